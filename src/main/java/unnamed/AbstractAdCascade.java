@@ -1,0 +1,177 @@
+package unnamed;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import java.util.List;
+
+public abstract class AbstractAdCascade extends AbstractAdManager {
+    public static final String LOG_TAG = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public final AdStrategy cascadeState;
+    public String positionId;
+    public List<AdRequestState> loaderList;
+    public AdLoadStrategy dataSource;
+
+    public AbstractAdCascade(AdConfig4 config4, PositionConfigBean positionConfigBean) {
+        super(config4);
+        findAllLoaders = true;
+        cascadeState = new AdLoadManager(this);
+    }
+
+    @Override
+    public boolean isLoaderFinished(AdLoader loader) {
+        return super.isLoaderFinished(loader) || loader.isFinished();
+    }
+
+    public void prepareLoad() {
+        if (hasSlotPrice) {
+            return;
+        }
+        getAdType.clear();
+        if (isEmpty()) {
+            LogUtil.debug(tag, compareLoaders + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            loadNext();
+            return;
+        }
+        logBuilder.append(positionId).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        cascadeState.restart();
+        selection.clearPrice = firstLoader;
+    }
+
+    public boolean isDebugEnabled() {
+        return LogUtil.isEnabled();
+    }
+
+    @Override
+    public boolean isLevelMismatch() {
+        return cascadeState.isStopped() && sizeLimit > 1;
+    }
+
+    public void resetAndLoad() {
+        cascadeState.clearAll();
+        cascadeState.setLogTags(tag, compareLoaders, getLogTag());
+        dataSource.addObserver(getLogTag(), compareLoaders);
+    }
+
+    @Override
+    public void release() {
+        super.release();
+        cascadeState.destroy();
+        loaderList = null;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        if (super.isEmpty()) {
+            return true;
+        }
+        if (loaderList == null) {
+            return true;
+        }
+        return loaderList.size() == 0;
+    }
+
+    @Override
+    public void refreshChain() {
+        LogUtil.debug(tag, compareLoaders + StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionId + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        resetAndLoad();
+        if (isSkipped()) {
+            return;
+        }
+        if (shouldFallback()) {
+            LogUtil.warn(tag, positionId + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            onFallback();
+            loadNext();
+            return;
+        }
+        dataSource.appendLoader(this::onListLoaded);
+    }
+
+    public void onFallback() {
+    }
+
+    private void onListLoaded(List<AdRequestState> loaders) {
+        this.loaderList = loaders;
+        cascadeState.setEntries(loaders);
+        prepareLoad();
+    }
+
+    @Override
+    public boolean tryShow(AdLoader loader) {
+        return cascadeState.tryShowAd(loader);
+    }
+
+    @Override
+    public void checkRankAndLog(AdLoader loader) {
+        if (AdSettings.getLoadCount() < sizeLimit && isMultiLoadEnabled()) {
+            LogUtil.infoBlock(tag, compareLoaders + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdSettings.getLoadCount() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sizeLimit + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            cascadeState.onLoadAttempt(loader, AdSettings.getLoadCount());
+        } else {
+            if (isMultiLoadEnabled() && sizeLimit > 1 && AdSettings.getLoadCount() >= sizeLimit) {
+                LogUtil.infoBlock(tag, compareLoaders + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdSettings.getLoadCount() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sizeLimit + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            } else if (isMultiLoadEnabled() && sizeLimit <= 1) {
+                LogUtil.infoQuiet(tag, compareLoaders + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    public abstract boolean canShowCached();
+
+    public abstract boolean shouldFallback();
+
+    public boolean isSkipped() {
+        return false;
+    }
+
+    public String getLogTag() {
+        return LOG_TAG;
+    }
+
+    @Override
+    public void onLoaderSelected(AdLoader loader) {
+        cascadeState.onLoadFinished(loader, false);
+        super.onLoaderSelected(loader);
+        cascadeState.loadAd(loader, false);
+    }
+
+    @Override
+    public void updateState() {
+        if (isDebugEnabled()) {
+            LogUtil.debug(getLogTag(), compareLoaders + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            for (AdLoader tempLoader = firstLoader; tempLoader != null; tempLoader = tempLoader.getNextLoader()) {
+                String stateDesc = cascadeState.describeState(tempLoader);
+                LogUtil.debug(getLogTag(), compareLoaders + StringCipher.decrypt(new byte[]{}, new byte[]{}) + tempLoader.getSourceType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + tempLoader.positionId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + stateDesc);
+            }
+            if (currentLoader != null) {
+                LogUtil.infoQuiet(getLogTag(), compareLoaders + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getSourceType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.positionId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getStatus() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            }
+            LogUtil.debug(getLogTag(), compareLoaders + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        }
+        super.updateState();
+    }
+
+    @Override
+    public boolean isHigherPriority(AdLoader leftLoader, AdLoader rightLoader) {
+        return cascadeState.isHigherPriority(leftLoader, rightLoader);
+    }
+
+    @Override
+    public void onPrepare() {
+        cascadeState.stop();
+    }
+
+    @Override
+    public void onLoaderResult(AdLoader loader) {
+        cascadeState.onLoadFinished(loader, true);
+        super.onLoaderResult(loader);
+        cascadeState.loadAd(loader, true);
+    }
+
+    @Override
+    public void clearHead(boolean success) {
+    }
+
+    @Override
+    public void scheduleRetry() {
+    }
+}

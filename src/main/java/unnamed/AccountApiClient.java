@@ -1,0 +1,213 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 账户相关api工具类
+ */
+public class AccountApiClient extends VolleyRequester {
+    private static AccountApiClient INSTANCE;
+
+    public AccountApiClient() {
+        super(AppHelper.getApplication());
+    }
+
+    public synchronized static AccountApiClient getInstance() {
+        if (INSTANCE == null) {
+            INSTANCE = new AccountApiClient();
+        }
+        return INSTANCE;
+    }
+
+    @Override
+    public String getTag() {
+        return StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        );
+    }
+
+    public RequestHandle createOrder(final AuthParams userInfo, final Callbacks.SuccessCallback<JSONObject> successListener, Callbacks.ErrorCallback errorListener) throws Exception {
+        String baseUrl = DeviceInfo.buildSignedQuery(StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ), getApiPath(), FeatureFlags.isCrashReportEnabled());
+        JSONObject requestBodyJson = DeviceInfo.getFullDeviceInfo(context);
+        requestBodyJson.put(StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ), userInfo.status);
+        requestBodyJson.put(StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ), userInfo.errorCode);
+        requestBodyJson.put(StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ), userInfo.errorMessage);
+        requestBodyJson.put(StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ), userInfo.userId);
+        requestBodyJson.put(StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ), userInfo.appId);
+        requestBodyJson.put(StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ), userInfo.sign);
+        requestBodyJson.put(StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ), userInfo.result);
+        SignedRequest request = new SignedRequest(baseUrl, DeviceInfo.wrapParams(requestBodyJson, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
+        request.setShouldCache(true);
+        DebugFlags.register(request);
+        return RequestHandle.wrap(request);
+    }
+
+    public RequestHandle postSigned(final Callbacks.SuccessCallback<JSONObject> successListener, Callbacks.ErrorCallback errorListener) throws Exception {
+        String requestUrl = DeviceInfo.buildSignString(DeviceInfo.getStoredIdentifier(FeatureFlags.isCrashReportEnabled()), StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ), getTagName(), FeatureFlags.isCrashReportEnabled());
+        JSONObject requestBody = DeviceInfo.getFullDeviceInfo(context);
+        SignedRequest request = new SignedRequest(requestUrl, DeviceInfo.wrapParams(requestBody, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
+        request.setShouldCache(true);
+        DebugFlags.register(request);
+        return RequestHandle.wrap(request);
+    }
+
+    public RequestHandle queryRequest(final Callbacks.SuccessCallback<JSONObject> successListener, Callbacks.ErrorCallback errorListener) throws Exception {
+        String finalUrl = DeviceInfo.buildSignedQuery(StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ), getApiPath(), FeatureFlags.isCrashReportEnabled());
+        JSONObject requestParams = DeviceInfo.getFullDeviceInfo(context);
+        SignedRequest request = new SignedRequest(finalUrl, DeviceInfo.wrapParams(requestParams, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
+        request.setShouldCache(true);
+        DebugFlags.register(request);
+        return RequestHandle.wrap(request);
+    }
+
+    public RequestHandle postWithUserInfo(final Callbacks.SuccessCallback<JSONObject> successListener, Callbacks.ErrorCallback errorListener) throws Exception {
+        final String deviceId = DeviceInfo.getStoredIdentifier(FeatureFlags.isCrashReportEnabled());
+        String baseParams = DeviceInfo.buildSignString(deviceId, StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ), getTagName(), FeatureFlags.isCrashReportEnabled());
+        JSONObject requestBody = DeviceInfo.getFullDeviceInfo(context);
+        int active = AppSettings.getInstance().getPrefInt();
+        if (active > 0) {
+            requestBody.put(StringDecoder.decrypt(
+                    new byte[]{},
+                    new byte[]{}
+            ), active);
+        }
+        String phone = ComponentManager.Companion.getInstance().getAccountProvider().getPhone();
+        if (!TextUtils.isEmpty(phone)) {
+            requestBody.put(StringDecoder.decrypt(
+                    new byte[]{},
+                    new byte[]{}
+            ), phone);
+        }
+        requestBody.put(StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ), AppSettings.getInstance().isAlertEnabled());
+        SignedRequest request = new SignedRequest(baseParams, DeviceInfo.wrapParams(requestBody, FeatureFlags.isCrashReportEnabled()), new Callbacks.SuccessCallback<JSONObject>() {
+            @Override
+            public void onSuccess(JSONObject response) {
+                try {
+                    response.put(StringDecoder.decrypt(
+                            new byte[]{},
+                            new byte[]{}
+                    ), deviceId);
+                } catch (JSONException e) {
+                }
+                successListener.onSuccess(response);
+            }
+        }, errorListener);
+        request.setShouldCache(true);
+        DebugFlags.register(request);
+        return RequestHandle.wrap(request);
+    }
+
+    public RequestHandle submitPayment(final AuthParams params, final Callbacks.SuccessCallback<JSONObject> successListener, Callbacks.ErrorCallback errorListener) throws Exception {
+        String finalUrl = DeviceInfo.buildSignedQuery(StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ), getApiPath(), FeatureFlags.isCrashReportEnabled());
+        JSONObject requestParams = DeviceInfo.getFullDeviceInfo(context);
+        requestParams.put(StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ), params.userId);
+        SignedRequest request = new SignedRequest(finalUrl, DeviceInfo.wrapParams(requestParams, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
+        request.setShouldCache(true);
+        DebugFlags.register(request);
+        return RequestHandle.wrap(request);
+    }
+
+    public RequestHandle queryAccount(final Callbacks.SuccessCallback<JSONObject> successListener, Callbacks.ErrorCallback errorListener) throws Exception {
+        String baseUrl = DeviceInfo.buildSignedQuery(StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ), getApiPath(), FeatureFlags.isCrashReportEnabled());
+        JSONObject params = DeviceInfo.getFullDeviceInfo(context);
+        SignedRequest request = new SignedRequest(baseUrl, DeviceInfo.wrapParams(params, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
+        request.setShouldCache(true);
+        DebugFlags.register(request);
+        return RequestHandle.wrap(request);
+    }
+
+    public RequestHandle bindAlipay(AlipayAuthBean bean, final Callbacks.SuccessCallback<JSONObject> successListener, Callbacks.ErrorCallback errorListener) throws Exception {
+        String apiEndpoint = DeviceInfo.buildSignedQuery(StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ), getApiPath(), FeatureFlags.isCrashReportEnabled());
+        JSONObject obj = DeviceInfo.getFullDeviceInfo(context);
+        obj.put(StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ), bean.aliOpenId);
+        obj.put(StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ), bean.aliUserId);
+        SignedRequest request = new SignedRequest(apiEndpoint, DeviceInfo.wrapParams(obj, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
+        request.setShouldCache(true);
+        DebugFlags.register(request);
+        return RequestHandle.wrap(request);
+    }
+
+    public RequestHandle requestWithId(int requestId, final Callbacks.SuccessCallback<JSONObject> successListener, Callbacks.ErrorCallback errorListener) throws Exception {
+        String signUrl = DeviceInfo.buildSignString(DeviceInfo.getStoredIdentifier(FeatureFlags.isCrashReportEnabled()), StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ), getTagName(), FeatureFlags.isCrashReportEnabled());
+        JSONObject postData = DeviceInfo.getFullDeviceInfo(context);
+        postData.put(StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ), requestId);
+        SignedRequest request = new SignedRequest(signUrl, DeviceInfo.wrapParams(postData, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
+        request.setShouldCache(true);
+        DebugFlags.register(request);
+        return RequestHandle.wrap(request);
+    }
+
+    public String getApiPath() {
+        return StringDecoder.decrypt(
+                new byte[]{},
+                new byte[]{}
+        );
+    }
+}

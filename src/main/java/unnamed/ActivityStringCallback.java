@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.syvetor.main.MainActivity;
+
+public final class ActivityStringCallback implements ResultFunction {
+    public final MainActivity activity;
+
+    public ActivityStringCallback(MainActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String value = (String) obj;
+        activity.handleResult(value);
+        return null;
+    }
+}

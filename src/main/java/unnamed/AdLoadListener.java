@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdLoadListener {
+    void onAdReady();
+
+    void onVisibilityChanged(boolean visible);
+}

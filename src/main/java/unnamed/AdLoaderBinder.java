@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+/**
+ * Gives ad loaders of one platform a shared loader id and sequence number.
+ */
+public class AdLoaderBinder {
+    private String loaderId = null;
+    private int sequence = AdTimeSource.nextSequence();
+    public AdLoaderBinder(String reason) {
+        LogUtil.debug(null, StringCipher.decrypt(new byte[]{}, new byte[]{})+reason+StringCipher.decrypt(new byte[]{}, new byte[]{})+sequence);
+    }
+
+    public void bindChain(AdLoaderChain loaderChain,String reason) {
+        LogUtil.debug(null, StringCipher.decrypt(new byte[]{}, new byte[]{})+reason+StringCipher.decrypt(new byte[]{}, new byte[]{})+sequence+StringCipher.decrypt(new byte[]{}, new byte[]{})+loaderId);
+        AdLoader header = null;
+        if (loaderChain != null) {
+            header = loaderChain.loader;
+        }
+        while (header != null) {
+            String temp = header.getPlatform() != null ? header.getPlatform().getName() : null;
+            if(StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(temp)){
+                header.loaderId = loaderId;
+                header.sequence = sequence;
+            }
+            header = header.getNext();
+        }
+    }
+
+    public void bindLoader(AdLoader adLoader) {
+        if (adLoader == null){
+            return;
+        }
+        if(StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(adLoader.getPlatform().getName())) {
+            if (loaderId == null) {
+                loaderId = adLoader.getLoaderId();
+                LogUtil.debug(null, StringCipher.decrypt(new byte[]{}, new byte[]{}) + adLoader.getName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sequence + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaderId);
+            }
+            adLoader.loaderId = loaderId;
+            adLoader.sequence = sequence;
+        }
+    }
+}

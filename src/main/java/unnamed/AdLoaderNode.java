@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+
+public abstract class AdLoaderNode extends AbstractAdCascade {
+    public final String adTag;
+    public AdConfig4 adListener;
+    public PositionConfigBean positionConfig;
+
+    public AdLoaderNode(AdConfig4 adListener, PositionConfigBean positionConfig) {
+        super(adListener, positionConfig);
+        adTag = base64.decrypt(new byte[]{}, new byte[]{}) + adType;
+        positionId = base64.decrypt(new byte[]{}, new byte[]{});
+        this.adListener = adListener;
+        AdCacheManager.register(positionId);
+        dataSource = new AdListLoader(this, positionConfig, adListener, canShowCached());
+    }
+
+    public void setLoadTimeout(long loadTimeoutMillis) {
+        AdSettings.setTimeout(loadTimeoutMillis);
+    }
+
+    @Override
+    public boolean shouldFallback() {
+        return positionConfig == null || positionConfig.isEmpty();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public String getLogTag() {
+        return adTag;
+    }
+
+    public void setPositionConfig(PositionConfigBean positionConfig) {
+        this.positionConfig = positionConfig;
+        dataSource.setPositionConfig(positionConfig);
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+public class AdSelection {
+    public AdLoader primaryLoader;
+    public AdLoader fallbackLoader;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.util.Random;
+import java.util.UUID;
+
+public final class AdTimeSource {
+
+    public static int nextRandomId() {
+        Random random = new Random(System.nanoTime());
+        return random.nextInt(899999999) + 100000000;
+    }
+
+    public static String generateUniqueId(){
+        String deviceId = "";
+        try {
+            deviceId = DeviceInfoUtils3.getAndroidId(ServiceLocator.get(WallpaperConfig.class).getDeviceId());
+        } catch (Exception e) {
+        }
+        return DigestUtils.md5(deviceId + UUID.randomUUID().toString() + System.currentTimeMillis() + SystemClock.elapsedRealtimeNanos());
+    }
+}

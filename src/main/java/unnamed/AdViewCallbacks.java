@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface AdViewCallbacks {
+    void onShow();
+    void onClose();
+    boolean isReady();
+    void onDestroy();
+    void onClick();
+    Runnable getTimeoutTask();
+}

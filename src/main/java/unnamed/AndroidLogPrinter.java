@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class AndroidLogPrinter implements LogPrinter {
+    public static final String DEFAULT_TAG = "NO_TAG";
+
+    public AndroidLogPrinter() {
+    }
+
+    @Override
+    public void onResult(int opinion, @Nullable String tag, @NonNull String msg) {
+        LogAdapter.write(msg);
+        Log.println(opinion, tag == null ? DEFAULT_TAG : tag, msg);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AnimationListener {
+    void onAnimate(AnimationContext animationContext);
+}

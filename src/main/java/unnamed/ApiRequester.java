@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.VolleyError;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ApiRequester extends BaseApiClient {
+
+    public ApiRequester(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getBaseUrl() {
+        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public String getApiUrl() {
+        return DeviceInfoUtils2.getOperatorName();
+    }
+
+    public void postSingleField(String value, Result.SuccessListener<JSONObject> listener, Result.ErrorListener errorListener) {
+        String url = buildUrl(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+
+        JSONObject body = new JSONObject();
+        try {
+            body.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
+        } catch (JSONException e) {
+            if (errorListener != null) {
+                errorListener.onError(new VolleyError(e));
+            }
+            return;
+        }
+
+        ((JsonPostRequest) JsonPostRequest.builder(AppGlobals.getContext())
+                .setUrl(url)
+                .setBody(body)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .setRetryPolicy(new RequestRetryPolicy(15000, 1, 1f))
+                .build()).send();
+    }
+
+    public void postTwoFields(String firstValue, String secondValue, Result.SuccessListener<JSONObject> listener, Result.ErrorListener errorListener) {
+        String url = buildUrl(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+
+        JSONObject body = new JSONObject();
+        try {
+            body.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), firstValue);
+            body.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), secondValue);
+        } catch (JSONException e) {
+            if (errorListener != null) {
+                errorListener.onError(new VolleyError(e));
+            }
+            return;
+        }
+
+        ((JsonPostRequest) JsonPostRequest.builder(AppGlobals.getContext())
+                .setUrl(url)
+                .setBody(body)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .setRetryPolicy(new RequestRetryPolicy(15000, 1, 1f))
+                .build()).send();
+    }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+public class AppDelegate extends BaseApplicationHolder implements AdServiceImpl {
+    private AdServiceDelegate adDelegate;
+
+    @Override
+    public void init(Application app) {
+        super.init(app);
+        adDelegate = new AdServiceDelegate();
+    }
+
+    @Override
+    public void queryEnabled(ResultCallback2<Boolean> call) {
+        adDelegate.queryEnabled(call);
+    }
+
+    @Override
+    public void attachContext(Context context) {
+        adDelegate.attachContext(context);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.syvetor.basis.componentprovider.ComponentManager;
+
+public class AppInitializer extends BaseInitializer {
+
+    public AppInitializer(Application application) {
+        super(application);
+    }
+
+    @Override
+    public void init() {
+        new CrashHandler().install();
+        super.init();
+
+        ActivityConfig config = new ActivityConfig();
+        config.autoClose = false;
+        config.showBackButton = FeatureFlags.isCrashReportEnabled();
+        config.listener = new ActivityListener();
+        config.listener.attach();
+        config.listener.setEnabled(true);
+        ComponentManager.Companion.getInstance().getActivityComponent().setActivityConfig(config);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.http.Header;
+import org.apache.http.HttpResponse;
+import org.apache.http.ProtocolVersion;
+import org.apache.http.entity.BasicHttpEntity;
+import org.apache.http.message.BasicHeader;
+import org.apache.http.message.BasicHttpResponse;
+import org.apache.http.message.BasicStatusLine;
+
+public abstract class BaseHttpStack implements HttpStack2 {
+    @Override
+    @Deprecated
+    public final HttpResponse performRequest(Request<?> request, Map<String, String> additionalHeaders)
+            throws IOException, AuthFailureError {
+        NetworkResponse response = fetchResponse(request, additionalHeaders);
+        ProtocolVersion protocolVersion = new ProtocolVersion("HTTP", 1, 1);
+        BasicStatusLine statusLine =
+                new BasicStatusLine(protocolVersion, response.getStatusCode(), "");
+        BasicHttpResponse result = new BasicHttpResponse(statusLine);
+        List<Header> headerList = new ArrayList<>();
+        for (HeaderEntry header : response.getHeaders()) {
+            headerList.add(new BasicHeader(header.getName(), header.getValue()));
+        }
+        result.setHeaders(headerList.toArray(new Header[0]));
+
+        InputStream inputStream = response.getContent();
+        if (inputStream != null) {
+            BasicHttpEntity entity = new BasicHttpEntity();
+            entity.setContent(inputStream);
+            entity.setContentLength(response.getContentLength());
+            result.setEntity(entity);
+        }
+
+        return result;
+    }
+
+    public abstract NetworkResponse fetchResponse(Request<?> request,
+            Map<String, String> additionalHeaders) throws IOException, AuthFailureError;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.app.Application;
+
+public abstract class BaseInitializer {
+    public Application application;
+    public abstract void init();
+
+    public BaseInitializer(Application application) {
+        this.application = application;
+    }
+}

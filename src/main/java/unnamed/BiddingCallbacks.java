@@ -1,0 +1,26 @@
+package unnamed;
+
+public class BiddingCallbacks {
+
+    public static void notifyError(BidCallback<?> callback, String msg) {
+        if (callback != null) {
+            MainThreadExecutor.post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onError(msg);
+                }
+            });
+        }
+    }
+
+    public static <T> void notifySuccess(BidCallback<T> callback, T data) {
+        if (callback != null) {
+            MainThreadExecutor.post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onSuccess(data);
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.android.volley.AuthFailureError;
+
+public interface BodyProvider {
+	void onResult(String result);
+	String getBody() throws AuthFailureError;
+}

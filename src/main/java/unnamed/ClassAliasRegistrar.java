@@ -1,0 +1,17 @@
+package unnamed;
+
+public class ClassAliasRegistrar {
+
+    public static void registerAliases() {
+        registerAlias(WallpaperConfig.class, DeviceInfoProvider.class);
+        registerAlias(SdkConfig.class, WebPage.class);
+        registerAlias(AdBridge.class, DownloadServiceBridge.class);
+        registerAlias(UserService.class, SdkFacade.class);
+    }
+
+    private static void registerAlias(Class<?> keyClass, Class<?> valueClass) {
+        String key = keyClass.getCanonicalName();
+        valueClass.getCanonicalName();
+        ServiceLocator.appendLoader(key, valueClass);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ClassSupplier : DeclarationContainer {
+    val targetClass: Class<*>
+}

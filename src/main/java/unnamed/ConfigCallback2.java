@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public interface ConfigCallback2 {
+    void onLoaded(HashMap<Integer, CacheEntry> cacheMap);
+}

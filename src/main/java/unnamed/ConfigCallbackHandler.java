@@ -1,0 +1,19 @@
+package unnamed;
+
+public class ConfigCallbackHandler implements AdExtraInfo.Listener {
+    public final AdStatusInfo config;
+
+    public final ConfigResponseListener responseListener;
+
+    public ConfigCallbackHandler(ConfigResponseListener listener,
+                                AdStatusInfo config) {
+        this.responseListener = listener;
+        this.config = config;
+    }
+
+    @Override
+    public void onResult(boolean applied) {
+        config.applied = applied;
+        TaskScheduler.runOnMain(new ConfigCallbackRunnable(this, applied));
+    }
+}

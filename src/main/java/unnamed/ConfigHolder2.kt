@@ -1,0 +1,7 @@
+package unnamed
+
+class ConfigHolder2 {
+    companion object {
+        val tag: String = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public class DateFormatUtils {
+    public static final String ISO_PATTERN = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String DEFAULT_PATTERN = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static Map<String, ThreadLocal<SimpleDateFormat>> formatterCache = new HashMap<>();
+
+    public static String formatDate(Date date) {
+        return formatWithPattern(date, DEFAULT_PATTERN);
+    }
+
+    public static String formatWithLocale(Date date, Locale locale) {
+        return format(date, DEFAULT_PATTERN, locale);
+    }
+
+    public static String formatWithPattern(Date date, String str) {
+        return format(date, str, Locale.getDefault());
+    }
+
+    public static String formatMillis(long j, String str) {
+        if (TextUtils.isEmpty(str)) {
+            str = DEFAULT_PATTERN;
+        }
+        SimpleDateFormat formatter = getFormatter(str, Locale.getDefault());
+        if (formatter == null) {
+            return "";
+        }
+        try {
+            return formatter.format(Long.valueOf(j));
+        } catch (IllegalArgumentException unused) {
+            return "";
+        }
+    }
+
+    public static String format(Date date, String str, Locale locale) {
+        if (TextUtils.isEmpty(str)) {
+            str = DEFAULT_PATTERN;
+        }
+        SimpleDateFormat formatter = getFormatter(str, locale);
+        if (formatter == null) {
+            return "";
+        }
+        try {
+            return formatter.format(date);
+        } catch (IllegalArgumentException unused) {
+            return "";
+        }
+    }
+
+    // Caches one formatter per pattern and thread; patterns that fail to build are not cached.
+    private static synchronized SimpleDateFormat getFormatter(String str, Locale locale) {
+        ThreadLocal<SimpleDateFormat> threadLocal = formatterCache.get(str);
+        if (threadLocal == null) {
+            threadLocal = new ThreadLocal<SimpleDateFormat>() {
+                @Override
+                public SimpleDateFormat initialValue() {
+                    try {
+                        if (locale == null) {
+                            return new SimpleDateFormat(str, Locale.getDefault());
+                        }
+                        return new SimpleDateFormat(str, locale);
+                    } catch (Exception unused) {
+                        return null;
+                    }
+                }
+            };
+            if (threadLocal.get() != null) {
+                formatterCache.put(str, threadLocal);
+            }
+        }
+        return threadLocal.get();
+    }
+
+    public static boolean isParsedBefore(long j) {
+        try {
+            Date parse = getFormatter(DEFAULT_PATTERN, Locale.getDefault()).parse(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            if (parse == null) {
+                return false;
+            }
+            return parse.getTime() < j;
+        } catch (ParseException unused) {
+            return false;
+        }
+    }
+
+    public static boolean isAfterDefaultDate(Date date) {
+        try {
+            return date.after(getFormatter(DEFAULT_PATTERN, Locale.getDefault()).parse(StringCipher.decrypt(new byte[]{}, new byte[]{})));
+        } catch (ParseException unused) {
+            return false;
+        }
+    }
+}

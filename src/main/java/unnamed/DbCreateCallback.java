@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.arch.core.util.Function;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class DbCreateCallback implements Function {
+    public final RoomDatabase database;
+
+    public DbCreateCallback(RoomDatabase database) {
+        this.database = database;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        this.database.l11llI((SupportSQLiteDatabase) input);
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface DecodedStrings {
+
+    String LABEL = StringCipher.decrypt(new byte[]{},
+            new byte[]{});
+
+}

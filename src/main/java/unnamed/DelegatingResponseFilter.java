@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public class DelegatingResponseFilter implements ResponseFilter {
+
+    private final ResponseFilter delegate;
+
+    public DelegatingResponseFilter(ResponseFilter responseFilter) {
+        this.delegate = responseFilter;
+    }
+
+    @Override
+    public boolean filter(String str, JSONObject jSONObject) {
+        ResponseFilter responseFilter = this.delegate;
+        return responseFilter != null && responseFilter.filter(str, jSONObject);
+    }
+}

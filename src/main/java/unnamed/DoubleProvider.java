@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DoubleProvider {
+
+  double get(int column);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.liulishuo.filedownloader.event.DownloadServiceConnectChangedEvent;
+
+public abstract class DownloadServiceConnectListener extends AbstractFilter  {
+
+    private DownloadServiceConnectChangedEvent.ConnectStatus connectStatus;
+
+    public DownloadServiceConnectListener() {
+    }
+
+    public abstract void onConnected();
+
+    public abstract void onDisconnected();
+
+    @Override
+    public boolean accept(DownloadEvent event) {
+        if (event instanceof DownloadServiceConnectChangedEvent) {
+            this.connectStatus = ((DownloadServiceConnectChangedEvent)event).getStatus();
+            if (this.connectStatus == DownloadServiceConnectChangedEvent.ConnectStatus.connected) {
+                this.onConnected();
+            } else {
+                this.onDisconnected();
+            }
+        }
+
+        return false;
+    }
+
+    public DownloadServiceConnectChangedEvent.ConnectStatus getConnectStatus() {
+        return this.connectStatus;
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * 事件回调
+ */
+public interface Event {
+
+    void onStart();
+
+    void onStop();
+
+    void onComplete();
+
+    void onError();
+
+}

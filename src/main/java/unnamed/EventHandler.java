@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class EventHandler implements AdProvider {
+
+    public WallpaperConfig getDatabase() {
+        return ServiceLocator.get(WallpaperConfig.class);
+    }
+}

@@ -1,0 +1,333 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.net.URLEncoder;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class EventReporter6 extends BaseApiClient {
+
+    private PrefsStore storage;
+    private long lastSyncTime;
+
+    public EventReporter6(Context context) {
+        super(context);
+        this.storage = new PrefsStore(
+                SdkEntry.getApplication(),
+                AppDecryptor.decrypt(
+                        new byte[]{}, new byte[]{}
+                )
+        );
+        this.lastSyncTime = storage.getLong(
+                AppDecryptor.decrypt(
+                        new byte[]{}, new byte[]{}
+                )
+        );
+    }
+
+    private void sendReport(JSONObject baseObj, Set<String> validKeys, String buildSignature,
+                            Result.SuccessListener<JSONObject> successListener,
+                            Result.ErrorListener errorListener, long now, String blackBoxStr) {
+
+        try {
+            if (!TextUtils.isEmpty(blackBoxStr)) {
+                baseObj.put(
+                        AppDecryptor.decrypt(
+                                new byte[]{}, new byte[]{}
+                        ),
+                        blackBoxStr
+                );
+            }
+
+            JSONArray array = new JSONArray();
+            int i = 0;
+            for (String key : validKeys) {
+                array.put(i++, key);
+            }
+
+            baseObj.put(
+                    AppDecryptor.decrypt(
+                            new byte[]{}, new byte[]{}
+                    ),
+                    array
+            );
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        if (SdkEntry.isDebugBuild()) {
+            LogUtil.debug(
+                    AppDecryptor.decrypt(
+                            new byte[]{}, new byte[]{}
+                    ),
+                    AppDecryptor.decrypt(
+                            new byte[]{}, new byte[]{}
+                    ) + baseObj.toString()
+            );
+        }
+
+        ApiRequest request = (ApiRequest) ApiRequest.newBuilder(context)
+                .setUrl(buildSignature)
+                .setParams(baseObj)
+                .setSuccessListener(successListener)
+                .setErrorListener(errorListener)
+                .setRetryCount(1)
+                .build();
+
+        request.send();
+        updateLastSync(now);
+    }
+
+    private void updateLastSync(long now) {
+        if (now != lastSyncTime) {
+            lastSyncTime = now;
+            storage.putLong(
+                    AppDecryptor.decrypt(
+                            new byte[]{}, new byte[]{}
+                    ),
+                    now
+            );
+
+            JSONObject dataObj = new JSONObject();
+            try {
+                dataObj.put(
+                        AppDecryptor.decrypt(
+                                new byte[]{}, new byte[]{}
+                        ),
+                        SdkEntry.getAppId()
+                );
+                dataObj.put(
+                        AppDecryptor.decrypt(
+                                new byte[]{}, new byte[]{}
+                        ),
+                        DateFormatUtils.formatMillis(lastSyncTime, null)
+                );
+
+                StatsReporter.getInstance().reportEventWithData(
+                        AppDecryptor.decrypt(
+                                new byte[]{}, new byte[]{}
+                        ),
+                        dataObj
+                );
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public String buildKey(String sub) {
+        return DeviceInfoUtils2.buildSignature(
+                DeviceInfoUtils2.getFallbackId(),
+                getName(),
+                sub
+        );
+    }
+
+    public void reportEvent(String extCfg) {
+        String buildSignature = buildKey(
+                AppDecryptor.decrypt(
+                        new byte[]{}, new byte[]{}
+                )
+        );
+
+        try {
+            JSONObject body = new JSONObject();
+
+            body.put(
+                    AppDecryptor.decrypt(
+                            new byte[]{}, new byte[]{}
+                    ),
+                    true
+            );
+            body.put(
+                    AppDecryptor.decrypt(
+                            new byte[]{}, new byte[]{}
+                    ),
+                    extCfg
+            );
+
+            LogUtil.debug(
+                    AppDecryptor.decrypt(
+                            new byte[]{}, new byte[]{}
+                    ),
+                    AppDecryptor.decrypt(
+                            new byte[]{}, new byte[]{}
+                    ) + extCfg
+            );
+
+            ApiRequest request = (ApiRequest) ApiRequest.newBuilder(context)
+                    .setUrl(buildSignature)
+                    .setParams(body)
+                    .setRetryCount(1)
+                    .build();
+
+            request.send();
+
+            JSONObject dataObj = new JSONObject();
+            try {
+                dataObj.put(
+                        AppDecryptor.decrypt(
+                                new byte[]{}, new byte[]{}
+                        ),
+                        SdkEntry.getAppId()
+                );
+                dataObj.put(
+                        AppDecryptor.decrypt(
+                                new byte[]{}, new byte[]{}
+                        ),
+                        extCfg
+                );
+
+                StatsReporter.getInstance().reportEventWithData(
+                        AppDecryptor.decrypt(
+                                new byte[]{}, new byte[]{}
+                        ),
+                        dataObj
+                );
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void sendDeviceInfo(
+            Result.SuccessListener<JSONObject> successListener,
+            Result.ErrorListener errorListener
+    ) {
+        String buildSignature = buildKey(
+                AppDecryptor.decrypt(
+                        new byte[]{}, new byte[]{}
+                )
+        );
+
+        try {
+            JSONObject baseObj = new JSONObject();
+            final long now = DeviceInfoUtils3.getFirstInstallTime(context);
+
+            baseObj.put(
+                    AppDecryptor.decrypt(
+                            new byte[]{}, new byte[]{}
+                    ),
+                    now
+            );
+
+            String feed = DeviceInfoUtils3.getWebUserAgent();
+            String name = DeviceInfoUtils3.getSystemUserAgent();
+            if (!TextUtils.isEmpty(feed)) {
+                baseObj.put(
+                        AppDecryptor.decrypt(
+                                new byte[]{}, new byte[]{}
+                        ),
+                        URLEncoder.encode(feed)
+                );
+            }
+            if (!TextUtils.isEmpty(name)) {
+                baseObj.put(
+                        AppDecryptor.decrypt(
+                                new byte[]{}, new byte[]{}
+                        ),
+                        URLEncoder.encode(name)
+                );
+            }
+
+            if (SdkEntry.getConfig().isLocationEnabled()) {
+                double[] loc = DeviceInfoUtils3.getLastKnownLocation(context);
+                if (loc != null) {
+                    baseObj.put(
+                            AppDecryptor.decrypt(
+                                    new byte[]{}, new byte[]{}
+                            ),
+                            loc[0]
+                    );
+                    baseObj.put(
+                            AppDecryptor.decrypt(
+                                    new byte[]{}, new byte[]{}
+                            ),
+                            loc[1]
+                    );
+                }
+            }
+
+            baseObj.put(
+                    AppDecryptor.decrypt(
+                            new byte[]{}, new byte[]{}
+                    ),
+                    DeviceInfoUtils3.getDeviceFlag(context)
+            );
+            baseObj.put(
+                    AppDecryptor.decrypt(
+                            new byte[]{}, new byte[]{}
+                    ),
+                    DeviceInfoUtils3.isSecureSettingEnabled(context)
+            );
+            baseObj.put(
+                    AppDecryptor.decrypt(
+                            new byte[]{}, new byte[]{}
+                    ),
+                    NetworkUtils3.hasLocalInterface()
+            );
+            baseObj.put(
+                    AppDecryptor.decrypt(
+                            new byte[]{}, new byte[]{}
+                    ),
+                    DeviceInfoUtils3.isSimCardReady()
+            );
+
+            String selKey = RemoteConfigManager.getInstance().getSelectedKey();
+            if (!TextUtils.isEmpty(selKey)) {
+                JSONArray selKeyArr = new JSONArray();
+                selKeyArr.put(selKey);
+                baseObj.put(
+                        AppDecryptor.decrypt(
+                                new byte[]{}, new byte[]{}
+                        ),
+                        selKeyArr
+                );
+            }
+
+            baseObj.put(
+                    AppDecryptor.decrypt(
+                            new byte[]{}, new byte[]{}
+                    ),
+                    1
+            );
+
+            final Set<String> validKeys = new HashSet<>();
+            RemoteConfigManager.getInstance().requestConfig(
+                    context,
+                    container -> validKeys.addAll(RemoteConfigManager.getInstance().getValidKeys())
+            );
+
+            BlackBoxManager.requestBlackBox(blackBoxStr -> sendReport(
+                    baseObj,
+                    validKeys,
+                    buildSignature,
+                    successListener,
+                    errorListener,
+                    now,
+                    blackBoxStr
+            ));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public String getName() {
+        return AppDecryptor.decrypt(
+                new byte[]{}, new byte[]{}
+        );
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Features {
+    public static boolean featureEnabled;
+    public static boolean fallbackEnabled;
+}

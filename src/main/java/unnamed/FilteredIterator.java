@@ -1,0 +1,21 @@
+package unnamed;
+
+public class FilteredIterator extends PrimitiveIterators2.LongIterator {
+
+    private final PrimitiveIterators.LongIterator iterator;
+
+    private final LongFilter filter;
+
+    public FilteredIterator(PrimitiveIterators.LongIterator iterator, LongFilter filter) {
+        this.iterator = iterator;
+        this.filter = filter;
+    }
+
+    @Override
+    public void computeNext() {
+        hasNextValue = iterator.hasNext() && !(peeked && filter.test(nextValue));
+        if (hasNextValue) {
+            nextValue = iterator.next();
+        }
+    }
+}

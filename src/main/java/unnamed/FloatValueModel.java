@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import com.airbnb.lottie.LottieDrawable;
+
+public class FloatValueModel implements ContentModel {
+    private final String name;
+    private final AnimatableValue<Float, Float> animatableValue;
+    public FloatValueModel(String s, AnimatableValue<Float, Float> animatableValue1) {
+        this.name = s;
+        this.animatableValue = animatableValue1;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    @Nullable
+    public Content createLayer(LottieDrawable drawable, AnimationContext animationContext, BaseLayer baseLayer) {
+        return new RoundedCornersContent(drawable, baseLayer, this);
+    }
+
+    public AnimatableValue<Float, Float> getAnimatableValue() {
+        return this.animatableValue;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.yao.guang.base.services.function.FunctionInnerBuy;
+
+public interface InnerBuyApi extends AppContextHolder, FunctionInnerBuy {
+    String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+}

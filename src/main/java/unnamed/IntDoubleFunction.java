@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface IntDoubleFunction {
+    double apply(int index, double value);
+
+    public static class IntDoubleFunctions {
+        private IntDoubleFunctions() {
+        }
+
+        public static IntDoubleFunction fromUnary(final DoubleUnaryOp unary) {
+            ArgumentChecks.checkNotNull(unary);
+            return new IntDoubleFunction() {
+                @Override
+                public double apply(int index, double value) {
+                    return unary.apply(value);
+                }
+            };
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntExtractor<T> {
+    int scoreOf(T t);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntListener {
+    void accept(int value);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+public class IntPairSource extends BaseAnimation<Integer, Integer> {
+
+    public IntPairSource(List<Keyframe<Integer>> keyframes) {
+        super(keyframes);
+    }
+
+    @Override
+    public KeyframeAnimation<Integer, Integer> createIterator() {
+        return new IntegerKeyframeAnimation(keyframes);
+    }
+}

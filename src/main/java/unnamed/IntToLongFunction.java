@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntToLongFunction {
+    long applyAsLong(int value);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
+
+public class InteractionAdWrapper extends KsNativeAdHolder {
+    public InteractionAdWrapper(Context ctx, AbstractDebugItem src, PositionConfigBean.PositionConfigItem item, AdCallback cb, AdContainer container, String placementKey) {
+        super(ctx, src, item, cb, container, placementKey);
+    }
+
+    @Override
+    public void onActivityResume(Activity activity) {
+        this.resumeAd(activity);
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.INTERACTION;
+    }
+}

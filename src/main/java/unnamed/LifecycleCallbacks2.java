@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface LifecycleCallbacks2 {
+    void onOpen();
+
+    void onClose();
+
+    void onReset();
+
+    void onFinish();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ListenerRegistry2 extends AdCallback {
+    void setOptions(Placeholder2 options); //配置
+    void addListener(ErrorInfo2 listener);
+    void removeListener(Placeholder2 listener);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LoadCallback {
+    void onSuccess();
+
+    void onFailure(RegionInfo error);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+fun getOwner(): Nothing = throwNotSupported()
+private fun throwNotSupported(): Nothing {
+    throw UnsupportedOperationException("Not supported for local property reference.")
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LongToDouble {
+
+    public double apply(long value);
+}

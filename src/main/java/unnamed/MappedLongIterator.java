@@ -1,0 +1,22 @@
+package unnamed;
+
+public class MappedLongIterator extends PrimitiveIterators.LongIterator {
+
+    private final PrimitiveIterators.IntIterator source;
+    private final IntToLongMapper mapper;
+
+    public MappedLongIterator(PrimitiveIterators.IntIterator source, IntToLongMapper mapper) {
+        this.source = source;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return source.hasNext();
+    }
+
+    @Override
+    public long nextLong() {
+        return mapper.map(source.nextInt());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 映射
+ */
+public interface Mapper<R> {
+    R convert(boolean status);
+}

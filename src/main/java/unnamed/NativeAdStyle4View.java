@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.yao.guang.R;
+
+import java.util.List;
+
+public class NativeAdStyle4View extends BaseNativeAdView {
+
+    public NativeAdStyle4View(Context context, ViewGroup rowContainer) {
+        super(context, rowContainer);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.yg_sdk_native_ad_style_4;
+    }
+
+    @Override
+    public ImageView getImageView() {
+        return null;
+    }
+
+    @Override
+    public ImageView getIconView() {
+        return null;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        return rootView.findViewById(R.id.news_title);
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        return null;
+    }
+
+    @Override
+    public TextView getDescView() {
+        return rootView.findViewById(R.id.news_info);
+    }
+
+    @Override
+    public TextView getCtaView() {
+        return null;
+    }
+
+    @Override
+    public View getDivider() {
+        return rootView.findViewById(R.id.close_btn);
+    }
+
+    @NonNull
+    @Override
+    public View getRootView() {
+        return rootView;
+    }
+
+    @Override
+    public void setNativeDate(BaseNativeAd<?> nativeAd) {
+        super.setNativeDate(nativeAd);
+        LinearLayout multipleContainer = rootView.findViewById(R.id.multiple_img_container);
+        if(multipleContainer != null){
+            fillImages(multipleContainer, nativeAd.getImpressionUrls());
+        }
+    }
+
+    private void fillImages(LinearLayout multipleContainer, List<String> multipleImgList) {
+        if (multipleImgList == null || multipleImgList.isEmpty()) {
+            ViewUtils.hide(multipleContainer);
+            return;
+        }
+        int count = Math.min(multipleImgList.size(), multipleContainer.getChildCount());
+        for (int i = 0; i < count; i++) {
+            ImageView multipleImg = (ImageView) multipleContainer.getChildAt(i);
+            if (i < multipleContainer.getChildCount()) {
+                ViewUtils.show(multipleImg);
+                ImageLoader.getInstance().display(multipleImgList.get(i), multipleImg, ImageDisplayOptions.defaultOptions());
+            } else {
+                multipleImg.setVisibility(View.INVISIBLE);
+            }
+        }
+        ViewUtils.show(multipleContainer);
+    }
+
+}

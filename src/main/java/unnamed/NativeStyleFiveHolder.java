@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.yao.guang.R;
+
+public class NativeStyleFiveHolder extends BaseNativeAdView {
+
+    public NativeStyleFiveHolder(Context context, ViewGroup parent) {
+        super(context, parent);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.yg_sdk_native_ad_style_5;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        return itemView.findViewById(R.id.tv_ad_title);
+    }
+
+    @Override
+    public void setupImageListener() {
+        bindImageLoader(new BannerImageLoader(getBannerContainer()));
+    }
+
+    @Nullable
+    @Override
+    public ViewGroup getShakeContainer() {
+        return itemView.findViewById(R.id.fl_shake_group);
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        return itemView.findViewById(R.id.fl_ad_img);
+    }
+
+    @Override
+    public TextView getDescView() {
+        return itemView.findViewById(R.id.tv_ad_icon_name);
+    }
+
+    @Override
+    public View getDivider() {
+        return itemView.findViewById(R.id.close_btn);
+    }
+
+    @Override
+    public TextView getCtaView() {
+        return itemView.findViewById(R.id.tv_ad_btn);
+    }
+
+    @Override
+    public ImageView getImageView() {
+        return itemView.findViewById(R.id.iv_tag);
+    }
+
+    @NonNull
+    @Override
+    public View getRootView() {
+        return itemView.findViewById(R.id.tv_ad_btn);
+    }
+
+    @Override
+    public ImageView getAdImageView() {
+        return itemView.findViewById(R.id.iv_ad_icon);
+    }
+
+    @Override
+    public ImageView getIconView() {
+        return null;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public class NoOpAdListener implements ListenerRegistry2 {
+    @Override
+    public void onError(String error) {
+
+    }
+
+    @Override
+    public void addListener(ErrorInfo2 listener) {
+
+    }
+
+    @Override
+    public void onAdShow() {
+
+    }
+
+    @Override
+    public void setOptions(Placeholder2 options) {
+
+    }
+
+    @Override
+    public void onAdLoad() {
+
+    }
+
+    @Override
+    public void onVideoPlayEnd() {
+
+    }
+
+    @Override
+    public void onVideoStart() {
+
+    }
+
+    @Override
+    public void onAdReward() {
+
+    }
+
+    @Override
+    public void onRewardVerify() {
+
+    }
+
+    @Override
+    public void removeListener(ErrorInfo2 listener) {
+
+    }
+
+    @Override
+    public void onAdClicked() {
+
+    }
+
+    @Override
+    public void onAdClosed() {
+
+    }
+
+    @Override
+    public void onSkippedVideo() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Markierungsschnittstelle ohne eigene Methoden
+ */
+interface ParticleApi : BaseMarker

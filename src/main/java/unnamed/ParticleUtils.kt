@@ -1,0 +1,4 @@
+package unnamed
+
+class ParticleUtils private constructor():ParticleUtilsBase() {
+}

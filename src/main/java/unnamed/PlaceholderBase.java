@@ -1,0 +1,7 @@
+package unnamed;
+
+public class PlaceholderBase {
+
+    public PlaceholderBase() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.PointF;
+import android.view.animation.Interpolator;
+
+public class PointFEvaluator extends InterpolatingEvaluator<PointF> {
+    // Reused result object to avoid allocations.
+    private final PointF tempPoint = new PointF();
+
+    public PointFEvaluator(PointF start, PointF end, Interpolator interpolator) {
+        super(start, end, interpolator);
+    }
+
+    public PointFEvaluator(PointF start, PointF end) {
+        super(start, end);
+    }
+
+    @Override
+    public PointF interpolate(PointF startValue, PointF endValue, float progress) {
+        tempPoint.set(
+            MathUtils.lerp(startValue.x, endValue.x, progress),
+            MathUtils.lerp(startValue.y, endValue.y, progress)
+        );
+        return tempPoint;
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+public class PriceCompareStrategy  extends AdWaterfall {
+
+    public PriceCompareStrategy(AdConfig4 adConfig ) {
+        super(adConfig);
+
+        // Log prefix built from the active switch mode
+        String switchFlag = StringCipher.decrypt(new byte[]{  },
+                new byte[]{});
+        String modeLabel;
+        if (AdSwitches.isPrimaryMode()) {
+            modeLabel = StringCipher.decrypt(new byte[]{  },
+                    new byte[]{});
+        } else if (AdSwitches.isPriceCapMode()) {
+            modeLabel = StringCipher.decrypt(new byte[]{  }, new byte[]{});
+
+        } else if (AdSwitches.isSecondaryMode()) {
+            modeLabel = StringCipher.decrypt(new byte[]{  },
+                    new byte[]{});
+
+        } else if (AdSwitches.isPriceThresholdMode()) {
+            modeLabel= StringCipher.decrypt(new byte[]{  },
+                    new byte[]{});
+            switchFlag = StringCipher.decrypt(new byte[]{  },
+                    new byte[]{});
+        } else {
+            modeLabel = "";
+        }
+        compareLoaders = switchFlag +
+                StringCipher.decrypt(new byte[]{  }, new byte[]{}) +
+                adType + StringCipher.decrypt(new byte[]{  }, new byte[]{})+ adConfig.getPositionId()
+                + StringCipher.decrypt(new byte[]{  }, new byte[]{})
+                + isAllCompleted
+                + StringCipher.decrypt(new byte[]{  }, new byte[]{})
+                + modeLabel
+                + StringCipher.decrypt(new byte[]{  },
+                new byte[]{});
+
+    }
+    @Override
+    public void replaceCurrentLoader(AdLoader newLoader, AdLoader oldLoader) {
+        if (newLoader != null) {
+            double price = newLoader.getEcpm();
+            LogUtil.infoQuiet(clearHead, compareLoaders + StringCipher.decrypt(new byte[]{  },
+                    new byte[]{}));
+            if (isPriceWithinLimit(newLoader)) {
+                if (AdSwitches.isPriceCapMode()) {
+                    builder.append(StringCipher.decrypt(new byte[]{  },
+                            new byte[]{}));
+                    LogUtil.infoQuiet(clearHead, compareLoaders  + StringCipher.decrypt(new byte[]{  }, new byte[]{}));
+
+                } else if (AdSwitches.isPriceThresholdMode()) {
+                    builder.append(StringCipher.decrypt(new byte[]{  },
+                            new byte[]{}));
+                    LogUtil.infoQuiet(clearHead, compareLoaders + StringCipher.decrypt(new byte[]{  },
+                            new byte[]{}) + newLoader.sourceTag + StringCipher.decrypt(new byte[]{  },
+                            new byte[]{}) + price + StringCipher.decrypt(new byte[]{  }, new byte[]{}));
+
+                }
+                updateCurrentLoader(newLoader);
+            }else {
+                builder.append(StringCipher.decrypt(new byte[]{  },
+                        new byte[]{}));
+                updateCurrentLoader(newLoader);
+                onAdFailed(platformName, newLoader);
+                loadNext(newLoader);
+            }
+        }
+    }
+
+
+
+    @Override
+    public  boolean allowsRetry() {
+        return  false;
+    }
+
+    @Override
+    public boolean shouldSkipAd(AdLoader adInstance) {
+        return false;
+    }
+
+    private boolean isPriceWithinLimit(AdLoader adInstance) {
+        double loadedPrice = adInstance.getEcpm();
+        LogUtil.infoQuiet(clearHead,compareLoaders + StringCipher.decrypt(new byte[]{  }, new byte[]{}) + loadedPrice);
+        if (AdSwitches.isPriceCapMode()) {
+            double priceLimit = AdSwitches.getPriceCap() != null ? AdSwitches.getPriceCap() : 0.0;
+
+            LogUtil.infoQuiet(clearHead, compareLoaders + StringCipher.decrypt(new byte[]{  },
+                    new byte[]{}) + priceLimit);
+            return loadedPrice <= priceLimit;
+        } else if (AdSwitches.isPriceThresholdMode()) {
+             Double priceLimit = AdSwitches.getPriceThreshold();
+            LogUtil.infoQuiet(clearHead, compareLoaders + StringCipher.decrypt(new byte[]{  }, new byte[]{}) +
+                   priceLimit );
+            return priceLimit != null && loadedPrice < priceLimit;
+        } else {
+            return false;
+        }
+
+    }
+    private boolean isLoaderAvailable(AdLoader loader) {
+        return loader != null && (loader.isReady() || loader.isCached());
+    }
+    @Override
+    public void onAdReady(AdLoader adLoader) {
+        LogUtil.debug(clearHead, compareLoaders +
+                StringCipher.decrypt(new byte[]{  }, new byte[]{}));
+        if (isLoaderAvailable(adLoader) && isPriceWithinLimit(adLoader)) {
+            LogUtil.warn(clearHead, compareLoaders  + StringCipher.decrypt(new byte[]{  },
+                    new byte[]{}) + adLoader.getSourceName() + StringCipher.decrypt(new byte[]{  },
+                    new byte[]{}) + adLoader.getPositionId() + StringCipher.decrypt(new byte[]{  },
+                    new byte[]{}) + adLoader.getEcpm() + StringCipher.decrypt(new byte[]{  },
+                    new byte[]{}));
+            return;
+        }
+        super.onAdReady(adLoader);
+    }
+
+    @Override
+    public void onAdFailed(String errorInfo, AdLoader loader) {
+
+        LogUtil.debug(clearHead, compareLoaders
+                + StringCipher.decrypt(new byte[]{  }, new byte[]{}));
+        if (isLoaderAvailable(loader) && isPriceWithinLimit(loader)) {
+            LogUtil.warn(clearHead, compareLoaders+ StringCipher.decrypt(new byte[]{  },
+                    new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{  },
+                    new byte[]{}) + loader.getPositionId() + StringCipher.decrypt(new byte[]{  },
+                    new byte[]{}) + loader.getEcpm() + StringCipher.decrypt(new byte[]{  },
+                    new byte[]{}));
+        } else {
+            super.onAdFailed(errorInfo, loader);
+        }
+
+    }
+
+    @Override
+    public void onAdDisplay(Activity activity, int maxNumberOfAttempts) {
+    }
+
+}

@@ -1,0 +1,407 @@
+package unnamed;
+import androidx.annotation.StyleRes;
+
+/**
+ * Holds style resource ids as plain int constants. Each is a compile-time constant, so Java copies
+ * its value into every class that reads it. Changing a number here therefore has no effect on
+ * callers compiled earlier until they are rebuilt too.
+ */
+public final class ResourceIds {
+    /**
+     * The nested class only groups the ids; it has no state and needs no instance. Every field is
+     * static final and is given its value where it is declared.
+     */
+    public static final class StyleIds {
+        /**
+         * This name starts with "style" rather than "styleRes", unlike every other field below. A
+         * text search for the "styleRes" prefix will miss it, so rename it only together with all
+         * its readers.
+         */
+        @StyleRes public static final int style4191 = 4191;
+
+        @StyleRes public static final int styleRes4226 = 4226;
+        /**
+         * The fields are listed in no numeric order, so the position of a line says nothing about
+         * its value. Find a field by its name or its number, and don't sort the list on the belief
+         * that its order carries meaning.
+         */
+        @StyleRes public static final int styleRes4472 = 4472;
+        @StyleRes public static final int styleRes4797 = 4797;
+        /**
+         * Each field name ends in the same digits as its value, for example styleRes4839 = 4839.
+         * If a value is ever changed, the name should change with it. Otherwise the name will
+         * wrongly suggest the old number to anyone reading a call site.
+         */
+        @StyleRes public static final int styleRes4839 = 4839;
+        @StyleRes public static final int styleRes4444 = 4444;
+        @StyleRes public static final int styleRes4470 = 4470;
+        @StyleRes public static final int styleRes4803 = 4803;
+        @StyleRes public static final int styleRes4410 = 4410;
+        @StyleRes public static final int styleRes4340 = 4340;
+        @StyleRes public static final int styleRes4636 = 4636;
+        @StyleRes public static final int styleRes4919 = 4919;
+        @StyleRes public static final int styleRes4608 = 4608;
+        @StyleRes public static final int styleRes4313 = 4313;
+        @StyleRes public static final int styleRes4225 = 4225;
+        @StyleRes public static final int styleRes4738 = 4738;
+        @StyleRes public static final int styleRes4438 = 4438;
+        @StyleRes public static final int styleRes4532 = 4532;
+        @StyleRes public static final int styleRes4878 = 4878;
+        @StyleRes public static final int styleRes4303 = 4303;
+        @StyleRes public static final int styleRes4922 = 4922;
+        @StyleRes public static final int styleRes4290 = 4290;
+        @StyleRes public static final int styleRes4269 = 4269;
+        @StyleRes public static final int styleRes4642 = 4642;
+        @StyleRes public static final int styleRes4722 = 4722;
+        @StyleRes public static final int styleRes4596 = 4596;
+        @StyleRes public static final int styleRes4876 = 4876;
+        @StyleRes public static final int styleRes4874 = 4874;
+        @StyleRes public static final int styleRes4348 = 4348;
+        @StyleRes public static final int styleRes4892 = 4892;
+        @StyleRes public static final int styleRes4715 = 4715;
+        @StyleRes public static final int styleRes4661 = 4661;
+        @StyleRes public static final int styleRes4851 = 4851;
+        /**
+         * The values shown here all lie between 4181 and 4929. A new entry that falls outside that
+         * span is not caught by anything in this class.
+         */
+        @StyleRes public static final int styleRes4400 = 4400;
+        @StyleRes public static final int styleRes4761 = 4761;
+        @StyleRes public static final int styleRes4834 = 4834;
+        @StyleRes public static final int styleRes4929 = 4929;
+        @StyleRes public static final int styleRes4720 = 4720;
+        @StyleRes public static final int styleRes4194 = 4194;
+        @StyleRes public static final int styleRes4690 = 4690;
+        @StyleRes public static final int styleRes4623 = 4623;
+        @StyleRes public static final int styleRes4776 = 4776;
+        @StyleRes public static final int styleRes4557 = 4557;
+        @StyleRes public static final int styleRes4877 = 4877;
+        @StyleRes public static final int styleRes4677 = 4677;
+        @StyleRes public static final int styleRes4186 = 4186;
+        @StyleRes public static final int styleRes4531 = 4531;
+        @StyleRes public static final int styleRes4422 = 4422;
+        @StyleRes public static final int styleRes4342 = 4342;
+        @StyleRes public static final int styleRes4496 = 4496;
+        @StyleRes public static final int styleRes4704 = 4704;
+        @StyleRes public static final int styleRes4393 = 4393;
+        @StyleRes public static final int styleRes4748 = 4748;
+        @StyleRes public static final int styleRes4905 = 4905;
+        @StyleRes public static final int styleRes4660 = 4660;
+        @StyleRes public static final int styleRes4478 = 4478;
+        @StyleRes public static final int styleRes4702 = 4702;
+        @StyleRes public static final int styleRes4914 = 4914;
+        @StyleRes public static final int styleRes4385 = 4385;
+        @StyleRes public static final int styleRes4567 = 4567;
+        @StyleRes public static final int styleRes4449 = 4449;
+        @StyleRes public static final int styleRes4332 = 4332;
+        @StyleRes public static final int styleRes4924 = 4924;
+        @StyleRes public static final int styleRes4629 = 4629;
+        @StyleRes public static final int styleRes4679 = 4679;
+        @StyleRes public static final int styleRes4683 = 4683;
+        @StyleRes public static final int styleRes4707 = 4707;
+        @StyleRes public static final int styleRes4688 = 4688;
+        @StyleRes public static final int styleRes4597 = 4597;
+        @StyleRes public static final int styleRes4777 = 4777;
+        @StyleRes public static final int styleRes4815 = 4815;
+        @StyleRes public static final int styleRes4846 = 4846;
+        @StyleRes public static final int styleRes4886 = 4886;
+        @StyleRes public static final int styleRes4559 = 4559;
+        @StyleRes public static final int styleRes4316 = 4316;
+        @StyleRes public static final int styleRes4856 = 4856;
+        @StyleRes public static final int styleRes4899 = 4899;
+        @StyleRes public static final int styleRes4477 = 4477;
+        @StyleRes public static final int styleRes4831 = 4831;
+        @StyleRes public static final int styleRes4725 = 4725;
+        @StyleRes public static final int styleRes4847 = 4847;
+        @StyleRes public static final int styleRes4312 = 4312;
+        @StyleRes public static final int styleRes4779 = 4779;
+        @StyleRes public static final int styleRes4584 = 4584;
+        @StyleRes public static final int styleRes4259 = 4259;
+        @StyleRes public static final int styleRes4615 = 4615;
+        @StyleRes public static final int styleRes4800 = 4800;
+        @StyleRes public static final int styleRes4462 = 4462;
+        @StyleRes public static final int styleRes4723 = 4723;
+        @StyleRes public static final int styleRes4611 = 4611;
+        @StyleRes public static final int styleRes4271 = 4271;
+        @StyleRes public static final int styleRes4869 = 4869;
+        @StyleRes public static final int styleRes4200 = 4200;
+        @StyleRes public static final int styleRes4447 = 4447;
+        @StyleRes public static final int styleRes4586 = 4586;
+        @StyleRes public static final int styleRes4365 = 4365;
+        @StyleRes public static final int styleRes4765 = 4765;
+        @StyleRes public static final int styleRes4644 = 4644;
+        @StyleRes public static final int styleRes4736 = 4736;
+        @StyleRes public static final int styleRes4392 = 4392;
+        @StyleRes public static final int styleRes4279 = 4279;
+        @StyleRes public static final int styleRes4927 = 4927;
+        @StyleRes public static final int styleRes4475 = 4475;
+        @StyleRes public static final int styleRes4262 = 4262;
+        @StyleRes public static final int styleRes4769 = 4769;
+        @StyleRes public static final int styleRes4212 = 4212;
+        @StyleRes public static final int styleRes4838 = 4838;
+        @StyleRes public static final int styleRes4694 = 4694;
+        @StyleRes public static final int styleRes4495 = 4495;
+        @StyleRes public static final int styleRes4535 = 4535;
+        @StyleRes public static final int styleRes4360 = 4360;
+        @StyleRes public static final int styleRes4913 = 4913;
+        @StyleRes public static final int styleRes4598 = 4598;
+        @StyleRes public static final int styleRes4273 = 4273;
+        @StyleRes public static final int styleRes4452 = 4452;
+        @StyleRes public static final int styleRes4848 = 4848;
+        @StyleRes public static final int styleRes4294 = 4294;
+        @StyleRes public static final int styleRes4912 = 4912;
+        @StyleRes public static final int styleRes4667 = 4667;
+        @StyleRes public static final int styleRes4264 = 4264;
+        @StyleRes public static final int styleRes4440 = 4440;
+        @StyleRes public static final int styleRes4850 = 4850;
+        @StyleRes public static final int styleRes4488 = 4488;
+        @StyleRes public static final int styleRes4192 = 4192;
+        @StyleRes public static final int styleRes4808 = 4808;
+        @StyleRes public static final int styleRes4637 = 4637;
+        @StyleRes public static final int styleRes4215 = 4215;
+        @StyleRes public static final int styleRes4787 = 4787;
+        @StyleRes public static final int styleRes4546 = 4546;
+        @StyleRes public static final int styleRes4181 = 4181;
+        @StyleRes public static final int styleRes4354 = 4354;
+        @StyleRes public static final int styleRes4853 = 4853;
+        @StyleRes public static final int styleRes4520 = 4520;
+        @StyleRes public static final int styleRes4569 = 4569;
+        @StyleRes public static final int styleRes4618 = 4618;
+        @StyleRes public static final int styleRes4646 = 4646;
+        @StyleRes public static final int styleRes4612 = 4612;
+        @StyleRes public static final int styleRes4823 = 4823;
+        @StyleRes public static final int styleRes4465 = 4465;
+        @StyleRes public static final int styleRes4300 = 4300;
+        @StyleRes public static final int styleRes4708 = 4708;
+        @StyleRes public static final int styleRes4617 = 4617;
+        @StyleRes public static final int styleRes4747 = 4747;
+        @StyleRes public static final int styleRes4461 = 4461;
+        @StyleRes public static final int styleRes4423 = 4423;
+        @StyleRes public static final int styleRes4806 = 4806;
+        @StyleRes public static final int styleRes4299 = 4299;
+        @StyleRes public static final int styleRes4634 = 4634;
+        @StyleRes public static final int styleRes4224 = 4224;
+        @StyleRes public static final int styleRes4336 = 4336;
+        @StyleRes public static final int styleRes4627 = 4627;
+        @StyleRes public static final int styleRes4696 = 4696;
+        @StyleRes public static final int styleRes4525 = 4525;
+        @StyleRes public static final int styleRes4807 = 4807;
+        @StyleRes public static final int styleRes4450 = 4450;
+        @StyleRes public static final int styleRes4455 = 4455;
+        @StyleRes public static final int styleRes4318 = 4318;
+        @StyleRes public static final int styleRes4870 = 4870;
+        @StyleRes public static final int styleRes4737 = 4737;
+        @StyleRes public static final int styleRes4353 = 4353;
+        @StyleRes public static final int styleRes4863 = 4863;
+        @StyleRes public static final int styleRes4705 = 4705;
+        @StyleRes public static final int styleRes4788 = 4788;
+        @StyleRes public static final int styleRes4606 = 4606;
+        @StyleRes public static final int styleRes4513 = 4513;
+        @StyleRes public static final int styleRes4327 = 4327;
+        @StyleRes public static final int styleRes4427 = 4427;
+        @StyleRes public static final int styleRes4235 = 4235;
+        @StyleRes public static final int styleRes4357 = 4357;
+        @StyleRes public static final int styleRes4752 = 4752;
+        @StyleRes public static final int styleRes4395 = 4395;
+        @StyleRes public static final int styleRes4250 = 4250;
+        @StyleRes public static final int styleRes4689 = 4689;
+        @StyleRes public static final int styleRes4852 = 4852;
+        @StyleRes public static final int styleRes4621 = 4621;
+        @StyleRes public static final int styleRes4524 = 4524;
+        @StyleRes public static final int styleRes4492 = 4492;
+        @StyleRes public static final int styleRes4657 = 4657;
+        @StyleRes public static final int styleRes4371 = 4371;
+        @StyleRes public static final int styleRes4825 = 4825;
+        @StyleRes public static final int styleRes4430 = 4430;
+        @StyleRes public static final int styleRes4619 = 4619;
+        @StyleRes public static final int styleRes4759 = 4759;
+        @StyleRes public static final int styleRes4824 = 4824;
+        @StyleRes public static final int styleRes4486 = 4486;
+        @StyleRes public static final int styleRes4522 = 4522;
+        @StyleRes public static final int styleRes4721 = 4721;
+        @StyleRes public static final int styleRes4233 = 4233;
+        @StyleRes public static final int styleRes4734 = 4734;
+        @StyleRes public static final int styleRes4411 = 4411;
+        @StyleRes public static final int styleRes4716 = 4716;
+        @StyleRes public static final int styleRes4717 = 4717;
+        @StyleRes public static final int styleRes4556 = 4556;
+        @StyleRes public static final int styleRes4572 = 4572;
+        @StyleRes public static final int styleRes4783 = 4783;
+        @StyleRes public static final int styleRes4457 = 4457;
+        @StyleRes public static final int styleRes4841 = 4841;
+        @StyleRes public static final int styleRes4880 = 4880;
+        @StyleRes public static final int styleRes4638 = 4638;
+        @StyleRes public static final int styleRes4285 = 4285;
+        @StyleRes public static final int styleRes4243 = 4243;
+        @StyleRes public static final int styleRes4346 = 4346;
+        @StyleRes public static final int styleRes4845 = 4845;
+        @StyleRes public static final int styleRes4916 = 4916;
+        @StyleRes public static final int styleRes4507 = 4507;
+        @StyleRes public static final int styleRes4613 = 4613;
+        @StyleRes public static final int styleRes4267 = 4267;
+        @StyleRes public static final int styleRes4640 = 4640;
+        @StyleRes public static final int styleRes4485 = 4485;
+        @StyleRes public static final int styleRes4700 = 4700;
+        @StyleRes public static final int styleRes4227 = 4227;
+        @StyleRes public static final int styleRes4626 = 4626;
+        @StyleRes public static final int styleRes4566 = 4566;
+        @StyleRes public static final int styleRes4464 = 4464;
+        @StyleRes public static final int styleRes4669 = 4669;
+        @StyleRes public static final int styleRes4920 = 4920;
+        @StyleRes public static final int styleRes4673 = 4673;
+        @StyleRes public static final int styleRes4345 = 4345;
+        @StyleRes public static final int styleRes4272 = 4272;
+        @StyleRes public static final int styleRes4295 = 4295;
+        @StyleRes public static final int styleRes4744 = 4744;
+        @StyleRes public static final int styleRes4258 = 4258;
+        @StyleRes public static final int styleRes4866 = 4866;
+        @StyleRes public static final int styleRes4468 = 4468;
+        @StyleRes public static final int styleRes4497 = 4497;
+        @StyleRes public static final int styleRes4867 = 4867;
+        @StyleRes public static final int styleRes4372 = 4372;
+        @StyleRes public static final int styleRes4519 = 4519;
+        @StyleRes public static final int styleRes4625 = 4625;
+        @StyleRes public static final int styleRes4671 = 4671;
+        @StyleRes public static final int styleRes4659 = 4659;
+        @StyleRes public static final int styleRes4368 = 4368;
+        @StyleRes public static final int styleRes4666 = 4666;
+        @StyleRes public static final int styleRes4515 = 4515;
+        @StyleRes public static final int styleRes4585 = 4585;
+        @StyleRes public static final int styleRes4445 = 4445;
+        @StyleRes public static final int styleRes4504 = 4504;
+        @StyleRes public static final int styleRes4820 = 4820;
+        @StyleRes public static final int styleRes4281 = 4281;
+        @StyleRes public static final int styleRes4254 = 4254;
+        @StyleRes public static final int styleRes4603 = 4603;
+        @StyleRes public static final int styleRes4501 = 4501;
+        @StyleRes public static final int styleRes4778 = 4778;
+        @StyleRes public static final int styleRes4687 = 4687;
+        @StyleRes public static final int styleRes4405 = 4405;
+        @StyleRes public static final int styleRes4292 = 4292;
+        @StyleRes public static final int styleRes4907 = 4907;
+        @StyleRes public static final int styleRes4781 = 4781;
+        @StyleRes public static final int styleRes4796 = 4796;
+        @StyleRes public static final int styleRes4265 = 4265;
+        @StyleRes public static final int styleRes4710 = 4710;
+        @StyleRes public static final int styleRes4387 = 4387;
+        @StyleRes public static final int styleRes4632 = 4632;
+        @StyleRes public static final int styleRes4881 = 4881;
+        @StyleRes public static final int styleRes4541 = 4541;
+        @StyleRes public static final int styleRes4266 = 4266;
+        @StyleRes public static final int styleRes4536 = 4536;
+        @StyleRes public static final int styleRes4467 = 4467;
+        @StyleRes public static final int styleRes4821 = 4821;
+        @StyleRes public static final int styleRes4339 = 4339;
+        @StyleRes public static final int styleRes4321 = 4321;
+        @StyleRes public static final int styleRes4695 = 4695;
+        @StyleRes public static final int styleRes4676 = 4676;
+        @StyleRes public static final int styleRes4326 = 4326;
+        @StyleRes public static final int styleRes4814 = 4814;
+        @StyleRes public static final int styleRes4370 = 4370;
+        @StyleRes public static final int styleRes4378 = 4378;
+        @StyleRes public static final int styleRes4350 = 4350;
+        @StyleRes public static final int styleRes4836 = 4836;
+        @StyleRes public static final int styleRes4489 = 4489;
+        @StyleRes public static final int styleRes4655 = 4655;
+        @StyleRes public static final int styleRes4865 = 4865;
+        @StyleRes public static final int styleRes4729 = 4729;
+        @StyleRes public static final int styleRes4762 = 4762;
+        @StyleRes public static final int styleRes4479 = 4479;
+        @StyleRes public static final int styleRes4396 = 4396;
+        @StyleRes public static final int styleRes4719 = 4719;
+        @StyleRes public static final int styleRes4727 = 4727;
+        @StyleRes public static final int styleRes4398 = 4398;
+        @StyleRes public static final int styleRes4812 = 4812;
+        @StyleRes public static final int styleRes4582 = 4582;
+        @StyleRes public static final int styleRes4703 = 4703;
+        @StyleRes public static final int styleRes4203 = 4203;
+        @StyleRes public static final int styleRes4490 = 4490;
+        @StyleRes public static final int styleRes4207 = 4207;
+        @StyleRes public static final int styleRes4234 = 4234;
+        @StyleRes public static final int styleRes4730 = 4730;
+        @StyleRes public static final int styleRes4750 = 4750;
+        @StyleRes public static final int styleRes4335 = 4335;
+        @StyleRes public static final int styleRes4302 = 4302;
+        @StyleRes public static final int styleRes4551 = 4551;
+        @StyleRes public static final int styleRes4746 = 4746;
+        @StyleRes public static final int styleRes4291 = 4291;
+        @StyleRes public static final int styleRes4251 = 4251;
+        @StyleRes public static final int styleRes4888 = 4888;
+        @StyleRes public static final int styleRes4649 = 4649;
+        @StyleRes public static final int styleRes4413 = 4413;
+        @StyleRes public static final int styleRes4424 = 4424;
+        @StyleRes public static final int styleRes4369 = 4369;
+        @StyleRes public static final int styleRes4406 = 4406;
+        @StyleRes public static final int styleRes4549 = 4549;
+        @StyleRes public static final int styleRes4829 = 4829;
+        @StyleRes public static final int styleRes4570 = 4570;
+        @StyleRes public static final int styleRes4401 = 4401;
+        @StyleRes public static final int styleRes4530 = 4530;
+        @StyleRes public static final int styleRes4610 = 4610;
+        @StyleRes public static final int styleRes4307 = 4307;
+        @StyleRes public static final int styleRes4813 = 4813;
+        @StyleRes public static final int styleRes4315 = 4315;
+        @StyleRes public static final int styleRes4900 = 4900;
+        @StyleRes public static final int styleRes4500 = 4500;
+        @StyleRes public static final int styleRes4247 = 4247;
+        @StyleRes public static final int styleRes4331 = 4331;
+        @StyleRes public static final int styleRes4706 = 4706;
+        @StyleRes public static final int styleRes4859 = 4859;
+        @StyleRes public static final int styleRes4442 = 4442;
+        @StyleRes public static final int styleRes4593 = 4593;
+        @StyleRes public static final int styleRes4512 = 4512;
+        @StyleRes public static final int styleRes4211 = 4211;
+        @StyleRes public static final int styleRes4771 = 4771;
+        @StyleRes public static final int styleRes4434 = 4434;
+        @StyleRes public static final int styleRes4417 = 4417;
+        @StyleRes public static final int styleRes4560 = 4560;
+        @StyleRes public static final int styleRes4770 = 4770;
+        @StyleRes public static final int styleRes4474 = 4474;
+        @StyleRes public static final int styleRes4185 = 4185;
+        @StyleRes public static final int styleRes4416 = 4416;
+        @StyleRes public static final int styleRes4653 = 4653;
+        @StyleRes public static final int styleRes4414 = 4414;
+        @StyleRes public static final int styleRes4544 = 4544;
+        @StyleRes public static final int styleRes4561 = 4561;
+        @StyleRes public static final int styleRes4547 = 4547;
+        @StyleRes public static final int styleRes4911 = 4911;
+        @StyleRes public static final int styleRes4356 = 4356;
+        @StyleRes public static final int styleRes4884 = 4884;
+        @StyleRes public static final int styleRes4305 = 4305;
+        @StyleRes public static final int styleRes4454 = 4454;
+        @StyleRes public static final int styleRes4828 = 4828;
+        @StyleRes public static final int styleRes4482 = 4482;
+        @StyleRes public static final int styleRes4189 = 4189;
+        @StyleRes public static final int styleRes4641 = 4641;
+        @StyleRes public static final int styleRes4724 = 4724;
+        @StyleRes public static final int styleRes4643 = 4643;
+        @StyleRes public static final int styleRes4540 = 4540;
+        @StyleRes public static final int styleRes4252 = 4252;
+        @StyleRes public static final int styleRes4630 = 4630;
+        @StyleRes public static final int styleRes4616 = 4616;
+        @StyleRes public static final int styleRes4628 = 4628;
+        @StyleRes public static final int styleRes4577 = 4577;
+        @StyleRes public static final int styleRes4763 = 4763;
+        @StyleRes public static final int styleRes4397 = 4397;
+        @StyleRes public static final int styleRes4221 = 4221;
+        @StyleRes public static final int styleRes4209 = 4209;
+        @StyleRes public static final int styleRes4558 = 4558;
+        @StyleRes public static final int styleRes4204 = 4204;
+        @StyleRes public static final int styleRes4188 = 4188;
+        @StyleRes public static final int styleRes4355 = 4355;
+        @StyleRes public static final int styleRes4844 = 4844;
+        @StyleRes public static final int styleRes4573 = 4573;
+        @StyleRes public static final int styleRes4363 = 4363;
+        @StyleRes public static final int styleRes4341 = 4341;
+        @StyleRes public static final int styleRes4917 = 4917;
+        @StyleRes public static final int styleRes4731 = 4731;
+        @StyleRes public static final int styleRes4459 = 4459;
+        @StyleRes public static final int styleRes4201 = 4201;
+        /**
+         * The class ends after this field. An id that is declared here but never read in code
+         * still compiles without warning, so removing a field is only safe once every reference to
+         * it is gone.
+         */
+        @StyleRes public static final int styleRes4766 = 4766;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ResultCallback8 {
+
+   void onResult(ActivityCallback callback);
+
+   public void onComplete();
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class RunnableHolder {
+    public Runnable runnable;
+
+    public RunnableHolder(Runnable runnable) {
+        this.runnable = runnable;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
+public class ShapeTrimPathParser {
+  private static final JsonReader.Options NAMES = JsonReader.Options.of("", "", "", "", "", "");
+
+  private ShapeTrimPathParser() {}
+
+  public static ShapeTrimPath parse(JsonReader reader, AnimationContext context) throws IOException {
+    String name = null;
+    ShapeTrimPath.Type type = null;
+    AnimatableDashValue start = null;
+    AnimatableDashValue end = null;
+    AnimatableDashValue offset = null;
+
+    boolean hidden = false;
+    while (reader.hasNext()) {
+      switch (reader.selectName(NAMES)) {
+        case 0:
+          start = AnimatableValueParsers.parseScaledValue(reader, context, false);
+          break;
+        case 1:
+          end = AnimatableValueParsers.parseScaledValue(reader, context, false);
+          break;
+        case 2:
+          offset = AnimatableValueParsers.parseScaledValue(reader, context, false);
+          break;
+        case 3:
+          name = reader.nextString();
+          break;
+        case 4:
+          type = ShapeTrimPath.Type.forId(reader.nextInt());
+          break;
+        case 5:
+          hidden = reader.nextBoolean();
+          break;
+        default:
+          reader.skipValue();
+      }
+    }
+
+    return new ShapeTrimPath(name,
+        type,
+        start,
+        end,
+        offset,
+        hidden);
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import static unnamed.StringDecryptor.decrypt;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 统计上报接口
+ */
+public class StatReporter extends BaseApiClient {
+
+    private final String logTag = decrypt(new byte[]{},
+            new byte[]{});
+
+    public StatReporter(Context context) {
+        super(context);
+    }
+
+    public void report(String category, JSONObject data) {
+        EventTracker3.getInstance(context).track(category, data);
+    }
+
+    @Override
+    public String getTag() {
+        return decrypt(new byte[]{},
+                new byte[]{});
+    }
+
+    public void postJson(JSONObject json, ApiResponse.SuccessListener<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
+        String url = platformName(decrypt(new byte[]{},
+                new byte[]{}));
+        try {
+            JSONObject body = new JSONObject();
+            body.put(decrypt(new byte[]{},
+                    new byte[]{}), json);
+            newRequest().url(url).body(body).success(listener).error(errorListener).retry(1).build().submit();
+        } catch (JSONException e) {
+            LogUtil.logException(logTag, e);
+            e.printStackTrace();
+        }
+    }
+}

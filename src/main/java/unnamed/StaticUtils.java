@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * 不能被继承
+ */
+public final class StaticUtils {
+
+    private StaticUtils() {
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Strings {
+
+    public static String decode(String source) {
+        return StringDecoder.decode(source);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Switchable {
+    boolean applyFlag(boolean switchState);
+
+    boolean isActive();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+public class TestInfo {
+    @JSONField(name = "isMatch")
+    public int matchFlag;
+
+    @JSONField(name = "testName")
+    public String testName;
+
+    @JSONField(name = "owner")
+    public String owner;
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{})
+                + matchFlag
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + owner
+                + '\''
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + testName
+                + '\''
+                + '}';
+    }
+}

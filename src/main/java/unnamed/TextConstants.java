@@ -1,0 +1,71 @@
+package unnamed;
+
+public class TextConstants {
+    public static final String isEmpty = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String clearPrice = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String appendLoader = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String addObserver = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String isAllCompleted = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String adType = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String findLoader = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String platformName = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String context = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String removeLoader = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String nextChain = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String indexOf = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String countLoaders = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String getAdType = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String cacheEnabled = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String expired = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String cacheManager = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String autoRefill = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String getNextChain = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String getPriority = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String getSlotId = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String sizeLimit = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String peekLoader = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String priceMap = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String findAllLoaders = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String hasSlotPrice = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String isExpired = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String insertAfterHead = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String setHeadAndTail = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String isLoaded = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String isStarted = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String isReportEnabled = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String isFromCache = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String AdCacheTracker2 = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String hasPending = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String AdCacheManager = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String startLoaderSafely = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String loaderState = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String reportLoaded = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String loaderPolicy = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String onDestroy = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String loadNext = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String doLoad = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String handleLoaded = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String reportTo = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String startLoader = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String loadAsync = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String isReadyUpTo = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String logRange = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String setTimestamp = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String setNextChain = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static String reportError = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static String AdTypeChecker = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static String groupId = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static String clearHead = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static String compareLoaders = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static String insertFirst = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static String firstLoader = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static String createRecorder = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static String findBestLoader = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static String applyPrices = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static String started = StringCipher.decrypt(new byte[]{}, new byte[]{});
+
+    public interface ExtraKeys {
+        String isEmpty = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        String clearPrice = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThrowingDoubleSupplier<E extends Throwable> {
+    double getValue() throws E;
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+/**
+ * 保存adslot及其记录时间
+ */
+public class TimestampedEntry {
+
+    public final AdSlotInfo value;
+    private final long timestamp;
+    private final String key;
+
+    private TimestampedEntry(AdSlotInfo value, long timestamp) {
+        this.timestamp = timestamp;
+        this.key = value.getFlowCode();
+        this.value = value;
+    }
+
+    public static TimestampedEntry create(AdSlotInfo value) {
+        if (value == null) return null;
+        if (TextUtils.isEmpty(value.getFlowCode())) return null;
+        return new TimestampedEntry(value, System.currentTimeMillis());
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    /**
+     * 记录时间
+     */
+    public long getTimestamp() {
+        return this.timestamp;
+    }
+}

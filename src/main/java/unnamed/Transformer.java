@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Transformer<T> {
+
+    T apply(FrameInfo<T> frameInfo);
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+@Suppress("RemoveRedundantQualifierName")
+class UnsignedArrayUtils private constructor() : UnsignedArrayUtilsBase()

@@ -1,0 +1,4 @@
+package unnamed
+
+@Suppress("RemoveRedundantQualifierName")
+class UnsignedLongArrayUtils private constructor() : UnsignedLongArrayUtilsBase()

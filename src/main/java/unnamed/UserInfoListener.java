@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.yao.guang.base.beans.UserInfo;
+
+public interface UserInfoListener {
+
+    /**
+     * 登录成功回调
+     */
+    void onLoginSucceeded(UserInfo userInfo);
+
+    /**
+     * 登录失败回调
+     */
+    void onLoginFailed(String errMsg);
+}

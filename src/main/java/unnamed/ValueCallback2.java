@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class ValueCallback2<T> {
+
+    public abstract void onValue(T value);
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import lombok.Data;
+
+@Data
+public class ValueHolder2 {
+    private String value;
+
+    @Override
+    public String toString() {
+        return StringCipher.decrypt(new byte[]{},
+                new byte[]{}) + getValue() + StringCipher.decrypt(new byte[]{},
+                new byte[]{});
+    }
+}

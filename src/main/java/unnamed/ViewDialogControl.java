@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * 弹窗显示与隐藏
+ */
+public interface ViewDialogControl {
+    void showDialog();
+
+    void hideDialog();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ViewVisibilityListener {
+    void onVisibilityChange(boolean visible);
+
+    void onDismiss();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.arch.core.util.Function;
+import androidx.room.AutoClosingRoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public final /* synthetic */ class lili implements Function {
+    public static final /* synthetic */ lili INSTANCE = new lili();
+
+    @Override // androidx.arch.core.util.Function
+    public final Object apply(Object obj) {
+        AutoClosingRoomOpenHelper.AutoClosingSupportSqliteStatement._lambda$execute$1((SupportSQLiteStatement) obj);
+        return null;
+    }
+}
