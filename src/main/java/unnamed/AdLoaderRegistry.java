@@ -32,7 +32,7 @@ public abstract class AdLoaderRegistry {
     /**
      * 日志 tag
      */
-    public String logTag = StringCipher.obfuscate(new byte[]{}, new byte[]{});
+    public String logTag = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
     /**
      * 为 true 时不裁剪加载器集合
@@ -52,14 +52,14 @@ public abstract class AdLoaderRegistry {
         //不可用的加载器不入队
         if (!loader.isValid()) {
             if (SdkEntry.isDebugBuild()) {
-                LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() != null) ? loader.getPositionLoader().getCacheKey() : "") + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() != null) ? loader.getPositionLoader().getCacheKey() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
         //已释放的加载器不入队
         if (loader.isReleased()) {
             if (SdkEntry.isDebugBuild()) {
-                LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() != null) ? loader.getPositionLoader().getCacheKey() : "") + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() != null) ? loader.getPositionLoader().getCacheKey() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -91,7 +91,7 @@ public abstract class AdLoaderRegistry {
         }
         loaders.add(AdLoadEntry.createNow(parent));
         if (SdkEntry.isDebugBuild()) {
-            LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + parent.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + parent.getSlotType() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + ((parent.getPositionLoader() != null) ? parent.getPositionLoader().getCacheKey() : "") + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + parent.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + parent.getSlotType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((parent.getPositionLoader() != null) ? parent.getPositionLoader().getCacheKey() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
         if (clearCache) {
             trimLoaders(loaders, loader);
@@ -100,7 +100,7 @@ public abstract class AdLoaderRegistry {
         updatePositions(loaders, position != null && position.isFirstSlotReserved() && loader.getNextLoader() != null ? 1 : 0);
         loaderSets.put(key, loaders);
         if (SdkEntry.isDebugBuild()) {
-            LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loaders.toString());
+            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaders.toString());
         }
     }
 
@@ -149,7 +149,7 @@ public abstract class AdLoaderRegistry {
         if (loaders.isEmpty()) {
             return null;
         }
-        boolean availableAdFirst = (key.startsWith(StringCipher.obfuscate(new byte[]{}, new byte[]{}))) && AdConfigManager.getInstance().isInAllowedList(platform);
+        boolean availableAdFirst = (key.startsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) && AdConfigManager.getInstance().isInAllowedList(platform);
         Iterator<AdLoadEntry> iterator = loaders.iterator();
         boolean found = false;
         boolean probableLoaderFound = false;
@@ -169,9 +169,9 @@ public abstract class AdLoaderRegistry {
                 if (loadEntry.isExpired()) {
                     if (SdkEntry.isDebugBuild()) {
                         if (preload) {
-                            LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + finalLoader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + ((finalLoader.getPositionLoader() != null) ? finalLoader.getPositionLoader().getCacheKey() : "") + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((finalLoader.getPositionLoader() != null) ? finalLoader.getPositionLoader().getCacheKey() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         } else {
-                            LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + finalLoader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + ((finalLoader.getPositionLoader() != null) ? finalLoader.getPositionLoader().getCacheKey() : "") + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((finalLoader.getPositionLoader() != null) ? finalLoader.getPositionLoader().getCacheKey() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                     recordLoaderEvent(finalLoader, 1);
@@ -179,15 +179,15 @@ public abstract class AdLoaderRegistry {
                     releaseLoader(finalLoader, null);
                 } else {
                     if (!finalLoader.isReleased()) {
-                        LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + platform + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + bidder);
+                        LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + platform + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bidder);
                         //多广告源模式下跳过空闲的加载器
                         if (!accurate && isMultiLoaderEnabled() && isIdle(finalLoader)) {
-                            LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + finalLoader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + finalLoader.getSlotType() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + ((finalLoader.getPositionLoader() != null) ? finalLoader.getPositionLoader().getCacheKey() : "") + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalLoader.getSlotType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((finalLoader.getPositionLoader() != null) ? finalLoader.getPositionLoader().getCacheKey() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                             continue;
                         }
                         AdLoader retLoader = pickBestLoader(adLoader, loadEntry, loaders).loader;
                         if (cache && AdCacheManager4.isFresh(retLoader)) {
-                            LogUtil.debug(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + retLoader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + retLoader.getSerial() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + retLoader.getCrowdName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                            LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + retLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + retLoader.getSerial() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + retLoader.getCrowdName() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                             if (probableLoader != null && retLoader == probableLoader) {
                                 probableLoaderFound = true;
                                 continue;
@@ -200,13 +200,13 @@ public abstract class AdLoaderRegistry {
                         }
                         if (SdkEntry.isDebugBuild()) {
                             if (preload) {
-                                LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + retLoader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + ((retLoader.getPositionLoader() != null) ? retLoader.getPositionLoader().getCacheKey() : "") + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + retLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((retLoader.getPositionLoader() != null) ? retLoader.getPositionLoader().getCacheKey() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                             } else {
-                                LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + retLoader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + ((retLoader.getPositionLoader() != null) ? retLoader.getPositionLoader().getCacheKey() : "") + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + retLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((retLoader.getPositionLoader() != null) ? retLoader.getPositionLoader().getCacheKey() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                             }
                         }
                         if (SdkEntry.isDebugBuild()) {
-                            LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loaders.toString());
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaders.toString());
                         }
                         if (!preload) {
                             retLoader.markUsed();
@@ -216,9 +216,9 @@ public abstract class AdLoaderRegistry {
                     }
                     if (SdkEntry.isDebugBuild()) {
                         if (preload) {
-                            LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + finalLoader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + ((finalLoader.getPositionLoader() != null) ? finalLoader.getPositionLoader().getCacheKey() : "") + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((finalLoader.getPositionLoader() != null) ? finalLoader.getPositionLoader().getCacheKey() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         } else {
-                            LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + finalLoader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + ((finalLoader.getPositionLoader() != null) ? finalLoader.getPositionLoader().getCacheKey() : "") + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((finalLoader.getPositionLoader() != null) ? finalLoader.getPositionLoader().getCacheKey() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                     recordLoaderEvent(finalLoader, 2);
@@ -271,29 +271,29 @@ public abstract class AdLoaderRegistry {
      * @param theLoad 广告加载器
      */
     public void unregisterLoader(String key, AdLoader theLoad) {
-        LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key);
+        LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key);
         if (key == null) {
             return;
         }
         if (loaderSets.containsKey(key)) {
             ConcurrentSkipListSet<AdLoadEntry> loaders = loaderSets.get(key);
             if (SdkEntry.isDebugBuild()) {
-                LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loaders.toString());
+                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaders.toString());
             }
             if (!loaders.isEmpty()) {
                 AdLoadEntry entry = AdLoadEntry.createNow(theLoad);
                 boolean succ = loaders.remove(entry);
-                LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + succ);
+                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + succ);
                 if (succ) {
-                    LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + theLoad.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + ((theLoad.getPositionLoader() == null) ? "" : theLoad.getPositionLoader().getCacheKey()) + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                    LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + theLoad.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((theLoad.getPositionLoader() == null) ? "" : theLoad.getPositionLoader().getCacheKey()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     if (SdkEntry.isDebugBuild()) {
-                        LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loaders.toString());
+                        LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaders.toString());
                     }
                 } else {
                     //按加载器对象查找并移除
                     removeEntry(key, loaders, entry);
                     if (SdkEntry.isDebugBuild()) {
-                        LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loaderSets.get(key).toString());
+                        LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaderSets.get(key).toString());
                     }
                 }
             }
@@ -318,9 +318,9 @@ public abstract class AdLoaderRegistry {
      * @param released     收集已释放的加载器
      */
     public void moveLoaders(String key, Set<AdLoadEntry> freshLoaders, Set<AdLoadEntry> released) {
-        LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+        LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (freshLoaders == null || freshLoaders.isEmpty()) {
-            LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         for (AdLoadEntry map : freshLoaders) {
@@ -331,7 +331,7 @@ public abstract class AdLoaderRegistry {
                 released.add(map);
             }
         }
-        LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + freshLoaders.toString());
+        LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + freshLoaders.toString());
         ConcurrentSkipListSet<AdLoadEntry> newLoaders = loaderSets.get(key);
         if (newLoaders == null) {
             newLoaders = new ConcurrentSkipListSet<>();
@@ -342,7 +342,7 @@ public abstract class AdLoaderRegistry {
                 if (!released.contains(temp)) {
                     newLoaders.add(temp);
                 } else {
-                    LogUtil.warn(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + temp.loader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                    LogUtil.warn(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + temp.loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         } else {
@@ -351,9 +351,9 @@ public abstract class AdLoaderRegistry {
         AdLoadEntry one = freshLoaders.iterator().next();
         //转移后裁剪集合
         trimLoaders(newLoaders, one.loader);
-        LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + newLoaders.toString());
+        LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + newLoaders.toString());
         freshLoaders.clear();
-        LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + freshLoaders.toString());
+        LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + freshLoaders.toString());
     }
 
     /**
@@ -421,11 +421,11 @@ public abstract class AdLoaderRegistry {
         Iterator<AdLoadEntry> iterator = loaderSet.iterator();
         boolean availableAdFirst = false;
         int max = 0;
-        LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}));
-        availableAdFirst = (key.startsWith(StringCipher.obfuscate(new byte[]{}, new byte[]{}))) && AdConfigManager.getInstance().isInAllowedList(platform);
+        LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        availableAdFirst = (key.startsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) && AdConfigManager.getInstance().isInAllowedList(platform);
         AdLoadEntry first = null;
         while (iterator.hasNext() && max < 2) {
-            LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + max);
+            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + max);
             AdLoadEntry loadEntry = iterator.next();
             AdLoader loader = loadEntry.loader;
             boolean needPick;
@@ -438,9 +438,9 @@ public abstract class AdLoaderRegistry {
                 if (loadEntry.isExpired()) {
                     if (SdkEntry.isDebugBuild()) {
                         if (preload) {
-                            LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         } else {
-                            LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                     iterator.remove();
@@ -450,31 +450,31 @@ public abstract class AdLoaderRegistry {
                 if (loader.isReleased()) {
                     if (SdkEntry.isDebugBuild()) {
                         if (preload) {
-                            LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         } else {
-                            LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                     iterator.remove();
                     continue;
                 }
                 if (cache && AdCacheManager4.isFresh(loader)) {
-                    LogUtil.debug(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getSerial() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getCrowdName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                    LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSerial() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getCrowdName() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     if (probableLoader != null && loader == probableLoader) {
-                        LogUtil.debug(StringCipher.obfuscate(new byte[]{}, new byte[]{}), StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                        LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         EventReporter2.reportAdError(loader.getPositionRecord(), 1);
                     }
                 } else {
                     if (SdkEntry.isDebugBuild()) {
                         if (preload) {
-                            LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         } else {
-                            LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                     if (SdkEntry.isDebugBuild()) {
-                        LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loaderSet.toString());
+                        LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaderSet.toString());
                     }
                     loader.getPositionRecord().setHighEcpm(-1.0);
                     loaders[max] = loader;
@@ -534,7 +534,7 @@ public abstract class AdLoaderRegistry {
                 cleanupSet(loaders);
             }
             if (loaders != null && !loaders.isEmpty()) {
-                boolean availableAdFirst = (key.startsWith(StringCipher.obfuscate(new byte[]{}, new byte[]{}))) && AdConfigManager.getInstance().isInAllowedList(source);
+                boolean availableAdFirst = (key.startsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) && AdConfigManager.getInstance().isInAllowedList(source);
                 if (availableAdFirst) {
                     for (AdLoadEntry ro : loaders) {
                         AdLoader loader = ro.loader;
@@ -585,7 +585,7 @@ public abstract class AdLoaderRegistry {
     }
 
     public static AdLoaderCache createLogger(String message) {
-        return new LoggerImpl(StringCipher.obfuscate(new byte[]{}, new byte[]{}) + message);
+        return new LoggerImpl(StringCipher.decrypt(new byte[]{}, new byte[]{}) + message);
     }
 
     public static AdLoaderCache2 getLogSink() {
@@ -601,7 +601,7 @@ public abstract class AdLoaderRegistry {
     }
 
     public static AdLoaderCache2 createSpecialLogger(String message) {
-        return new AdCacheManager(StringCipher.obfuscate(new byte[]{}, new byte[]{}) + message);
+        return new AdCacheManager(StringCipher.decrypt(new byte[]{}, new byte[]{}) + message);
     }
 
     /**
@@ -611,9 +611,9 @@ public abstract class AdLoaderRegistry {
         AdCacheManager4Position position = entry.loader.getPositionLoader();
         String trueKey = "";
         String originalKey = position != null
-                ? StringCipher.obfuscate(new byte[]{}, new byte[]{}) + entry.loader.getPositionLoader().getOriginalKey() : "";
+                ? StringCipher.decrypt(new byte[]{}, new byte[]{}) + entry.loader.getPositionLoader().getOriginalKey() : "";
         String placementKey = entry.loader.getPositionLoader() != null
-                ? StringCipher.obfuscate(new byte[]{}, new byte[]{}) + entry.loader.getPositionLoader().getPositionId() : "";
+                ? StringCipher.decrypt(new byte[]{}, new byte[]{}) + entry.loader.getPositionLoader().getPositionId() : "";
         if (entry.loader.getPositionLoader() != null) {
             trueKey = entry.loader.getPositionLoader().getCacheKey();
         }
@@ -671,7 +671,7 @@ public abstract class AdLoaderRegistry {
             }
             //多广告源模式下跳过空闲的加载器
             if (!accurate && isMultiLoaderEnabled() && isIdle(loader)) {
-                LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 continue;
             }
             if (cache && AdCacheManager4.isFresh(loader)) {
@@ -715,10 +715,10 @@ public abstract class AdLoaderRegistry {
             });
             logSortedLoaders(samePrices, key, channel, bidder);
             theOne = samePrices.get(0);
-            LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + theOne.loader.getSourceName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + theOne.loader.getLoaderName());
+            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + theOne.loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + theOne.loader.getLoaderName());
             return theOne;
         }
-        LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + firstOne.loader.getLoaderName());
+        LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + firstOne.loader.getLoaderName());
         return theOne;
     }
 
@@ -824,7 +824,7 @@ public abstract class AdLoaderRegistry {
         if (load == null) {
             return;
         }
-        LogUtil.warn(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + load.loader.getLoaderName());
+        LogUtil.warn(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + load.loader.getLoaderName());
         List<AdLoadEntry> copy = new ArrayList<>(loaders);
         AdLoadEntry removedObj = null;
         for (AdLoadEntry entry : copy) {
@@ -844,22 +844,22 @@ public abstract class AdLoaderRegistry {
      */
     private void releaseLoader(AdLoader loader, AdLoader exceptLoader) {
         if (!AdConfigManager.getInstance().isUpdateEnabled()) {
-            LogUtil.debug(StringCipher.obfuscate(new byte[]{}, new byte[]{}), StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getAdInfo().getAdKey() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getLoaderName() + " " + loader.getSlotType() + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
-            LogUtil.debug(StringCipher.obfuscate(new byte[]{}, new byte[]{}), StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+            LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdInfo().getAdKey() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getLoaderName() + " " + loader.getSlotType() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        LogUtil.debug(StringCipher.obfuscate(new byte[]{}, new byte[]{}), StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+        LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (loader != null && loader.getStatus() == 0) {
-            LogUtil.debug(StringCipher.obfuscate(new byte[]{}, new byte[]{}), StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getAdInfo().getAdKey() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getLoaderName() + " " + loader.getSlotType() + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+            LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdInfo().getAdKey() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getLoaderName() + " " + loader.getSlotType() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             if (loader.getPositionLoader() != null) {
                 AdLoaderHelper.showWithFallback(loader, exceptLoader);
             } else {
-                LogUtil.warn(StringCipher.obfuscate(new byte[]{}, new byte[]{}), StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                LogUtil.warn(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
-            LogUtil.debug(StringCipher.obfuscate(new byte[]{}, new byte[]{}), StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getAdInfo().getAdKey() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getLoaderName() + " " + loader.getSlotType() + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+            LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdInfo().getAdKey() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getLoaderName() + " " + loader.getSlotType() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        LogUtil.debug(StringCipher.obfuscate(new byte[]{}, new byte[]{}), StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getAdInfo().getAdKey() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getLoaderName() + " " + loader.getSlotType() + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+        LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdInfo().getAdKey() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getLoaderName() + " " + loader.getSlotType() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -891,7 +891,7 @@ public abstract class AdLoaderRegistry {
         int maxSize = AdConfigManager.getInstance().getRetryCount();
         if (loaders.size() > maxSize) {
             ConcurrentSkipListSet<AdLoadEntry> tempSet = new ConcurrentSkipListSet<>();
-            LogUtil.debug(StringCipher.obfuscate(new byte[]{}, new byte[]{}), StringCipher.obfuscate(new byte[]{}, new byte[]{}) + maxSize + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loaders.size());
+            LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + maxSize + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaders.size());
             AdLoadEntry lastTemp = loaders.first();
             //收集空闲且未释放的加载器
             List<AdLoadEntry> readyAds = new ArrayList<>();
@@ -905,7 +905,7 @@ public abstract class AdLoaderRegistry {
                 //过期的加载器移除并释放
                 if (entry.isExpired()) {
                     boolean remove = loaders.remove(entry);
-                    LogUtil.debug(StringCipher.obfuscate(new byte[]{}, new byte[]{}), StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getSlotType() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + remove + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
+                    LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSlotType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + remove + StringCipher.decrypt(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
                     releaseLoader(loader, lastTemp.loader);
                     continue;
                 }
@@ -927,7 +927,7 @@ public abstract class AdLoaderRegistry {
                     return e1.getLoadTime() <= e2.getLoadTime() ? 1 : -1;
                 }
             });
-            LogUtil.debug(StringCipher.obfuscate(new byte[]{}, new byte[]{}), StringCipher.obfuscate(new byte[]{}, new byte[]{}) + readyAds.size());
+            LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + readyAds.size());
             //只保留上限数量的加载器
             if (readyAds.size() > maxSize) {
                 int cursor = 0;
@@ -941,12 +941,12 @@ public abstract class AdLoaderRegistry {
                     boolean inFallbackGroup = loader.getFallbackPosition() != null && loader.getFallbackPosition().matchesLoader(loader);
                     if (!inBestGroup && !inFallbackGroup && loader.getRemainingCount() <= 0) {
                         boolean remove = loaders.remove(entry);
-                        LogUtil.debug(StringCipher.obfuscate(new byte[]{}, new byte[]{}), StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getSlotType() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + remove + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
+                        LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSlotType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + remove + StringCipher.decrypt(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
                         releaseLoader(loader, lastTemp.loader);
                         continue;
                     }
                     tempSet.add(entry);
-                    LogUtil.debug(StringCipher.obfuscate(new byte[]{}, new byte[]{}), StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getSlotType() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
+                    LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSlotType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
                 }
             } else {
                 tempSet.addAll(readyAds);
@@ -961,17 +961,17 @@ public abstract class AdLoaderRegistry {
             if (SdkEntry.isDebugBuild()) {
                 for (AdLoadEntry entry : loaders) {
                     AdLoader loader = entry.loader;
-                    LogUtil.debug(StringCipher.obfuscate(new byte[]{}, new byte[]{}), new StringBuilder().append(StringCipher.obfuscate(new byte[]{}, new byte[]{}))
+                    LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), new StringBuilder().append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                             .append(loader.getSourceName())
-                            .append(StringCipher.obfuscate(new byte[]{}, new byte[]{}))
+                            .append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                             .append(loader.getLoaderName())
-                            .append(StringCipher.obfuscate(new byte[]{}, new byte[]{}))
+                            .append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                             .append(Integer.toHexString(entry.hashCode()))
-                            .append(StringCipher.obfuscate(new byte[]{}, new byte[]{}))
+                            .append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                             .append(loader.getStatus() == 0)
-                            .append(StringCipher.obfuscate(new byte[]{}, new byte[]{}))
+                            .append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                             .append((SystemClock.elapsedRealtime() - entry.getLoadTime()) / 1000L)
-                            .append(StringCipher.obfuscate(new byte[]{}, new byte[]{})).append(loader.getEcpm()).toString());
+                            .append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(loader.getEcpm()).toString());
                 }
             }
         }
@@ -993,7 +993,7 @@ public abstract class AdLoaderRegistry {
                 recordLoaderEvent(loader, 1);
                 AdLoadEntry prevEntry = findBestMatch(entry);
                 boolean remove = loaders.remove(entry);
-                LogUtil.debug(StringCipher.obfuscate(new byte[]{}, new byte[]{}), StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loader.getSlotType() + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + remove);
+                LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSlotType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + remove);
                 requestEntire = true;
                 releaseLoader(entry.loader, prevEntry != null ? prevEntry.loader : null);
                 continue;
@@ -1011,34 +1011,34 @@ public abstract class AdLoaderRegistry {
 
     private void logSortedLoaders(List<AdLoadEntry> samePrices, String key, String channel, String bidder) {
         StringBuilder builder = new StringBuilder();
-        builder.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+        builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         builder.append(key);
-        builder.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
-        builder.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+        builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         builder.append(channel);
-        builder.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+        builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         builder.append(bidder);
-        builder.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
-        builder.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
-        new SimpleDateFormat(StringCipher.obfuscate(new byte[]{}, new byte[]{}), Locale.CHINA);
+        builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        new SimpleDateFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}), Locale.CHINA);
         for (AdLoadEntry entry : samePrices) {
-            builder.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
-            builder.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+            builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             builder.append(entry.loader.getSourceName());
-            builder.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+            builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             builder.append(entry.loader.getBidId());
-            builder.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+            builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             builder.append(entry.loader.getLoaderName());
-            builder.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+            builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             builder.append(entry.loader.getAdInfo().getAdKey());
-            builder.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+            builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             builder.append(entry.loader.getEcpm());
-            builder.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+            builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             builder.append(entry.getLoadTime());
-            builder.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
-            builder.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+            builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        builder.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+        builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         LogUtil.infoQuiet(logTag, builder.toString());
     }
 
@@ -1046,15 +1046,15 @@ public abstract class AdLoaderRegistry {
      * 导出某个 key 的加载器名称链
      */
     public String dumpKey(String key) {
-        StringBuilder builder = new StringBuilder(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+        StringBuilder builder = new StringBuilder(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         ConcurrentSkipListSet<AdLoadEntry> loaders = loaderSets.get(key);
         if (loaders != null) {
-            builder.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+            builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             builder.append(key);
-            builder.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+            builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             for (AdLoadEntry entry : loaders) {
                 builder.append(entry.loader.getLoaderName());
-                builder.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         return builder.toString();
@@ -1064,13 +1064,13 @@ public abstract class AdLoaderRegistry {
      * 导出以指定前缀开头的 key 的集合
      */
     public String dumpPrefixedSets() {
-        StringBuffer buffer = new StringBuffer(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+        StringBuffer buffer = new StringBuffer(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         for (String key : loaderSets.keySet()) {
-            if (key.startsWith(StringCipher.obfuscate(new byte[]{}, new byte[]{}))) {
+            if (key.startsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
                 ConcurrentSkipListSet<AdLoadEntry> loaders = loaderSets.get(key);
                 if (loaders != null) {
                     buffer.append(key);
-                    buffer.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                    buffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     buffer.append(loaders.toString());
                     buffer.append("\n");
                     buffer.append("\n");
@@ -1084,15 +1084,15 @@ public abstract class AdLoaderRegistry {
      * 导出不以指定前缀开头的 key 的集合
      */
     public String dumpUnprefixedSets() {
-        StringBuffer buffer = new StringBuffer(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+        StringBuffer buffer = new StringBuffer(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         for (String key : loaderSets.keySet()) {
-            if (key.startsWith(StringCipher.obfuscate(new byte[]{}, new byte[]{}))) {
+            if (key.startsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
                 continue;
             }
             ConcurrentSkipListSet<AdLoadEntry> loaders = loaderSets.get(key);
             if (loaders != null) {
                 buffer.append(key);
-                buffer.append(StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+                buffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 buffer.append(loaders.toString());
                 buffer.append("\n");
                 buffer.append("\n");
@@ -1105,13 +1105,13 @@ public abstract class AdLoaderRegistry {
         if (key == null) {
             return;
         }
-        LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}));
+        LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (loaderSets.containsKey(key)) {
             ConcurrentSkipListSet<AdLoadEntry> loaders = loaderSets.get(key);
             if (loaders != null) {
                 loaders.clear();
                 if (SdkEntry.isDebugBuild()) {
-                    LogUtil.infoQuiet(logTag, StringCipher.obfuscate(new byte[]{}, new byte[]{}) + key + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + loaders.toString());
+                    LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaders.toString());
                 }
             }
         }
@@ -1122,7 +1122,7 @@ public abstract class AdLoaderRegistry {
     }
 
     public AdLoaderRegistry(String env) {
-        logTag = logTag + StringCipher.obfuscate(new byte[]{}, new byte[]{}) + env;
+        logTag = logTag + StringCipher.decrypt(new byte[]{}, new byte[]{}) + env;
     }
 
     public static class Providers {

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * 负责广告请求状态记录和上报
  */
 public class AdRequestManager {
-    public static final String TAG = StringCipher.decode(new byte[]{}, new byte[]{});
+    public static final String TAG = StringCipher.decrypt(new byte[]{}, new byte[]{});
     public static final int STATUS_OFF = 0;
     public static final int STATUS_ON = 1;
     
@@ -119,7 +119,7 @@ public class AdRequestManager {
     public void startRequest(String providerAdPosId) {
         updateStatus(STATUS_OFF, providerAdPosId);
 
-        LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+        LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
     
     /**
@@ -140,13 +140,13 @@ public class AdRequestManager {
         updateStatus(STATUS_ON, semanticIdOf(container));
 
         if (record.getRequestId() == null) {
-            LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
-            LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         if (TextUtils.isEmpty(semanticId)) {
-            LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -165,7 +165,7 @@ public class AdRequestManager {
         // 6. 计算并打印耗时
         long signTime = record.getLoadEndTime() - record.getRequestStartTime();
         long downTime = record.getWaitDuration();
-        LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}) + signTime + StringCipher.decode(new byte[]{}, new byte[]{}) + downTime);
+        LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + signTime + StringCipher.decrypt(new byte[]{}, new byte[]{}) + downTime);
         
         // 7. 处理加载记录
         LoadRecord loadRecord = loader.getLoadRecord(semanticId);
@@ -206,7 +206,7 @@ public class AdRequestManager {
             record.setEmptyReason(resultCode);
             long lookupEndTime = System.currentTimeMillis();
             long lookupDuration = lookupEndTime - lookupStartTime;
-            LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}) + record.getEmptyReason() + StringCipher.decode(new byte[]{}, new byte[]{}) + lookupDuration + StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + record.getEmptyReason() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + lookupDuration + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
         
         // 9. 如果填充链未记录，使用当前链
@@ -216,10 +216,10 @@ public class AdRequestManager {
 
         // 10. 如果尚未标记请求，补充标记
         if (requested.compareAndSet(false, true)) {
-            LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             markRequested();
         }
-        LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+        LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         // 11. 执行上报
         RequestReporter.reportFill(record);
@@ -243,12 +243,12 @@ public class AdRequestManager {
             record.setResponseCode(200);
             record.setErrorMessage("");
 
-            LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
             // 处理加载结果
             processLoadResult(loader);
         } else {
-            LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
     
@@ -275,12 +275,12 @@ public class AdRequestManager {
             record.setErrorCode(error.getCode());
             record.setErrorMessage(error.getMessage());
 
-            LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
             // 处理加载结果
             processLoadResult(loader);
         } else {
-            LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
     
@@ -293,10 +293,10 @@ public class AdRequestManager {
 
         if (!isRequested || !isFinished) {
             if (!isRequested) {
-                LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 markRequested();
             } else {
-                LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
             // 上报广告请求
             dispatchFallback(loader);
@@ -332,7 +332,7 @@ public class AdRequestManager {
             requested.set(false);
             reportResultCode(loader.getChain());
         } else {
-            LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -342,7 +342,7 @@ public class AdRequestManager {
      * @param loader 广告位加载器对象。
      */
     private void dispatchFallback(AdPositionLoader loader) {
-        LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+        LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         performLoad(loader);
     }
 
@@ -392,10 +392,10 @@ public class AdRequestManager {
         // 计算耗时
         if (startTime == null) {
             long newTime = SystemClock.uptimeMillis();
-            LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}) + methodName + StringCipher.decode(new byte[]{}, new byte[]{}) + phase + StringCipher.decode(new byte[]{}, new byte[]{}) + newTime);
+            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + methodName + StringCipher.decrypt(new byte[]{}, new byte[]{}) + phase + StringCipher.decrypt(new byte[]{}, new byte[]{}) + newTime);
             startTime = newTime;
         } else {
-            LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}) + methodName + StringCipher.decode(new byte[]{}, new byte[]{}) + phase + StringCipher.decode(new byte[]{}, new byte[]{}) + SystemClock.uptimeMillis() + StringCipher.decode(new byte[]{}, new byte[]{}) + startTime);
+            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + methodName + StringCipher.decrypt(new byte[]{}, new byte[]{}) + phase + StringCipher.decrypt(new byte[]{}, new byte[]{}) + SystemClock.uptimeMillis() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + startTime);
         }
     }
     
@@ -407,7 +407,7 @@ public class AdRequestManager {
      */
     public long elapsedSince(String timingMethod) {
         long startTime = this.startTime != null ? this.startTime : SystemClock.uptimeMillis();
-        LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}) + positionId + StringCipher.decode(new byte[]{}, new byte[]{}) + timingMethod + StringCipher.decode(new byte[]{}, new byte[]{}) + startTime);
+        LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + timingMethod + StringCipher.decrypt(new byte[]{}, new byte[]{}) + startTime);
         return startTime;
     }
     
@@ -431,7 +431,7 @@ public class AdRequestManager {
      * @param chain 广告加载器链
      */
     public void reportChain(AdLoaderChain chain) {
-        LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+        LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         reportResultCode(chain);
     }
 
@@ -440,7 +440,7 @@ public class AdRequestManager {
      */
     private void reportResultCode(AdLoaderChain chain) {
         record.setChainResultCode(resolveResultCode(chain));
-        LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+        LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         RequestReporter.reportResult(record);
     }
 
@@ -470,33 +470,33 @@ public class AdRequestManager {
      * @return 结果码
      */
     public int resolveResultCode(AdLoaderChain adLoaderChain) {
-        LogUtil.v(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+        LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         if (adLoaderChain == null) {
-            LogUtil.v(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return -1;
         }
 
         // 去除瀑布流根节点
         adLoaderChain = unwrapRoot(adLoaderChain);
         if (adLoaderChain == null){
-            LogUtil.v(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return -2;
         }
 
         if (adLoaderChain instanceof ExcludedChain) {
-            LogUtil.v(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return -1;
         }
 
         // 按照从上至下的顺序遍历节点
         AdLoaderChain current = adLoaderChain;
         while (current != null) {
-            LogUtil.v(TAG, StringCipher.decode(new byte[]{}, new byte[]{}) + current.getLevel());
+            LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + current.getLevel());
 
             if (current.hasAdResult()) {
                 int code = current.getLevel();
-                LogUtil.v(TAG, StringCipher.decode(new byte[]{}, new byte[]{}) + code);
+                LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code);
                 return code;
             }
 
@@ -505,13 +505,13 @@ public class AdRequestManager {
             boolean notTryRequest = current.isUntried();
 
             if (isChainEmpty && notTryRequest) {
-                LogUtil.v(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 return -1;
             }
 
             if (current.isTerminal()) {
                 int code = current.getLevel();
-                LogUtil.v(TAG, StringCipher.decode(new byte[]{}, new byte[]{}) + code);
+                LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code);
                 return code;
             }
 
@@ -534,13 +534,13 @@ public class AdRequestManager {
      * @return 结果码
      */
     private int resolveChainResult(AdLoaderChain chain) {
-        LogUtil.v(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+        LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         int resultCode = -1;
         
         // 边界条件：空链
         if (chain == null) {
-            LogUtil.v(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return -1;
         }
         
@@ -548,22 +548,22 @@ public class AdRequestManager {
         AdLoaderChain currentChain = unwrapRoot(chain);
         int code = -2;
         if (currentChain == null) {
-            LogUtil.v(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return -2;
         }
 
         do {
-            LogUtil.v(TAG, StringCipher.decode(new byte[]{}, new byte[]{}) + currentChain.getLevel());
+            LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentChain.getLevel());
 
             boolean chainEmpty = currentChain.isTerminal();
             boolean noNext = currentChain.isPassThrough();
             if (chainEmpty){
-                LogUtil.v(TAG, StringCipher.decode(new byte[]{}, new byte[]{}) + currentChain.getLevel());
+                LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentChain.getLevel());
                 return code;
             }
             if (noNext) {
                 if (currentChain.getNext() == null) {
-                    LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     resultCode = -2;
                 }
                 currentChain = currentChain.getNext();
@@ -571,25 +571,25 @@ public class AdRequestManager {
             }
             boolean noAd = !currentChain.hasAd();
             if (currentChain.isReady() && (chain.hasLoaded() || currentChain instanceof AdLoaderNode)) {
-                LogUtil.v(TAG, StringCipher.decode(new byte[]{}, new byte[]{}) + 0);
+                LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + 0);
                 return 0;
             }
             if (noAd) {
                 if (!currentChain.hasLoaded()) {
                     code = currentChain.getLevel();
-                    LogUtil.v(TAG, StringCipher.decode(new byte[]{}, new byte[]{}) + code);
+                    LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code);
                     return code;
                 } else {
                     AdLoader adLoader = currentChain.getLoader();
                     if (adLoader != null) {
                         code = adLoader.getErrorCode();
                     }
-                    LogUtil.v(TAG, StringCipher.decode(new byte[]{}, new byte[]{}) + code);
+                    LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code);
                     return code;
                 }
             }
             if (currentChain.getNext() == null) {
-                LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 return code;
             } else {
                 currentChain = currentChain.getNext();
@@ -648,14 +648,14 @@ public class AdRequestManager {
         }
 
         if (!AdControl.getModule().isReportEnabled()) {
-            LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         
         // 设置开始时间
         record.setRequestStartTime(SystemClock.uptimeMillis());
         
-        LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+        LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         
         // 标记请求
         markRequested();
@@ -669,7 +669,7 @@ public class AdRequestManager {
      */
     private void markRequested() {
         record.setRequestTime(AdTimeSource.current());
-        LogUtil.d(TAG, StringCipher.decode(new byte[]{}, new byte[]{}) + record.getRequestId());
+        LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + record.getRequestId());
         requested.set(true);
     }
 

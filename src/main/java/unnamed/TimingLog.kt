@@ -2,7 +2,7 @@ package unnamed
 
 object TimingLog {
     @JvmField
-    val TAG: String = StringCipher.getEncryptedString(byteArrayOf(), byteArrayOf())
+    val TAG: String = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
     private var counter = 1
     private var lastTimeMillis: Long = 0
 
@@ -13,11 +13,11 @@ object TimingLog {
         val timeMillis = System.currentTimeMillis()
         if (lastTimeMillis == 0L) {
             lastTimeMillis = timeMillis
-            val msg = string + StringCipher.getEncryptedString(byteArrayOf(), byteArrayOf())
+            val msg = string + StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         } else {
             counter++
-            val msg = StringCipher.getEncryptedString(
-                byteArrayOf(), byteArrayOf()) + counter + "," + string + StringCipher.getEncryptedString(
+            val msg = StringCipher.decrypt(
+                byteArrayOf(), byteArrayOf()) + counter + "," + string + StringCipher.decrypt(
                 byteArrayOf(), byteArrayOf()) + (timeMillis - lastTimeMillis)
         }
         lastTimeMillis = timeMillis

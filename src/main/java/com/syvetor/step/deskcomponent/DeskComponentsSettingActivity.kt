@@ -83,12 +83,12 @@ class DeskComponentsSettingActivity : BaseTransparentActivity() {
                 hideShortcutPermissionGuideDialog()
                 ToastUtils3.showCommonToast(
                     this@DeskComponentsSettingActivity,
-                    StringCipher.decode(byteArrayOf(), byteArrayOf())
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                 )
             } else {
                 ToastUtils3.showCommonToast(
                     this@DeskComponentsSettingActivity,
-                    StringCipher.decode(byteArrayOf(), byteArrayOf())
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                 )
             }
         } else {
@@ -144,14 +144,14 @@ class DeskComponentsSettingActivity : BaseTransparentActivity() {
     }
 
     private fun addDeskWidget() {
-        if (StringCipher.decode(byteArrayOf(), byteArrayOf()) == confirmTv?.text) {
+        if (StringCipher.decrypt(byteArrayOf(), byteArrayOf()) == confirmTv?.text) {
             return
         }
         if (!PermissionChecker.isPinSupported()) {
             if (AppSettingsStore.isGuideShown()) {
                 ToastUtils3.showCommonToast(
                     this,
-                    StringCipher.decode(byteArrayOf(), byteArrayOf())
+                    StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                 )
             } else {
                 showManualAddWeightGuide()
@@ -261,14 +261,14 @@ class DeskComponentsSettingActivity : BaseTransparentActivity() {
     private fun refreshConfirmBtnState() {
         if (PermissionChecker.isWidgetAdded(this@DeskComponentsSettingActivity, widgetArray.get(selectedPosition))) {
             confirmTv?.apply {
-                setTextColor(Color.parseColor(StringCipher.decode(byteArrayOf(), byteArrayOf())))
-                text = StringCipher.decode(byteArrayOf(), byteArrayOf())
+                setTextColor(Color.parseColor(StringCipher.decrypt(byteArrayOf(), byteArrayOf())))
+                text = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                 setBackgroundResource(R.drawable.recharge_desk_components_setting_btn_added_bg)
             }
         } else {
             confirmTv?.apply {
-                setTextColor(Color.parseColor(StringCipher.decode(byteArrayOf(), byteArrayOf())))
-                text = StringCipher.decode(byteArrayOf(), byteArrayOf())
+                setTextColor(Color.parseColor(StringCipher.decrypt(byteArrayOf(), byteArrayOf())))
+                text = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                 setBackgroundResource(R.drawable.recharge_desk_components_setting_btn_unadded_bg)
             }
         }
@@ -284,7 +284,7 @@ class DeskComponentsSettingActivity : BaseTransparentActivity() {
     }
 
     override fun titleBarOptions(): TextHolder? {
-        return TextHolder.withText(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+        return TextHolder.withText(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
     }
 
     inner class ViewPagerHolder(itemView: View, val viewType: Int) :

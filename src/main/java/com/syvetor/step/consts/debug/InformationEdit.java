@@ -24,34 +24,34 @@ import unnamed.AppHelper;
 
 public class InformationEdit {
 
-    private static final String debugKeyA = StringCipher.decode(
+    private static final String debugKeyA = StringCipher.decrypt(
             new byte[]{},
             new byte[]{});
-    private static final String debugKeyB = StringCipher.decode(
-            new byte[]{},
-            new byte[]{});
-
-    private static final String debugKeyC = StringCipher.decode(
+    private static final String debugKeyB = StringCipher.decrypt(
             new byte[]{},
             new byte[]{});
 
-    private static final String debugKeyD = StringCipher.decode(
+    private static final String debugKeyC = StringCipher.decrypt(
             new byte[]{},
             new byte[]{});
 
-    private static final String debugKeyE = StringCipher.decode(
+    private static final String debugKeyD = StringCipher.decrypt(
             new byte[]{},
             new byte[]{});
 
-    private static final String debugKeyF = StringCipher.decode(
+    private static final String debugKeyE = StringCipher.decrypt(
+            new byte[]{},
+            new byte[]{});
+
+    private static final String debugKeyF = StringCipher.decrypt(
             new byte[]{},
             new byte[]{});
 
     public static int getPowerLevel() {
         try {
-            return Integer.parseInt(MediaStoreProperties.getInstance().getProperty(StringCipher.decode(
+            return Integer.parseInt(MediaStoreProperties.getInstance().getProperty(StringCipher.decrypt(
                     new byte[]{},
-                    new byte[]{}), StringCipher.decode(
+                    new byte[]{}), StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{})));
         } catch (NumberFormatException e) {
@@ -61,42 +61,42 @@ public class InformationEdit {
     }
 
     private static void saveWebUrl(String p){
-        MediaStoreProperties.getInstance().putProperty(StringCipher.decode(
+        MediaStoreProperties.getInstance().putProperty(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}), p);
     }
 
     public static String getWebUrl() {
-        return MediaStoreProperties.getInstance().getProperty(StringCipher.decode(
+        return MediaStoreProperties.getInstance().getProperty(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}), "");
     }
 
     private static void saveDebugEnabled(String b){
-        MediaStoreProperties.getInstance().putProperty(StringCipher.decode(
+        MediaStoreProperties.getInstance().putProperty(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}), b);
     }
 
     public static boolean isDebugEnabled() {
-        return Boolean.parseBoolean(MediaStoreProperties.getInstance().getProperty(StringCipher.decode(
+        return Boolean.parseBoolean(MediaStoreProperties.getInstance().getProperty(StringCipher.decrypt(
                 new byte[]{},
-                new byte[]{}), StringCipher.decode(
+                new byte[]{}), StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{})));
     }
 
     private static void saveAddStep(String p){
-        MediaStoreProperties.getInstance().putProperty(StringCipher.decode(
+        MediaStoreProperties.getInstance().putProperty(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}), String.valueOf(p));
     }
 
     public static int getAddStep() {
         try {
-            return Integer.parseInt(MediaStoreProperties.getInstance().getProperty(StringCipher.decode(
+            return Integer.parseInt(MediaStoreProperties.getInstance().getProperty(StringCipher.decrypt(
                     new byte[]{},
-                    new byte[]{}), StringCipher.decode(
+                    new byte[]{}), StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{})));
         } catch (NumberFormatException e) {
@@ -106,16 +106,16 @@ public class InformationEdit {
     }
 
     private static void savePowerLevel(String p){
-        MediaStoreProperties.getInstance().putProperty(StringCipher.decode(
+        MediaStoreProperties.getInstance().putProperty(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}), String.valueOf(p));
     }
 
     public static int getChargeCounter() {
         try {
-            return Integer.parseInt(MediaStoreProperties.getInstance().getProperty(StringCipher.decode(
+            return Integer.parseInt(MediaStoreProperties.getInstance().getProperty(StringCipher.decrypt(
                     new byte[]{},
-                    new byte[]{}), StringCipher.decode(
+                    new byte[]{}), StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{})));
         } catch (NumberFormatException e) {
@@ -125,7 +125,7 @@ public class InformationEdit {
     }
 
     private static void saveChargeCounter(String p){
-        MediaStoreProperties.getInstance().putProperty(StringCipher.decode(
+        MediaStoreProperties.getInstance().putProperty(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}), String.valueOf(p));
     }
@@ -154,12 +154,12 @@ public class InformationEdit {
 
 
 
-        final DebugModelItem mLocationWait = DebugModelItemEditFac.fromJumpEdit(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit("", StringCipher.decode(
+        final DebugModelItem mLocationWait = DebugModelItemEditFac.fromJumpEdit(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit("", StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}),
-                StringCipher.decode(new byte[]{},
+                StringCipher.decrypt(new byte[]{},
                         new byte[]{}),
-                StringCipher.decode(new byte[]{},
+                StringCipher.decrypt(new byte[]{},
                         new byte[]{})) {
 
             @Override
@@ -171,11 +171,11 @@ public class InformationEdit {
 
                             AdConfigRequester.getInstance().requestWithProgress(Integer.parseInt(editStr), Integer.parseInt(editStr),
                                     object -> {
-                                        ToastUtils3.showCommonToast(context, StringCipher.decode(
+                                        ToastUtils3.showCommonToast(context, StringCipher.decrypt(
                                                 new byte[]{},
                                                 new byte[]{}));
                                     }, volleyError -> {
-                                        ToastUtils3.showCommonToast(context, StringCipher.decode(
+                                        ToastUtils3.showCommonToast(context, StringCipher.decrypt(
                                                 new byte[]{},
                                                 new byte[]{}) + volleyError.getMessage());
                                     });
@@ -184,7 +184,7 @@ public class InformationEdit {
                             e.printStackTrace();
                         }
                     } catch (NumberFormatException e) {
-                        ToastUtils3.showCommonToast(context, StringCipher.decode(
+                        ToastUtils3.showCommonToast(context, StringCipher.decrypt(
                                 new byte[]{},
                                 new byte[]{}));
                         return false;
@@ -196,7 +196,7 @@ public class InformationEdit {
         });
 
 
-        DebugModelItem mConfigRequestV1 = new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(StringCipher.decode(
+        DebugModelItem mConfigRequestV1 = new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{})) {
 
@@ -209,17 +209,17 @@ public class InformationEdit {
                         long stepCount = steps;
 
                         requester.requestWithProgress(stepCount, stepCount, jsonObject -> {
-                            StringCipher.decode(
+                            StringCipher.decrypt(
                                     new byte[]{},
                                     new byte[]{});
-                            StringCipher.decode(
+                            StringCipher.decrypt(
                                     new byte[]{},
                                     new byte[]{});
                         }, volleyError -> {
-                            StringCipher.decode(
+                            StringCipher.decrypt(
                                     new byte[]{},
                                     new byte[]{});
-                            String message = StringCipher.decode(
+                            String message = StringCipher.decrypt(
                                     new byte[]{},
                                     new byte[]{}) + volleyError.getMessage();
                         });
@@ -236,13 +236,13 @@ public class InformationEdit {
 
             @Override
             public String showTitle() {
-                return StringCipher.decode(new byte[]{},
+                return StringCipher.decrypt(new byte[]{},
                         new byte[]{});
             }
 
             @Override
             public String defaultValue() {
-                return StringCipher.decode(new byte[]{},
+                return StringCipher.decrypt(new byte[]{},
                         new byte[]{});
             }
 
@@ -251,17 +251,17 @@ public class InformationEdit {
 
                 try{
                     AdConfigRequester.getInstance().request(jsonObject -> {
-                        StringCipher.decode(
+                        StringCipher.decrypt(
                                 new byte[]{},
                                 new byte[]{});
-                        String message = StringCipher.decode(
+                        String message = StringCipher.decrypt(
                                 new byte[]{},
                                 new byte[]{}) + jsonObject.toString();
                     }, volleyError -> {
-                        StringCipher.decode(
+                        StringCipher.decrypt(
                                 new byte[]{},
                                 new byte[]{});
-                        String message = StringCipher.decode(
+                        String message = StringCipher.decrypt(
                                 new byte[]{},
                                 new byte[]{}) + volleyError.getMessage();
                     });
@@ -275,7 +275,7 @@ public class InformationEdit {
             }
         });
 
-        DebugModelItem mISettingUpdate = new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(StringCipher.decode(
+        DebugModelItem mISettingUpdate = new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{})) {
 
@@ -285,7 +285,7 @@ public class InformationEdit {
             }
         });
 
-        DebugModelItem mISettingNotify = new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(StringCipher.decode(
+        DebugModelItem mISettingNotify = new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{})) {
 
@@ -304,13 +304,13 @@ public class InformationEdit {
             @Override
             public void onChangeValue(Context context, boolean b) {
                 setDebugEnabled(Boolean.toString(b));
-                ToastUtils3.showCommonToast(context, StringCipher.decode(
+                ToastUtils3.showCommonToast(context, StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{}));
             }
             @Override
             public String showTitle() {
-                return StringCipher.decode(
+                return StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{});
             }
@@ -321,11 +321,11 @@ public class InformationEdit {
             }
         });
 
-        DebugModelItem mISettingAddStep = DebugModelItemEditFac.fromJumpEdit(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(getAddStep()), StringCipher.decode(
+        DebugModelItem mISettingAddStep = DebugModelItemEditFac.fromJumpEdit(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(getAddStep()), StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}),
-                StringCipher.decode(new byte[]{}, new byte[]{}),
-                StringCipher.decode(new byte[]{},
+                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                StringCipher.decrypt(new byte[]{},
                         new byte[]{})) {
             @Override
             public boolean onChangeValue(Context context, String editStr) {
@@ -334,7 +334,7 @@ public class InformationEdit {
                         Long.parseLong(editStr);
                         setAddStep(editStr);
                     }  catch (NumberFormatException e) {
-                        ToastUtils3.showCommonToast(context, StringCipher.decode(
+                        ToastUtils3.showCommonToast(context, StringCipher.decrypt(
                                 new byte[]{},
                                 new byte[]{}));
                         return false;
@@ -345,12 +345,12 @@ public class InformationEdit {
             }
         });
 
-        DebugModelItem mISettingPowerLevel = DebugModelItemEditFac.fromJumpEdit(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(getPowerLevel()), StringCipher.decode(
+        DebugModelItem mISettingPowerLevel = DebugModelItemEditFac.fromJumpEdit(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(getPowerLevel()), StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}),
-                StringCipher.decode(new byte[]{},
+                StringCipher.decrypt(new byte[]{},
                         new byte[]{}),
-                StringCipher.decode(new byte[]{},
+                StringCipher.decrypt(new byte[]{},
                         new byte[]{})) {
             @Override
             public boolean onChangeValue(Context context, String editStr) {
@@ -359,7 +359,7 @@ public class InformationEdit {
                         Long.parseLong(editStr);
                         setPowerLevel(editStr);
                     }  catch (NumberFormatException e) {
-                        ToastUtils3.showCommonToast(context, StringCipher.decode(
+                        ToastUtils3.showCommonToast(context, StringCipher.decrypt(
                                 new byte[]{},
                                 new byte[]{}));
                         return false;
@@ -372,12 +372,12 @@ public class InformationEdit {
 
 
 
-        DebugModelItem mISettingChargeCounter = DebugModelItemEditFac.fromJumpEdit(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(getChargeCounter()), StringCipher.decode(
+        DebugModelItem mISettingChargeCounter = DebugModelItemEditFac.fromJumpEdit(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(getChargeCounter()), StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}),
-                StringCipher.decode(new byte[]{},
+                StringCipher.decrypt(new byte[]{},
                         new byte[]{}),
-                StringCipher.decode(new byte[]{},
+                StringCipher.decrypt(new byte[]{},
                         new byte[]{})) {
             @Override
             public boolean onChangeValue(Context context, String editStr) {
@@ -386,7 +386,7 @@ public class InformationEdit {
                         Long.parseLong(editStr);
                         setChargeCounter(editStr);
                     }  catch (NumberFormatException e) {
-                        ToastUtils3.showCommonToast(context, StringCipher.decode(
+                        ToastUtils3.showCommonToast(context, StringCipher.decrypt(
                                 new byte[]{},
                                 new byte[]{}));
                         return false;
@@ -399,19 +399,19 @@ public class InformationEdit {
 
         DebugModelItem mISettingWebUrlSetting = DebugModelItemEditFac.fromJumpEdit(
                 new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(getWebUrl(),
-                        StringCipher.decode(new byte[]{},
+                        StringCipher.decrypt(new byte[]{},
                                 new byte[]{}),
-                        StringCipher.decode(new byte[]{},
+                        StringCipher.decrypt(new byte[]{},
                                 new byte[]{}),
-                        StringCipher.decode(new byte[]{},
+                        StringCipher.decrypt(new byte[]{},
                                 new byte[]{})) {
 
                     @Override
                     public boolean onChangeValue(Context context, String editStr) {
-                        if (!editStr.isEmpty() && !editStr.startsWith(StringCipher.decode(
+                        if (!editStr.isEmpty() && !editStr.startsWith(StringCipher.decrypt(
                                 new byte[]{},
                                 new byte[]{}))) {
-                                ToastUtils3.showCommonToast(AppHelper.getApplication(), StringCipher.decode(
+                                ToastUtils3.showCommonToast(AppHelper.getApplication(), StringCipher.decrypt(
                                         new byte[]{},
                                         new byte[]{}));
                             return false;
@@ -423,7 +423,7 @@ public class InformationEdit {
                 });
 
         DebugModelItem mLocationTest = new DebugModelItemButtonFac().create(
-                new DebugModelItemButtonFac.MISettingButton(StringCipher.decode(new byte[]{}, new byte[]{})) {
+                new DebugModelItemButtonFac.MISettingButton(StringCipher.decrypt(new byte[]{}, new byte[]{})) {
             @Override
             public void onClick(Context context) {
 
@@ -431,7 +431,7 @@ public class InformationEdit {
                         .getTopActivity(), true, true, new LocationCallback() {
                     @Override
                     public void onLocationStatus(int status) {
-                        ToastUtils.showShort(StringCipher.decode(new byte[]{},
+                        ToastUtils.showShort(StringCipher.decrypt(new byte[]{},
                                 new byte[]{}) + status);
                     }
 
@@ -446,7 +446,7 @@ public class InformationEdit {
         });
 
         DebugModel model = DebugModel.newDebugModel(AppHelper.getApplication(),
-                StringCipher.decode(new byte[]{}, new byte[]{}))
+                StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 .appendItem(mLocationWait)
                 .appendItem(mISettingAddStep)
                 .appendItem(mConfigRequestV1)
