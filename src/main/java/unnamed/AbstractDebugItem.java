@@ -27,7 +27,7 @@ public abstract class AbstractDebugItem {
     }
 
     public void reportStatus(boolean reportActiveTime) {
-        LogUtil.warn(null,getTag() + StringDecoder.decrypt(new byte[]{},new byte[]{}));
+        LogUtil.warn(null,getTag() + StringCipher.decrypt(new byte[]{},new byte[]{}));
     }
 
     @Deprecated

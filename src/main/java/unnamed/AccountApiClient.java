@@ -27,43 +27,43 @@ public class AccountApiClient extends VolleyRequester {
 
     @Override
     public String getTag() {
-        return StringDecoder.decrypt(
+        return StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         );
     }
 
     public RequestHandle createOrder(final AuthParams userInfo, final Callbacks.SuccessCallback<JSONObject> successListener, Callbacks.ErrorCallback errorListener) throws Exception {
-        String baseUrl = DeviceInfo.buildSignedQuery(StringDecoder.decrypt(
+        String baseUrl = DeviceInfo.buildSignedQuery(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), getApiPath(), FeatureFlags.isCrashReportEnabled());
         JSONObject requestBodyJson = DeviceInfo.getFullDeviceInfo(context);
-        requestBodyJson.put(StringDecoder.decrypt(
+        requestBodyJson.put(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), userInfo.status);
-        requestBodyJson.put(StringDecoder.decrypt(
+        requestBodyJson.put(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), userInfo.errorCode);
-        requestBodyJson.put(StringDecoder.decrypt(
+        requestBodyJson.put(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), userInfo.errorMessage);
-        requestBodyJson.put(StringDecoder.decrypt(
+        requestBodyJson.put(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), userInfo.userId);
-        requestBodyJson.put(StringDecoder.decrypt(
+        requestBodyJson.put(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), userInfo.appId);
-        requestBodyJson.put(StringDecoder.decrypt(
+        requestBodyJson.put(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), userInfo.sign);
-        requestBodyJson.put(StringDecoder.decrypt(
+        requestBodyJson.put(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), userInfo.result);
@@ -74,7 +74,7 @@ public class AccountApiClient extends VolleyRequester {
     }
 
     public RequestHandle postSigned(final Callbacks.SuccessCallback<JSONObject> successListener, Callbacks.ErrorCallback errorListener) throws Exception {
-        String requestUrl = DeviceInfo.buildSignString(DeviceInfo.getStoredIdentifier(FeatureFlags.isCrashReportEnabled()), StringDecoder.decrypt(
+        String requestUrl = DeviceInfo.buildSignString(DeviceInfo.getStoredIdentifier(FeatureFlags.isCrashReportEnabled()), StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), getTagName(), FeatureFlags.isCrashReportEnabled());
@@ -86,7 +86,7 @@ public class AccountApiClient extends VolleyRequester {
     }
 
     public RequestHandle queryRequest(final Callbacks.SuccessCallback<JSONObject> successListener, Callbacks.ErrorCallback errorListener) throws Exception {
-        String finalUrl = DeviceInfo.buildSignedQuery(StringDecoder.decrypt(
+        String finalUrl = DeviceInfo.buildSignedQuery(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), getApiPath(), FeatureFlags.isCrashReportEnabled());
@@ -99,26 +99,26 @@ public class AccountApiClient extends VolleyRequester {
 
     public RequestHandle postWithUserInfo(final Callbacks.SuccessCallback<JSONObject> successListener, Callbacks.ErrorCallback errorListener) throws Exception {
         final String deviceId = DeviceInfo.getStoredIdentifier(FeatureFlags.isCrashReportEnabled());
-        String baseParams = DeviceInfo.buildSignString(deviceId, StringDecoder.decrypt(
+        String baseParams = DeviceInfo.buildSignString(deviceId, StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), getTagName(), FeatureFlags.isCrashReportEnabled());
         JSONObject requestBody = DeviceInfo.getFullDeviceInfo(context);
         int active = AppSettings.getInstance().getPrefInt();
         if (active > 0) {
-            requestBody.put(StringDecoder.decrypt(
+            requestBody.put(StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             ), active);
         }
         String phone = ComponentManager.Companion.getInstance().getAccountProvider().getPhone();
         if (!TextUtils.isEmpty(phone)) {
-            requestBody.put(StringDecoder.decrypt(
+            requestBody.put(StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             ), phone);
         }
-        requestBody.put(StringDecoder.decrypt(
+        requestBody.put(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), AppSettings.getInstance().isAlertEnabled());
@@ -126,7 +126,7 @@ public class AccountApiClient extends VolleyRequester {
             @Override
             public void onSuccess(JSONObject response) {
                 try {
-                    response.put(StringDecoder.decrypt(
+                    response.put(StringCipher.decrypt(
                             new byte[]{},
                             new byte[]{}
                     ), deviceId);
@@ -141,12 +141,12 @@ public class AccountApiClient extends VolleyRequester {
     }
 
     public RequestHandle submitPayment(final AuthParams params, final Callbacks.SuccessCallback<JSONObject> successListener, Callbacks.ErrorCallback errorListener) throws Exception {
-        String finalUrl = DeviceInfo.buildSignedQuery(StringDecoder.decrypt(
+        String finalUrl = DeviceInfo.buildSignedQuery(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), getApiPath(), FeatureFlags.isCrashReportEnabled());
         JSONObject requestParams = DeviceInfo.getFullDeviceInfo(context);
-        requestParams.put(StringDecoder.decrypt(
+        requestParams.put(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), params.userId);
@@ -157,7 +157,7 @@ public class AccountApiClient extends VolleyRequester {
     }
 
     public RequestHandle queryAccount(final Callbacks.SuccessCallback<JSONObject> successListener, Callbacks.ErrorCallback errorListener) throws Exception {
-        String baseUrl = DeviceInfo.buildSignedQuery(StringDecoder.decrypt(
+        String baseUrl = DeviceInfo.buildSignedQuery(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), getApiPath(), FeatureFlags.isCrashReportEnabled());
@@ -169,16 +169,16 @@ public class AccountApiClient extends VolleyRequester {
     }
 
     public RequestHandle bindAlipay(AlipayAuthBean bean, final Callbacks.SuccessCallback<JSONObject> successListener, Callbacks.ErrorCallback errorListener) throws Exception {
-        String apiEndpoint = DeviceInfo.buildSignedQuery(StringDecoder.decrypt(
+        String apiEndpoint = DeviceInfo.buildSignedQuery(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), getApiPath(), FeatureFlags.isCrashReportEnabled());
         JSONObject obj = DeviceInfo.getFullDeviceInfo(context);
-        obj.put(StringDecoder.decrypt(
+        obj.put(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), bean.aliOpenId);
-        obj.put(StringDecoder.decrypt(
+        obj.put(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), bean.aliUserId);
@@ -189,12 +189,12 @@ public class AccountApiClient extends VolleyRequester {
     }
 
     public RequestHandle requestWithId(int requestId, final Callbacks.SuccessCallback<JSONObject> successListener, Callbacks.ErrorCallback errorListener) throws Exception {
-        String signUrl = DeviceInfo.buildSignString(DeviceInfo.getStoredIdentifier(FeatureFlags.isCrashReportEnabled()), StringDecoder.decrypt(
+        String signUrl = DeviceInfo.buildSignString(DeviceInfo.getStoredIdentifier(FeatureFlags.isCrashReportEnabled()), StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), getTagName(), FeatureFlags.isCrashReportEnabled());
         JSONObject postData = DeviceInfo.getFullDeviceInfo(context);
-        postData.put(StringDecoder.decrypt(
+        postData.put(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), requestId);
@@ -205,7 +205,7 @@ public class AccountApiClient extends VolleyRequester {
     }
 
     public String getApiPath() {
-        return StringDecoder.decrypt(
+        return StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         );

@@ -27,7 +27,7 @@ public class AdCallback3 implements ListenerRegistry2 {
     }
 
     @Override
-    public void addListener(ErrorInfo2 listener) {
+    public void addListener(AdErrorInfo2 listener) {
         if (primary != null && primary instanceof ListenerRegistry2) {
             ((ListenerRegistry2)primary).addListener(listener);
         }
@@ -44,7 +44,7 @@ public class AdCallback3 implements ListenerRegistry2 {
     @Override
     public void onAdShow() {
         // Reports a default failure (code -500, empty message) to all callbacks.
-        ErrorInfo2 info = new ErrorInfo2();
+        AdErrorInfo2 info = new AdErrorInfo2();
         info.setCode(-500);
         info.setMessage("");
         removeListener(info);
@@ -150,7 +150,7 @@ public class AdCallback3 implements ListenerRegistry2 {
     }
 
     @Override
-    public void removeListener(ErrorInfo2 listener) {
+    public void removeListener(AdErrorInfo2 listener) {
         if (primary != null) {
             if (primary instanceof ListenerRegistry2) {
                 ((ListenerRegistry2)primary).removeListener(listener);

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * 用于获取配置，上报数据
  */
 public class AdConfigApi extends BaseAdClient {
-    private static final String endpointKey = StringDecoder.decrypt(new byte[]{},
+    private static final String endpointKey = StringCipher.decrypt(new byte[]{},
             new byte[]{});
 
     public AdConfigApi(Context context) {
@@ -23,7 +23,7 @@ public class AdConfigApi extends BaseAdClient {
 
     @Override
     public String getBaseUrl() {
-        return StringDecoder.decrypt(new byte[]{},
+        return StringCipher.decrypt(new byte[]{},
                 new byte[]{});
     }
 
@@ -36,9 +36,9 @@ public class AdConfigApi extends BaseAdClient {
     public void requestAppConfig(ResponseCallbacks.SuccessCallback<JSONObject> listener, ResponseCallbacks.ErrorCallback fallback) {
         boolean test = SdkEntry.getConfig().isTestEnv();
         String url = test
-                ? buildUrl(StringDecoder.decrypt(new byte[]{},
+                ? buildUrl(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                : buildUrl(StringDecoder.decrypt(new byte[]{},
+                : buildUrl(StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
         JSONObject params = new JSONObject();
         ApiRequest.builder(SdkEntry.getApplication())
@@ -59,9 +59,9 @@ public class AdConfigApi extends BaseAdClient {
     public void requestConfig(ResponseCallbacks.SuccessCallback<JSONObject> listener, ResponseCallbacks.ErrorCallback fallback) {
         boolean test = SdkEntry.getConfig().isTestEnv();
         String url = test
-                ? buildUrl(StringDecoder.decrypt(new byte[]{},
+                ? buildUrl(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                : buildUrl(StringDecoder.decrypt(new byte[]{},
+                : buildUrl(StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
         JSONObject params = new JSONObject();
         ApiRequest.builder(SdkEntry.getApplication())
@@ -84,34 +84,34 @@ public class AdConfigApi extends BaseAdClient {
     public void reportPosition(String positionId, String sessionId, ResponseCallbacks.SuccessCallback<JSONObject> listener, ResponseCallbacks.ErrorCallback fallback) {
         boolean test = SdkEntry.getConfig().isTestEnv();
         String url = test
-                ? buildUrl(StringDecoder.decrypt(new byte[]{},
+                ? buildUrl(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                : buildUrl(StringDecoder.decrypt(new byte[]{},
+                : buildUrl(StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
         try {
             JSONObject params = new JSONObject();
-            params.put(StringDecoder.decrypt(new byte[]{},
+            params.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), positionId);
-            params.put(StringDecoder.decrypt(new byte[]{},
+            params.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), sessionId);
             String pt = NetworkTypeUtils.getNetworkType(SdkEntry.getApplication());
-            params.put(StringDecoder.decrypt(new byte[]{},
+            params.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), pt);
-            params.put(StringDecoder.decrypt(new byte[]{},
+            params.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), ShowCount.getInstance().getCount());
             if (AdCacheStore.isSourceDisabled(positionId)) {
                 String str = AdCacheStore.getStrategyId(positionId);
-                params.put(StringDecoder.decrypt(new byte[]{},
+                params.put(StringCipher.decrypt(new byte[]{},
                         new byte[]{}), str);
             } else {
-                LoggerUtils2.debug(StringDecoder.decrypt(new byte[]{},
-                        new byte[]{}) + positionId, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decrypt(new byte[]{},
+                LoggerUtils2.debug(StringCipher.decrypt(new byte[]{},
+                        new byte[]{}) + positionId, StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionId + StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
             }
-            AdVersionRegistry.AdInfo2 adInfo = AdVersionRegistry.lookupAdTarget(StringDecoder.decrypt(new byte[]{},
+            AdVersionRegistry.AdInfo2 adInfo = AdVersionRegistry.lookupAdTarget(StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
             if (adInfo != null && adInfo.code >= 220) {
-                params.put(StringDecoder.decrypt(new byte[]{},
+                params.put(StringCipher.decrypt(new byte[]{},
                         new byte[]{}), true);
             }
             ApiRequest.builder(SdkEntry.getApplication())
@@ -135,14 +135,14 @@ public class AdConfigApi extends BaseAdClient {
     public void requestSettings(ResponseCallbacks.SuccessCallback<JSONObject> listener, ResponseCallbacks.ErrorCallback fallback) {
         boolean test = SdkEntry.getConfig().isTestEnv();
         String url = test
-                ? buildUrl(StringDecoder.decrypt(new byte[]{},
+                ? buildUrl(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                : buildUrl(StringDecoder.decrypt(new byte[]{},
+                : buildUrl(StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
 
         JSONObject params = new JSONObject();
         try {
-            params.put(StringDecoder.decrypt(new byte[]{},
+            params.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), ShowCount.getInstance().getCount());
             ApiRequest.builder(SdkEntry.getApplication())
                             .url(url)
@@ -164,9 +164,9 @@ public class AdConfigApi extends BaseAdClient {
     public void requestPositionConfig(AdRequest2 pageTitle, ResponseCallbacks.SuccessCallback<PositionConfigBean> successListener, ResponseCallbacks.ErrorCallback listener) {
         boolean logView = SdkEntry.getConfig().isTestEnv();
         String indexAndTitleList = logView
-                ? buildUrl(StringDecoder.decrypt(new byte[]{},
+                ? buildUrl(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                : buildUrl(StringDecoder.decrypt(new byte[]{},
+                : buildUrl(StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
         AdConfigProto.AdConfigRequest.Builder adConfigRequest = AdConfigProto.AdConfigRequest.newBuilder()
                 .setPosition(StringUtils.nullToEmpty(pageTitle.getPosition()))
@@ -179,11 +179,11 @@ public class AdConfigApi extends BaseAdClient {
             String strategyId = AdCacheStore.getStrategyId(pageTitle.getPosition());
             adConfigRequest.setPreStgId(StringUtils.nullToEmpty(strategyId));
         } else {
-            LoggerUtils2.debug(StringDecoder.decrypt(new byte[]{},
-                    new byte[]{}) + pageTitle.getPosition(), StringDecoder.decrypt(new byte[]{},
-                    new byte[]{}) + pageTitle.getPosition() + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            LoggerUtils2.debug(StringCipher.decrypt(new byte[]{},
+                    new byte[]{}) + pageTitle.getPosition(), StringCipher.decrypt(new byte[]{},
+                    new byte[]{}) + pageTitle.getPosition() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        AdVersionRegistry.AdInfo2 adInfo = AdVersionRegistry.lookupAdTarget(StringDecoder.decrypt(new byte[]{},
+        AdVersionRegistry.AdInfo2 adInfo = AdVersionRegistry.lookupAdTarget(StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
         if (adInfo != null && adInfo.code >= 220) {
             adConfigRequest.setBidSupport(true);

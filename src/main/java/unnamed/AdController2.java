@@ -113,7 +113,7 @@ public class AdController2 {
                 for (ListenerRegistry2 l : listeners) l.onAdReward();
             }
             @Override
-            public void removeListener(ErrorInfo2 info) {
+            public void removeListener(AdErrorInfo2 info) {
                 if (externalListener != null) externalListener.removeListener(info);
                 for (ListenerRegistry2 l : listeners) l.removeListener(info);
             }
@@ -128,7 +128,7 @@ public class AdController2 {
                 for (ListenerRegistry2 l : listeners) l.onVideoStart();
             }
             @Override
-            public void addListener(ErrorInfo2 info) {}
+            public void addListener(AdErrorInfo2 info) {}
         };
         this.core = new AdPositionLoader(ctx, callback, options, internalListener);
     }

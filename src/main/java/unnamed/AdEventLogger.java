@@ -13,7 +13,7 @@ import java.util.HashSet;
 public class AdEventLogger {
     public static HashSet<String> reportedKeys;
 
-    public static void logAdEvent(String adType, ErrorInfo2 error) {
+    public static void logAdEvent(String adType, AdErrorInfo2 error) {
         if (!SdkEntry.isDebugBuild()) {
             return;
         }

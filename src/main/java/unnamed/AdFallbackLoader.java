@@ -9,9 +9,9 @@ public class AdFallbackLoader extends AdLoaderNode {
 
 	public AdFallbackLoader(AdConfig4 config, PositionConfigBean configBean) {
 		super(config, configBean);
-		fullName = StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{})
-				+ config.getDescription() + StringDecoder.decode(new byte[]{}, new byte[]{}) + isAllCompleted
-				+ StringDecoder.decode(new byte[]{}, new byte[]{});
+		fullName = StringCipher.decrypt(new byte[]{}, new byte[]{}) + adType + StringCipher.decrypt(new byte[]{}, new byte[]{})
+				+ config.getDescription() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + isAllCompleted
+				+ StringCipher.decrypt(new byte[]{}, new byte[]{});
 	}
 
 	@Override
@@ -33,8 +33,8 @@ public class AdFallbackLoader extends AdLoaderNode {
 
 			AdLoader f = findLoader(nextLoader.isExhausted());
 			if (f != null) {
-				LogUtil.info(clearHead, fullName + StringDecoder.decode(new byte[]{}, new byte[]{}) + f.getName(), indexOf);
-				log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+				LogUtil.info(clearHead, fullName + StringCipher.decrypt(new byte[]{}, new byte[]{}) + f.getName(), indexOf);
+				log.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
 				discardLoader(nextLoader);
 				attachLoader(f);
 				return tryLoadNext();

@@ -407,7 +407,7 @@ public abstract class AdLoaderChain {
         MainThreadExecutor.post(() -> cancelLoader(loader), false);
     }
 
-    public void notifyError(final ErrorInfo2 error) {
+    public void notifyError(final AdErrorInfo2 error) {
         if (this.listener == null) {
             return;
         }
@@ -643,7 +643,7 @@ public abstract class AdLoaderChain {
     }
 
     public void reportLoaderError(final AdLoader loader) {
-        final ErrorInfo2 error = new ErrorInfo2();
+        final AdErrorInfo2 error = new AdErrorInfo2();
         error.setCode(0x203);
         error.setMessage(StringCipher.decrypt(new byte[]{},new byte[]{}));
         this.notifyError(error);

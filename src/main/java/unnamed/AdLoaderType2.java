@@ -34,9 +34,9 @@ public class AdLoaderType2 extends KuaiShouBiddingAd {
                 new KsLoadManager.FullScreenVideoAdListener() {
                     @Override
                     public void onError(int code, String msg) {
-                        LogUtil.errorQuiet(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                        LogUtil.errorQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + msg);
                         recordLoadFailure();
-                        onLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                        onLoadFailed(code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + msg);
                     }
 
                     @Override
@@ -46,7 +46,7 @@ public class AdLoaderType2 extends KuaiShouBiddingAd {
 
                     @Override
                     public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> adList) {
-                        LogUtil.errorQuiet(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtil.errorQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         if (adList != null && adList.size() > 0 && adList.get(0) != null) {
                             fullScreenAd = adList.get(0);
                             applyMediaExtraInfo(fullScreenAd.getMediaExtraInfo());
@@ -56,7 +56,7 @@ public class AdLoaderType2 extends KuaiShouBiddingAd {
                             }
                         } else {
                             recordLoadFailure();
-                            onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            onLoadFailed(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                 });
@@ -65,7 +65,7 @@ public class AdLoaderType2 extends KuaiShouBiddingAd {
     @Override
     public Object getAdInfo() throws Throwable {
         Field adTemplateField = fullScreenAd.getClass().getDeclaredField(
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringCipher.decrypt(new byte[]{}, new byte[]{}));
         adTemplateField.setAccessible(true);
         return (AdInfo) adTemplateField.get(fullScreenAd);
     }
@@ -82,7 +82,7 @@ public class AdLoaderType2 extends KuaiShouBiddingAd {
         fullScreenAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
             public void onAdClicked() {
-                LogUtil.infoQuiet(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (adCallback != null) {
                     adCallback.onAdClicked();
                 }
@@ -90,7 +90,7 @@ public class AdLoaderType2 extends KuaiShouBiddingAd {
 
             @Override
             public void onPageDismiss() {
-                LogUtil.infoQuiet(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (adCallback != null) {
                     adCallback.onRewardFinish();
                     adCallback.onAdClosed();
@@ -99,7 +99,7 @@ public class AdLoaderType2 extends KuaiShouBiddingAd {
 
             @Override
             public void onSkippedVideo() {
-                LogUtil.infoQuiet(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (adCallback != null) {
                     adCallback.onSkippedVideo();
                 }
@@ -107,7 +107,7 @@ public class AdLoaderType2 extends KuaiShouBiddingAd {
 
             @Override
             public void onVideoPlayEnd() {
-                LogUtil.infoQuiet(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (adCallback != null) {
                     adCallback.onVideoFinish();
                 }
@@ -115,12 +115,12 @@ public class AdLoaderType2 extends KuaiShouBiddingAd {
 
             @Override
             public void onVideoPlayError(int code, int extra) {
-                LogUtil.infoQuiet(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + extra);
+                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + extra);
             }
 
             @Override
             public void onVideoPlayStart() {
-                LogUtil.infoQuiet(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (adCallback != null) {
                     adCallback.onAdShowed();
                 }

@@ -1,7 +1,11 @@
 package unnamed;
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -9,6 +13,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.yao.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.loader.AdLoader;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -17,6 +23,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * 一个可加载广告的广告位对象。
+ * A single advertisement position loader.
+ * 广告位加载器
  */
 public class AdPositionLoader {
 
@@ -25,17 +33,21 @@ public class AdPositionLoader {
             new byte[]{});
     public String lastLoaderKey;
     public volatile boolean adClosed;
-    private Context context;
+    private Context context; // 上下文
     private AdContainer adListener;
     private StringWrapper adConfig;
     private String adPositionKey;
     private String positionName;
     private String sceneName;
+    // 日志token
     private String logTag2;
     private final String adPosId;
     private AdLoaderChain listener;
     private final String positionId;
     private final AtomicBoolean loadingFlag;
+    /**
+     * 高价重展配置项
+     */
     private HighEcpmPositionConfigBean.HighEcpmPositionConfigItem highEcpmItem;
     public static long DEFAULT_TIMEOUT = 5000L;
     private final Handler mainHandler;
@@ -44,14 +56,14 @@ public class AdPositionLoader {
 
     private static final int BUFFER_CAPACITY = 1 << 9;
 
-    private static final int FLAG_FAILED = BUFFER_CAPACITY >> 1;
+    private static final int FLAG_FAILED = BUFFER_CAPACITY >> 1;     // 失败标识
 
     private List<AdCallback> listeners = new CopyOnWriteArrayList<>();
     private static final int CACHE_SIZE = 1 << 6;
     private static final int CACHE_CAPACITY = 1 << 10;
     private static final int MAX_CAPACITY = 1 << 11;
 
-    private static final int FLAG_REQUESTED = 1 << 1;
+    private static final int FLAG_REQUESTED = 1 << 1;     // 已请求
     private static final int FLAG_RETRY = 1 << 4;
     private static final int FLAG_FALLBACK = FLAG_FAILED >> 1;
     private static final int RETRY_LIMIT = 4;
@@ -75,18 +87,20 @@ public class AdPositionLoader {
     private boolean hasPendingBean;
     private long lastLoadTime;
     private AdLoader fallbackLoader = null;
+    // 请求状态标记（位运算组合）
     private int loadCount = 0;
     private AdConfigResponse configResponse;
     private final Map<String, PlaybackState> adCacheMap = new ConcurrentHashMap<>();
     private boolean isFirstLoad;
-    private BidManager bidManager;
+    // 延迟初始化
+    private AdLoaderRegistry2 bidManager;
     private final AtomicBoolean requestGuard = new AtomicBoolean();
     private long bidLimit;
     private long bidTime;
     private SessionInfo bidResult;
     private StringBuilder logBuilder;
     private AdEventListener eventListener;
-    private LoadCallback callback;
+    private AdCallback3 callback;
 
 
     public AdPositionLoader(Context context, @NonNull StringWrapper listener) {
@@ -243,5 +257,2106 @@ public class AdPositionLoader {
     private void dispatchEvent(AdEvent msg) {
         statsReporter.recordEvent(this, getCurrentLoader(), msg);
     }
+
+    // Part 2 of 9 of the AdPositionLoader class: its constants and fields, plus the helpers that
+    // prepare the loader chain, handle config results, show and release ads.
+    // Members used here but declared in the other parts:
+    //   private void resetState()
+    //   private void startRequest(String s, PositionConfigBean bean)
+    //   private AdLoader selectLoader(PositionConfigBean bean, boolean z)
+    //   private void showWithBean(Activity activity, int i, PositionConfigBean bean)
+    //   public PlaybackState getPlatform(String s)
+    //   public String getBidFormat(String s)
+    //   public boolean isLoadable()
+    //   public RequestRecord createRecord()
+    //   public AdLoader getCurrentLoader()
+    //   public static class AdLoadListener implements AdEventListener
+
+    // Bit flags kept in loadCount
+    private static final int FLAG_TIMEOUT = 2 << 10;
+    private static final int FLAG_BIT_2 = 4;
+    private static final int FLAG_BIT_5 = 32;
+    private static final int FLAG_BIT_6 = 64;
+    private static final int FLAG_BIT_9 = 512;
+    private static final int FLAG_BIT_10 = 1024;
+    @Deprecated
+    public static final String DEFAULT_TAG = StringCipher.decrypt(new byte[]{},
+            new byte[]{});
+    private String playStrategy;
+    private String adSlotName;
+    public String adPosId2;
+    private final AtomicBoolean destroyedFlag = new AtomicBoolean();
+
+    private void prepareChain(PositionConfigBean bean, AdLoader bestLoader) {
+        AdConfig4 config = new AdConfig4();
+        config.setOwner(this);
+        config.setAdPosId(adPosId);
+        config.setCallback(callback);
+        config.setContext(context);
+        config.setContainer(adListener);
+        config.setStgId(bean.getStgId());
+        config.setAdPositionType(bean.getAdPositionType());
+        config.setPriorityFlag(bestLoader.getPriority() == 0 ? 0 : 1);
+        config.setLoadConfig(bestLoader.getLoadConfig());
+        listener = WaterfallAdLoader2.create(config, bestLoader);
+        getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getSource().getSourceName());
+        getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getPriority());
+        getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getStrategyType());
+        getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getChannelKey());
+        statsReporter.applyStrategyConfig(bean);
+        listener.startLoading();
+    }
+
+    private void handleConfigResult() {
+        if (highEcpmItem != null) {
+            String platformName = EventReporter2.getChannelName();
+            PlaybackState platformReport = getPlatform(platformName);
+            platformReport.setDuration(bidLimit);
+            if (highEcpmItem.isSuccess()) {
+                new AdLoadListener(this, platformName).onPositionBean(highEcpmItem);
+            } else {
+                new AdLoadListener(this, platformName).onError(-1,
+                        highEcpmItem.errorMsg);
+            }
+        } else if (callback != null) {
+            callback.onLoadFailed(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private AdLoader pickBetterLoader(AdLoader client, AdLoader config) {
+        if (config != null) {
+            if (client != null) {
+                return (client.getEcpm() >= config.getEcpm()) ? client : config;
+            } else {
+                return config;
+            }
+        } else {
+            return client;
+        }
+    }
+
+    private void clearFlag(int flag) {
+        loadCount &= ~flag;
+    }
+
+    private void postConfigCheck() {
+        MainThreadExecutor.execute(this::handleResponse);
+    }
+
+    private void postConfigResult() {
+        MainThreadExecutor.execute(this::handleConfigResult);
+    }
+
+    private void handleResponse() {
+        LogUtil.debug(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        if (configResponse != null && configResponse.getHighEcpmItem() != null) {
+            String platformName = EventReporter2.getChannelName();
+            PlaybackState platformReport = getPlatform(platformName);
+            platformReport.setDuration(SystemClock.uptimeMillis());
+            if (configResponse.getHighEcpmItem().isSuccess()) {
+                new AdLoadListener(this, platformName).onPositionBean(configResponse.getHighEcpmItem());
+            } else {
+                new AdLoadListener(this, platformName).onError(-1,
+                        configResponse.getHighEcpmItem().errorMsg);
+            }
+        } else if (callback != null) {
+            callback.onLoadFailed(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void destroyLoader() {
+        LogUtil.debug(logTag2, this + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        destroyedFlag.set(true);
+        if (callback != null) {
+            callback.onRelease(null);
+        }
+        AdLoader adLoader = getCurrentLoader();
+        if (adLoader != null) {
+            if (!AdCacheManager2.getInstance().contains(this)) {
+                LogUtil.debug(logTag2, this + StringCipher.decrypt(new byte[]{},
+                        new byte[]{}));
+            } else if (adLoader.canDestroy()) {
+                LogUtil.debug(logTag2, this + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adLoader);
+                destroyAdLoader(adLoader);
+            }
+        }
+        context = null;
+        adListener = null;
+    }
+
+    private void doRelease() {
+        loadingFlag.compareAndSet(true, false);
+        if (!isLoading) {
+            AdCacheManager2.getInstance().remove(this);
+        }
+    }
+
+    private void showAd(Activity activity, int adContainer) {
+        if (!isLoadable() && listener != null) {
+            statsReporter.logTiming(this, adPosId, listener.getSlotId());
+            EventReporter2.reportSimpleKv(adPosId, listener.getSlotId());
+            listener.show(activity, adContainer);
+        }
+    }
+
+
+    private void showCachedAd(PositionConfigBean adPositionBean) {
+        if (fallbackLoader != null && listener != null) {
+            fallbackLoader.setLoaderChain(listener);
+            if (fallbackLoader.getCacheEntry() != null) {
+                fallbackLoader.applyAd(fallbackLoader
+                        .getCacheEntry().getAdObject());
+            } else {
+                LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            }
+
+        } else {
+            LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + fallbackLoader + StringCipher.decrypt(new byte[]{}, new byte[]{}) + listener);
+        }
+    }
+
+    private void reportLoadEvent(PositionConfigBean bean, int code) {
+        AdStatEvent event = new AdStatEvent();
+        if (adListener != null) {
+            event.setRequestId(adListener.getRequestId());
+            event.setAdPosId(adPosId);
+            event.setSessionId(adListener.getRequestId());
+            event.setScene(adListener.getScene());
+        }
+        if (bean == null) {
+            bean = PositionConfigStore.get(adPosId);
+        }
+        if (bean != null) {
+            event.setCpAdPosId(bean.getCpAdPosId());
+            event.setVAdPosId(bean.getVAdPosId());
+            event.setVadPosName(bean.getVadPosName());
+            event.setAdPosName(bean.getAdPosName());
+            event.setAdPositionType(bean.getAdPositionType());
+            event.setAdPositionTypeName(bean.getAdPositionTypeName());
+            event.setEventType(StringCipher.decrypt(new byte[]{},
+                    new byte[]{}));
+            event.setStatus(String.valueOf(code));
+            event.setEventName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            event.setStgId(bean.getStgId());
+            event.setStgName(bean.getStgName());
+            event.setCrowdId(bean.getCrowdId());
+            event.setModuleId(bean.getModuleId());
+            event.setModuleName(bean.getModuleName());
+            event.setEcpmLimit(bean.getEcpmLimit());
+            event.setStrategy(playStrategy);
+        }
+        EventReporter2.reportEvent(event, createRecord(), 701,
+                StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    private void reportAdType(String name) {
+        boolean hasSingle = false, hasMultiple = false;
+        AdLoaderChain curr = listener;
+        boolean poolMode = (listener instanceof AdWaterfall);
+        while (curr != null) {
+            if (curr.countLoaders() < 2) {
+                if (!hasSingle) hasSingle = true;
+            } else {
+                if (!hasMultiple) hasMultiple = true;
+            }
+            if (hasSingle && hasMultiple) break;
+            curr = curr.getNextChain();
+        }
+        String adType;
+        if (hasMultiple) {
+            adType = poolMode ? StringCipher.decrypt(new byte[]{}, new byte[]{})
+                    : StringCipher.decrypt(new byte[]{}, new byte[]{});
+        } else {
+            adType = poolMode ? StringCipher.decrypt(new byte[]{}, new byte[]{})
+                    : StringCipher.decrypt(new byte[]{}, new byte[]{});
+        }
+        PlaybackState report = getPlatform(name);
+        report.setTitle(adType);
+    }
+
+    private void addFlag(int flag) {
+        loadCount |= flag;
+    }
+
+    private void resetFlags() {
+        loadCount = 0;
+    }
+
+    private void destroyAdLoader(AdLoader adLoader) {
+        if (adLoader == null) {
+            return;
+        }
+        adLoader.cancel();
+        adLoader.destroy();
+    }
+
+    public static void release(AdPositionLoader position) {
+        position.doRelease();
+    }
+
+    public static boolean setLoading(AdPositionLoader position, boolean loading) {
+        position.isLoading = loading;
+        return loading;
+    }
+
+    public static void reportAdTypeFor(AdPositionLoader position, String name) {
+        position.reportAdType(name);
+    }
+
+    public static AdRequestManager getStatsReporter(AdPositionLoader position) {
+        return position.statsReporter;
+    }
+
+    public static Handler getMainHandler(AdPositionLoader position) {
+        return position.mainHandler;
+    }
+
+    public static void startRequestFor(AdPositionLoader position, String s, PositionConfigBean bean) {
+        position.startRequest(s, bean);
+    }
+
+    public static int setAdPositionType(AdPositionLoader position, int adPositionType) {
+        position.adPositionType = adPositionType;
+        return adPositionType;
+    }
+
+    public static AdLoaderChain getLoaderChain(AdPositionLoader position) {
+        return position.listener;
+    }
+
+    public static AdLoader selectLoaderFor(AdPositionLoader position, PositionConfigBean bean, boolean flag) {
+        return position.selectLoader(bean, flag);
+    }
+
+    public static long getLastLoadTime(AdPositionLoader position) {
+        return position.lastLoadTime;
+    }
+
+    public static void showWithBeanFor(AdPositionLoader position, Activity activity, int adContainer, PositionConfigBean bean) {
+        position.showWithBean(activity, adContainer, bean);
+    }
+
+    public static String setAdPositionKey(AdPositionLoader position, String adPositionKey) {
+        position.adPositionKey = adPositionKey;
+        return adPositionKey;
+    }
+
+    public static Context getContext(AdPositionLoader position) {
+        return position.context;
+    }
+
+    public static String getLogTag(AdPositionLoader position) {
+        return position.logTag2;
+    }
+
+    public static AdLoader currentLoaderOf(AdPositionLoader position) {
+        return position.currentLoader;
+    }
+
+    public static boolean isLoadingOf(AdPositionLoader position) {
+        return position.isLoading;
+    }
+
+    public static AdCallback3 getCallback(AdPositionLoader position) {
+        return position.callback;
+    }
+
+    public static boolean setFirstLoad(AdPositionLoader position, boolean firstLoad) {
+        position.isFirstLoad = firstLoad;
+        return firstLoad;
+    }
+
+    public static void resetStateFor(AdPositionLoader position) {
+        position.resetState();
+    }
+
+    public static String getAdPosId(AdPositionLoader position) {
+        return position.adPosId;
+    }
+
+    private AdEventListener fallbackLoader2;
+    private boolean isLoading2 = false;
+    private String adPositionTypeName;
+
+    private final AtomicBoolean reentryGuard = new AtomicBoolean();
+
+    private AdLoader resolveLoader() {
+        AdLoader[] loaders = AdLoaderChooser.chooseLoaderPair(adPosId, this, null, true, false);
+        AdLoader loader2;
+        if (loaders != null && loaders.length > 0) {
+            loader2 = loaders[0];
+        } else {
+            loader2 = null;
+        }
+        if (loader2 != null) {
+            LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getPlatformName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getLoadState() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getSlotId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.needsReload() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getPriority() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getEcpmText() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getSourceTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPositionKey);
+        }
+        String s = resolveChannel();
+        AdLoader loader3 = null;
+        AdLoader loader4;
+        if (s != null) {
+            loader3 = findLoader(s, adPositionKey, 0);
+            if (loader3 != null) {
+                LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getPlatformName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getLoadState() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getSlotId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.needsReload() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getPriority() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getEcpmText() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getSourceTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPositionKey);
+            }
+
+            loader4 = findLoader(s, adPositionKey, 1);
+            if (loader4 != null) {
+                LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getPlatformName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getLoadState() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getSlotId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.needsReload() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getPriority() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getEcpmText() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getSourceTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPositionKey);
+            }
+
+            if (loader4 != null && (loader3 == null || !(loader3.getPriority() > loader4.getPriority()))) {
+                loader3 = loader4;
+            }
+        }
+
+        if (loader3 != null && (loader2 == null || !(loader2.getPriority() > loader3.getPriority()))) {
+            loader2 = loader3;
+
+        }
+
+        return loader2;
+    }
+
+    private boolean hasFlag(int flag) {
+        return (this.loadCount & flag) == flag;
+    }
+
+    private void prepareChain(PositionConfigBean request, AdLoader loader, String chainId) {
+        AdConfig4 config = new AdConfig4();
+        config.setOwner(this);
+        config.setAdPosId(adPosId);
+        config.setCallback(callback);
+        config.setContext(context);
+        config.setContainer(adListener);
+        config.setStgId(request.getStgId());
+        config.setAdPositionType(request.getAdPositionType());
+        config.setPlatformName(chainId);
+        config.setRetryFlag(loader.getRetryCount() == 0 ? 0 : 1);
+        AdPositionLoader slotInfo = loader.getPositionLoader();
+        boolean isLocal;
+
+        if (slotInfo != null) {
+            slotInfo.hasPendingBean = true;
+            if (!slotInfo.isPreloaded() && !slotInfo.isBidding()) {
+                isLocal = request.isLocalCacheConfig();
+                if (isLocal) {
+                    loader.getSlotInfo().setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                } else {
+                    loader.getSlotInfo().setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                }
+            } else if (slotInfo.isBidding()) {
+                loader.getSlotInfo().setCrowdTag(request.getModuleId());
+                loader.getSlotInfo().setAdTitle2(request.getModuleName());
+                loader.getSlotInfo().setAdPosName(request.getAdPosName());
+                loader.getSlotInfo().setAdPositionType(request.getAdPositionType());
+                loader.getSlotInfo().setAdPositionTypeName(request.getAdPositionTypeName());
+            }
+        }
+
+        this.listener = WaterfallAdLoader2.create(config, loader);
+        this.hasPendingBean = true;
+        getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdInfo().getSummary());
+        getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getRetryCount());
+        getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAttemptCount());
+        getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoadState());
+        this.statsReporter.applyAutoStrategy(request);
+        this.listener.start();
+    }
+
+    private void showWithCache(Activity activity, int cacheCapacity, PositionConfigBean bean) {
+        LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), new StringBuilder().append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(this.adPosId).append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(this.listener != null).append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(this.isLoading).append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(this).toString());
+        boolean loadable = isLoadable();
+        if (!loadable && this.loadCount != 0 && bean != null) {
+            AdLoader loader1 = this.getCurrentLoader();
+            if (this.isLoading && loader1 != null) {
+                this.isLoading2 = true;
+                this.fallbackLoader = loader1;
+                this.loadAdWithActivity(activity, cacheCapacity);
+            } else {
+                this.adSlotName = bean.getVAdPosId();
+                this.adPositionType = bean.getAdPositionType();
+                this.adPositionTypeName = bean.getAdPositionTypeName();
+                AdLoader loader2 = this.resolveLoader();
+                LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2);
+                if (loader2 == null || loader2.isCacheReady() || this.isEcpmBelowLimit(bean, loader2)) {
+                    this.reportRequest(bean, cacheCapacity);
+                    if (this.callback != null) {
+                        AdErrorInfo2 error = new AdErrorInfo2();
+                        error.setCode(701);
+                        error.setMessage(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        this.callback.onError(error);
+                    }
+
+                    return;
+                }
+
+                LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getPlatformName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getLoadState() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getSlotId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.needsReload() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getPriority() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getEcpmText() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getSourceTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + this.adPositionKey);
+                if (loader2.needsReload()) {
+                    loader2 = loader2.rebind(activity, this, this.adListener, this.adPositionKey, this.callback);
+
+                    if (loader2 != null) {
+                        if (this.listener != null) {
+                            loader2.setLoaderChain(this.listener);
+                        }
+                    }
+                }
+
+                if (loader2 != null) {
+                    this.statsReporter.logTiming(this, this.adPosId, this.adPositionKey);
+                    this.isLoading2 = true;
+                    this.fallbackLoader = loader2;
+                    String chainId;
+                    if (this.listener != null) {
+                        chainId = this.listener.getChainId();
+                    } else {
+                        chainId = this.getPlatformKey();
+                    }
+
+                    EventReporter2.reportSimpleKv(this.adPosId, chainId);
+                    loader2.startLoad(activity, cacheCapacity, true);
+                    PlaybackState state1 = this.getPlatform(chainId);
+
+                    if (state1 != null && state1.isRunning()) {
+                        this.showCachedAd(bean);
+                    }
+                } else {
+                    this.reportRequest(bean, cacheCapacity);
+                    if (this.callback != null) {
+                        AdErrorInfo2 error = new AdErrorInfo2();
+                        error.setCode(701);
+                        error.setMessage(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        this.callback.onError(error);
+                    }
+
+                }
+            }
+        }
+    }
+
+    private void onLoaderReady(AdLoader loader) {
+        this.statsReporter.performLoad(this);
+        if (this.loadingFlag.get()) {
+            this.postEvent(new AdErrorInfo2(500, StringCipher.decrypt(new byte[]{}, new byte[]{})));
+        }
+    }
+
+    public static AdEventListener getFallbackListener(AdPositionLoader loader) {
+        return loader.fallbackLoader2;
+    }
+
+    public static String setPositionTypeName(AdPositionLoader loader, String name) {
+        loader.adPositionTypeName = name;
+        return name;
+    }
+
+    public volatile boolean isFromCache;
+
+    private void loadAd() {
+        if (!SdkEntry.isInitialized()) {
+            if (callback != null) {
+                callback.onError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+
+        if (isLoadable()) {
+            LogUtil.errorQuiet(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            return;
+        }
+
+        // 重置加载标志
+        isFromCache = false;
+        isLoading2 = false;
+
+        // 检测模块是否达到关闭广告标准
+        AdConfigResponse2 showRecord = AdUtils.loadShowRecord();
+        List<String> positionList = showRecord != null ? showRecord.closePositionList : null;
+        if (positionList != null && positionList.size() > 0 && positionList.contains(adPosId)) {
+            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            LogUtil.warn(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            if (callback != null) {
+                callback.onError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+
+        // 重置状态
+        statsReporter.reset();
+        // 判断竞价广告
+        if (isBidding()) {
+            LogUtil.debug(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId);
+            TaskExecutor2.getInstance().execute(this::postHandleConfig);
+            return;
+        }
+
+        if (isHighEcpm()) {
+            LogUtil.debug(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId);
+            TaskExecutor2.getInstance().execute(this::postConfigCheck);
+            return;
+        }
+
+        elapsedMs = SystemClock.uptimeMillis();
+        /*
+         * 获取广告位配置
+         */
+        PositionConfigBean config = AdUtils.getPositionConfig(adPosId);
+        int bidStrategy = config != null ? config.getBidStrategyType() : 0;
+        LogUtil.debug(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}) + getBidType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdRequest.bidStrategyName(bidStrategy));
+        String positionKey = EventReporter2.getChannelName();
+        adPositionKey = positionKey;
+        if (isDebug()) {
+            AdPositionRecord record = new AdPositionRecord();
+            record.setAdPosId(adPosId);
+            record.setPositionKey(positionKey);
+            EventReporter2.reportAdReward(record);
+            if (config != null) {
+                this.adSlotName = config.getVAdPosId();
+                this.adPositionType = config.getAdPositionType();
+                this.adPositionTypeName = config.getAdPositionTypeName();
+                statsReporter.applyPositionConfig(config, positionKey);
+                adPosId2 = getCacheKey();
+                if (!TextUtils.isEmpty(adSlotName)) {
+                    if (AdCacheManager2.getInstance().shouldBlock(adSlotName, this)) {
+                        LogUtil.verbose(logTag2, adPosId + " " + adSlotName + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        return;
+                    }
+                    LogUtil.verbose(logTag2, adPosId + " " + adSlotName + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                }
+            }
+            if (!loadingFlag.compareAndSet(false, true)) {
+                LogUtil.errorQuiet(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                return;
+            }
+
+            // 已经成功加载广告，不再请求
+            if (!isBidLimitReached()) {
+                AdLoader existing = getCurrentLoader();
+                if (existing != null && !existing.isEmpty() && !shouldSkipLoader(config, existing)) {
+                    if (!CacheEntry.isLoadExpired(existing)) {
+                        LogUtil.errorQuiet(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        if (callback != null) {
+                            callback.onLoadFailed();
+                        }
+                        return;
+                    }
+                }
+            }
+
+            String containerKey = (getAdContainer() != null ? getAdContainer().getContainerKey() : null);
+            statsReporter.triggerLoad(containerKey);
+
+            // 如果提供了配置信息，则使用提供的广告配置进行广告填充
+            if (config != null) {
+                this.adSlotName = config.getVAdPosId();
+                this.adPositionType = config.getAdPositionType();
+                this.adPositionTypeName = config.getAdPositionTypeName();
+                AdLoader filled = selectLoader(config, false);
+                if (filled != null && !shouldSkipLoader(config, filled)) {
+                    applyLoaderResult(config, filled, positionKey);
+
+                    // 上报逻辑：按竞价策略决定是否上报
+                    if (!AdRequest.isStrategyUnset(bidStrategy)) {
+                        AdRequest request = AdRequest.builder()
+                                .setPositionId(positionId)
+                                .setAdPosId(adPosId)
+                                .setPositionKey(positionKey)
+                                .setBidPrice(getBidPrice())
+                                .setStatusCode(getStatusCode())
+                                .setBidStrategy(bidStrategy)
+                                .build();
+                        AdConfigManager.getRequester(context).sendRequest(request);
+                    }
+                    return;
+                }
+            }
+        }
+
+        // 使用预加载的广告
+        if (isPreloadReady() && config != null) {
+            this.adSlotName = config.getVAdPosId();
+            this.adPositionType = config.getAdPositionType();
+            this.adPositionTypeName = config.getAdPositionTypeName();
+            adPosId2 = getCacheKey();
+            // 自动使用预加载广告
+            if (currentLoader != null) {
+                requestAd(config, currentLoader);
+                LogUtil.verbose(logTag2, adPosId + " " + adSlotName + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+
+        // 尝试备用加载器
+        if (isPausedFlag() && config != null) {
+            this.adSlotName = config.getVAdPosId();
+            AdLoader fallback = selectLoader(config, true);
+            if (fallback != null && !shouldSkipLoader(config, fallback)) {
+                LogUtil.debug(logTag2, adPosId + " " + adSlotName + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                statsReporter.applyAutoStrategy(config);
+                if (callback != null) {
+                    callback.onLoadFailed();
+                }
+                return;
+            }
+        }
+
+        LogUtil.verbose(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        AdShowResult platform = getPlatform(positionKey);
+        long endTime = SystemClock.uptimeMillis();
+        platform.setDuration(endTime);
+
+        AdRequest.AdRequestBuilder builder = AdRequest.builder()
+                .setPositionId(positionId)
+                .setAdPosId(adPosId)
+                .setPositionKey(positionKey)
+                .setBidPrice(getBidPrice())
+                .setStatusCode(getStatusCode())
+                .setBidStrategy(bidStrategy)
+                .setCallback(new AdLoadListener(this, positionKey));
+
+        AdRequest request = builder.withFlag(adListener != null && adListener.isPreferred()).build();
+        AdConfigManager.getRequester(context).sendRequest(request);
+    }
+
+    /**
+     * 基于已有实例和上下文创建副本AdPositionLoader
+     *
+     * @param sample 已有实例
+     * @return AdPositionLoader副本
+     */
+    public static AdPositionLoader copyWithContext(AdPositionLoader sample) {
+        Context context = sample.context != null ? sample.context : SdkEntry.getApplication();
+        if (sample.adListener != null) {
+            sample.adListener.release();
+        }
+        return new AdPositionLoader(context, sample.adConfig, sample.adListener);
+    }
+
+    private void fillPositionRecord(AdPositionRecord record, AdSourceInfo entry) {
+        record.setAlgoNote(entry.getHost());
+        if (this.isClosed()) {
+            record.setSortIndex(3);
+        } else if (this.isBidding()) {
+            record.setSortIndex(4);
+        } else if (this.isLoadPending() || this.isNotified()) {
+            if (this.isFailed()) {
+                record.setSortIndex(1);
+            } else if (this.isShowing()) {
+                record.setSortIndex(2);
+            } else if (this.isExpired()) {
+                record.setSortIndex(2);
+            } else {
+                record.setSortIndex(0);
+            }
+        } else {
+            record.setSortIndex(0);
+        }
+    }
+
+    /**
+     * 判断加载器的 eCPM 是否低于广告位的竞价底价
+     */
+    public boolean shouldSkipLoader(PositionConfigBean config, AdLoader current) {
+        if (current == null || !current.isValid()) {
+            return false;
+        }
+        PositionConfigBean effective = (config != null) ? config : AdUtils.getPositionConfig(adPosId);
+        double threshold = effective != null ? effective.getBidEcpmLimit() : -1.0;
+
+        LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + current.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + current.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + threshold);
+        return current.getEcpm() < threshold;
+    }
+
+    public AdLoader getFallbackLoader() {
+        return fallbackLoader;
+    }
+
+    public void loadAdWithActivity(Activity activity, int adType) {
+        showAd(activity, adType, null);
+    }
+
+    /**
+     * 重置状态标记、设置加载标志后加载广告
+     */
+    public void resetAndLoad() {
+        resetStateFlags();
+        addFlag(BUFFER_CAPACITY);
+        addFlag(BATCH_SIZE);
+        loadAd();
+    }
+
+    /**
+     * 重置内部状态标记并加载广告
+     */
+    public void resetAndLoadAlt() {
+        resetStateFlags();
+        addFlag(FLAG_TIMEOUT);
+        addFlag(FLAG_REQUESTED);
+        loadAd();
+    }
+
+    /**
+     * 获取该广告位在指定渠道下的统计信息，不存在时创建
+     *
+     * @param channel 渠道
+     * @return 统计信息
+     */
+    public AdShowResult getPlatform(String channel) {
+        AdShowResult adStats;
+        if (adCacheMap.containsKey(channel)) {
+            adStats = adCacheMap.get(channel);
+        } else {
+            adStats = new AdShowResult();
+            adStats.setEnabled(AdSdkManager.getInstance().isSampled(adPosId));
+            adCacheMap.put(channel, adStats);
+        }
+        return adStats;
+    }
+
+    /**
+     * 重置内部状态标记并加载广告
+     */
+    public void resetAndLoadWithFlags() {
+        resetStateFlags();
+        addFlag(FLAG_FAILED);
+        addFlag(BATCH_SIZE);
+        loadAd();
+    }
+
+    private final AtomicBoolean loadable = new AtomicBoolean();
+
+    public boolean isChainComplete() {
+        if (listener == null) {
+            return true;
+        }
+        AdLoaderChain current = listener;
+        while (current != null) {
+            if (!current.isLoadFinished()) {
+                return false;
+            }
+            current = current.getNextChain();
+        }
+        return true;
+    }
+
+    public AdLoaderChain getAdPlatformState() {
+        return listener;
+    }
+
+    public String getLogText() {
+        if (logBuilder == null) {
+            logBuilder = new StringBuilder("");
+        }
+        return logBuilder.toString();
+    }
+
+    public void showAdDeferred(final Activity activity, final int showType) {
+        if (!isLoadable() && loadCount != 0) {
+            PositionConfigBean bean = PositionConfigCache.getPositionConfig(adPosId);
+            if (bean == null) {
+                fallbackLoader2 = new AdEventListener() {
+                    @Override
+                    public void onPositionBean(PositionConfigBean bean) {
+                        showAdInternal(AdPositionLoader.this, activity, showType, bean);
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        if (getCallback(AdPositionLoader.this) != null) {
+                            AdErrorInfo2 error = new AdErrorInfo2();
+                            error.setCode(code);
+                            error.setMessage(desc);
+                            getCallback(AdPositionLoader.this).onFailed(error);
+                        }
+                    }
+                };
+                if (isLoading) {
+                    LogUtil.debug(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId);
+                    fallbackLoader2.onError(701, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                } else {
+                    LogUtil.debug(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId);
+                }
+                return;
+            }
+            LogUtil.debug(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId);
+            showFromConfig(activity, showType, bean);
+        }
+    }
+
+    public void applyResolution(String adPlatformKey, Layout.Resolution resolution) {
+        if (resolution == null) {
+            return;
+        }
+        PlaybackState config = getPlatform(adPlatformKey);
+        AdPositionRecord record = config.getCallback();
+        if (record != null) {
+            record.setAdLabel(resolution.key);
+            record.setCpDomain(resolution.tag);
+            record.setMaxEcpm(resolution.weight);
+            record.setMinEcpm(resolution.minWeight);
+            record.setAbTag(resolution.name);
+            record.setAutoStrategyType(2);
+            if (record.getAdIndex() > 0) {
+                record.setAutoStrategyType(record.getAdIndex());
+            } else {
+                record.setAutoStrategyType(2);
+            }
+            if (resolution.entry != null) {
+                record.setSortKey(resolution.entry.getHeight());
+                record.buildTrackingId(resolution.entry.getWidth(),
+                        resolution.entry.getDepth());
+            }
+        }
+    }
+
+    public int chainLength() {
+        AdLoaderChain current = listener;
+        // A waterfall is counted from its inner chain
+        if (current instanceof AdWaterfall) {
+            current = ((AdWaterfall) current).getInnerChain();
+        }
+        int result = 0;
+        while (current != null) {
+            result += 1;
+            current = current.getNextChain();
+        }
+        return result;
+    }
+
+    public ListenerRegistry2 getCallbackRegistry() {
+        return callback;
+    }
+
+    public void applyLoaderRecord(String platformKey, AdLoader loader) {
+        PlaybackState platformRecord = getPlatform(platformKey);
+        AdPositionRecord src = loader.getPositionRecord();
+        AdPositionRecord dst = platformRecord.getCallback();
+        if (dst != null) {
+            dst.setDeprecatedTag(src.getDeprecatedTag());
+            dst.setAuxText(src.getAuxText());
+            dst.setBannerId(src.getBannerId());
+            dst.setTimeTag(src.getTimeTag());
+            dst.setPriceWeight(src.getPriceWeight());
+            dst.setEcpmRate(src.getEffectivePriceWeight());
+            dst.setAlwaysOn(src.isAlwaysOn());
+        }
+    }
+
+    public boolean isBidding() {
+        return hasFlag(1 << 6);
+    }
+
+    public void logToSink(String logTag) {
+        AdLoaderRegistry2 manager = getPlatformConfig();
+        if (isBidding()) {
+            AdLoaderRegistry.getDefaultLogger().report(logTag, manager);
+        } else if (isHighEcpm()) {
+            AdLoaderRegistry.getLogSink().report(logTag, manager);
+        } else {
+            AdLoaderRegistry.getStatsSink().report(logTag, manager);
+        }
+    }
+
+    public boolean chainHasLoader(AdLoader loader) {
+        return listener != null && listener.containsLoader(loader);
+    }
+
+    public void registerListener(AdCallback cb) {
+        listeners.add(cb);
+    }
+
+    public boolean isHighEcpm() {
+        return hasFlag(1 << 10);
+    }
+
+    public String loadCountBits() {
+        return Integer.toBinaryString(loadCount);
+    }
+
+    public String getBidType() {
+        return adPosId;
+    }
+
+    public String getPositionId() {
+        return String.valueOf(adPositionType);
+    }
+
+    public boolean isCurrentReady() {
+        return getCurrentLoader() != null && getCurrentLoader().isReady();
+    }
+
+    public void restartLoad() {
+        resetStateFlags();
+        addFlag(32);
+        loadAd();
+    }
+
+    public String getPositionKey() {
+        return adPositionKey;
+    }
+
+    public void setConfigResponse(AdConfigResponse response) {
+        resetStateFlags();
+        this.configResponse = response;
+        addFlag(1 << 10);
+        loadAd();
+    }
+
+    public AbstractDebugItem getDebugItem() {
+        AdLoader loader = getCurrentLoader();
+        return loader != null ? loader.getDebugItem() : null;
+    }
+
+    public void showAdDefault(Activity activity, AdContainer container) {
+        showAd(activity, -1, container);
+    }
+
+    public AdLoader findLoaderByKey(String adPosKey, String trackingId,
+                                    int priority) {
+        return getPlatformConfig().findLoader(adPosKey, trackingId, priority);
+    }
+
+    public String getBidPlatform() {
+        return adSlotName;
+    }
+
+    public void putLoader(String rawKey, AdLoader loader) {
+        getPlatformConfig().putLoader(rawKey, loader);
+    }
+
+    public void setPlatformOffset(String adPlatformKey, int offset) {
+        PlaybackState config = getPlatform(adPlatformKey);
+        config.setOffset(offset);
+    }
+
+    public String appendLog(String content) {
+        if (!DebugFlags.isDebugBuild()) {
+            return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        }
+        if (logBuilder == null) {
+            logBuilder = new StringBuilder("");
+        }
+        logBuilder.append(content);
+        logBuilder.append("\n");
+        return logBuilder.toString();
+    }
+
+    public boolean isFlag8() {
+        return hasFlag(1 << 3);
+    }
+
+    public void handleAdClosed() {
+        if (callback != null) {
+            callback.onAdClosed();
+        }
+        AdLoader loader = getCurrentLoader();
+        if (loader != null && loader.shouldDestroyOnClose()) {
+            destroyAdLoader(loader);
+        }
+    }
+
+    public boolean isLoadable() {
+        return loadable.get();
+    }
+
+    public int getAdPositionType() {
+        return adPositionType;
+    }
+
+    public String getAdPosId2() {
+        return adPosId2;
+    }
+
+    public boolean isRequested() {
+        return hasFlag(FLAG_REQUESTED);
+    }
+
+    public boolean isPlatformRunning(String platformKey) {
+        PlaybackState config = getPlatform(platformKey);
+        return config.isRunning();
+    }
+
+    public AdContainer getAdListener() {
+        return adListener;
+    }
+
+    public boolean isFlag512() {
+        return hasFlag(512);
+    }
+
+    public RequestRecord getRequestRecord() {
+        return statsReporter.getRecord();
+    }
+
+    public void cancelCurrentLoader() {
+        cancelLoader(getCurrentLoader());
+    }
+
+    public long getElapsedSince(String adPosId) {
+        return statsReporter.elapsedSince(adPosId);
+    }
+
+    public String getDisplayId() {
+        if (TextUtils.isEmpty(adSlotName)) {
+            return adPosId;
+        }
+        return adSlotName;
+    }
+
+    public AdInfo3 getAdInfo() {
+        AdLoader loader = getCurrentLoader();
+        return loader != null ? loader.getAdInfo() : null;
+    }
+
+    public void setLogTagValue(String tag) {
+        logTag2 = tag;
+    }
+
+    public String getAdPositionTypeString() {
+        return String.valueOf(adPositionType);
+    }
+
+    public void clearCache() {
+        resetStateFlags();
+        addFlag(1 << 1);
+        addFlag(1 << 7);
+        loadAd();
+    }
+
+    public void dumpAndReload() {
+        String message = this + StringCipher.decrypt(new byte[]{},
+                        new byte[]{});
+        LogUtil.debug(logTag2, message);
+        resetStateFlags();
+        addFlag(1);
+        loadAd();
+    }
+
+    public boolean isFlag2048() {
+        return hasFlag(1 << 11);
+    }
+
+
+    /**
+     * Finishes the request for the given key: reports the record of the chosen loader,
+     * or the position's own record when no loader is available.
+     */
+    public synchronized void requestAd(String adKey) {
+        PlaybackState stgConfig = getPlatform(adKey);
+        boolean alreayStarted = stgConfig.isRunning();       // request flag
+        int stgItem = stgConfig.getPriority();
+        int stgBoard = stgConfig.getOffset();
+        int stgLength = stgConfig.getRetryCount();
+        String canBoothStgGrp = stgConfig.getTitle();
+        AdPositionRecord record = stgConfig.getCallback();
+        int bidCodeType = record.getBidStatus();
+        boolean MMKVResult = record.isConfigFromCache();
+        String rankNameOfStg = record.getUseLocalReason();
+        record.setAlgoNote(statsReporter.reportError());
+        boolean started = false;
+        if (!alreayStarted) {
+            AdLoader avaStyle = getCurrentLoader();
+            long timeStart = record.getStgTime();
+            long neoReqTime = SystemClock.uptimeMillis();
+            if (this.fallbackLoader != null && this.fallbackLoader.getPositionKey().equals(adKey)) {
+                // 优先使用缓存
+                if (avaStyle == null || avaStyle.getEcpm() < this.fallbackLoader.getEcpm()) {
+                    avaStyle = this.fallbackLoader;
+                    LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId, StringCipher.decrypt(new byte[]{}, new byte[]{}) + avaStyle.getSourceId());
+                }
+            }
+            if (avaStyle != null) {
+                final AdPositionRecord context;
+                if (!avaStyle.isCacheLoader() || avaStyle.getPositionKey().equals(adKey)) {
+                    context = avaStyle.getRecord();
+                    context.setTimeTag(avaStyle.getSourceId());
+                    if (isStatsEnabled()) {
+                        context.setBidLevel(avaStyle.getSourceId());
+                        context.setStgNote(avaStyle.getSource().getId());
+                        context.setLowEcpm(avaStyle.getEcpm());
+                        context.setExtraPayload(avaStyle.getRecord().getStgTitle());
+                        context.setTotalCount(avaStyle.getLoadedTime() - this.bidResult.getTimestamp());
+                    }
+                } else {
+                    context = record;
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
+                    LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    if (isStatsEnabled()) {
+                        context.setBidLevel(record.getTimeTag());
+                        context.setStgNote(record.getBannerId());
+                        context.setLowEcpm(record.getPriceWeight());
+                        context.setExtraPayload(record.getStgTitle());
+                        context.setTotalCount(SystemClock.elapsedRealtime() - this.bidResult.getTimestamp());
+                    }
+                }
+                LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId, StringCipher.decrypt(new byte[]{}, new byte[]{}) + context.getTimeTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + context.getPrice() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + context.getPriceWeight());
+                // 绑定数据
+                applyRecordInfo(context, getRequestRecord());
+                if (isStatsEnabled()) {
+                    context.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    context.setRankTag(this.bidResult.getPath());
+                    context.setExtraNote(this.bidResult.getOwner());
+                    context.setEcpmThreshold(this.bidResult.getRatio());
+                    context.setPredictGroup(this.bidResult.getLabel());
+                } else {
+                    if (isBidding()) {
+                        context.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    } else if (isHighEcpm()) {
+                        context.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    } else if (isFailed()) {
+                        context.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    } else if (isShowing()) {
+                        context.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    } else if (isExpired()) {
+                        context.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    }
+                }
+                if (avaStyle.getAdInstance() != null) {
+                    context.setSlotIndex(avaStyle.getAdInstance().hashCode());
+                }
+                context.setAdSwitch(record.getAdSwitch());
+                context.setPriority(stgItem);           // 上报配置
+                context.setDepthLevel(stgBoard);
+                context.setCacheLimit(stgLength);
+                context.setStatKey(canBoothStgGrp);
+                context.setBidStatus(bidCodeType);
+                context.setConfigFromCache(MMKVResult);
+                context.setUseLocalReason(rankNameOfStg);
+                long requestStartTime = stgConfig.getRequestStartTime();
+                long tempoLength = neoReqTime - requestStartTime;
+                if (tempoLength <= 0) {
+                    tempoLength = SystemClock.uptimeMillis() - requestStartTime;
+                }
+                statsReporter.record(tempoLength);
+                LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + context.getTimeTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + tempoLength);
+                LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter2.reportVideoPlay(context, requestStartTime, neoReqTime, tempoLength);
+                stgConfig.setRunning(true);
+                if (stgConfig.isVisible()) {
+                    stgConfig.setVisible(false);
+                    statsReporter.recordListener(this.listener);
+                }
+                // 保存竞价结果
+                AdPositionRecord record3 = avaStyle.getRecord();
+                BidRecordCache.getInstance().saveRecord(true, record3.getSlotKey(), avaStyle.getAdType(), record3.getPrice(),
+                        avaStyle.getSourceId(), avaStyle.getAdStyle(), record3.getEffectivePriceWeight(), record3.getBannerId(), false, System.currentTimeMillis());
+            } else {
+                applyRecordInfo(record, getRequestRecord());
+                if (isStatsEnabled()) {
+                    record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                } else {
+                    if (isBidding()) {
+                        record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    } else if (isHighEcpm()) {
+                        record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    } else if (isFailed()) {
+                        record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    } else if (isShowing()) {
+                        record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    } else if (isExpired()) {
+                        record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    }
+                }
+                record.setSlotIndex(this.hashCode());
+                record.setPriority(stgItem);
+                record.setDepthLevel(stgBoard);
+                record.setCacheLimit(stgLength);
+                record.setStatKey(canBoothStgGrp);
+                record.setExpireTime(SystemClock.uptimeMillis());
+                EventReporter2.reportVideoPlay(record, timeStart, neoReqTime, record.getStgAge());
+                LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + record.getStgAge());
+                LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                statsReporter.record(record.getStgAge());
+                stgConfig.setRunning(true);
+                if (stgConfig.isVisible()) {
+                    stgConfig.setVisible(false);
+                    statsReporter.recordListener(this.listener);
+                }
+            }
+            started = true;
+        } else {
+
+            LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        }
+        logRequestEnd(this.adPosId2);
+        if (started) {
+            showCachedAd(null);
+        }
+    }
+
+    /**
+     * Shows an ad in the given activity without an index or a callback.
+     */
+    public void requestAdWithActivity(Activity activity) {
+        showAd(activity, -1, null);
+    }
+
+    private static final int FLAG_DEBUG = 1 << 0;
+    private static final int FLAG_BID_RESULT = 1 << 2;
+    private static final int FLAG_NOTIFIED = 1 << 5;
+
+    private String adSource;
+    private boolean started;
+    private String requestId;
+    private LoadSession loadSession;
+
+    /**
+     * 构造函数
+     *
+     * @param context    上下文
+     * @param strings    广告位ID
+     * @param adListener 广告容器
+     */
+    public AdPositionLoader(Context context, @NonNull StringWrapper strings, AdContainer adListener) {
+        this(context, strings, adListener, null);
+    }
+
+    /**
+     * 构造函数 - 加载器
+     *
+     * @param context    上下文
+     * @param strings    广告位ID
+     * @param adListener 广告容器
+     * @param callback   广告回调
+     */
+    public AdPositionLoader(Context context, @NonNull StringWrapper strings, AdContainer adListener, AdCallback callback) {
+        this.context = context;
+        this.mainHandler = new Handler(Looper.getMainLooper());
+
+        if (AdConfigManager.getInstance().containsProductId(strings.getValue())) {
+            this.positionId = strings.getValue();
+            this.adPosId = AdConfigManager.getInstance().resolveProductId(positionId);
+        } else {
+            this.positionId = null;
+            this.adPosId = strings.getValue();
+
+        }
+
+        this.adListener = adListener;
+        setupListener(callback);
+        this.adConfig = strings;
+        this.logTag2 = StringCipher.decrypt(new byte[]{}, new byte[]{})
+                + adPosId;
+
+        this.loadingFlag = new AtomicBoolean(false);
+        this.statsReporter = new AdRequestManager(adPosId);
+        this.adClosed = false;
+
+    }
+
+    /**
+     * 设置监听器
+     */
+    public void setupListener(AdCallback callback1) {
+
+
+        callback = new AdCallback2(callback1, listeners) {
+
+            private void notifyLoadSuccess() {
+                AdRequestManager reporter = AdPositionLoader.getStatsReporter(AdPositionLoader.this);
+                AdPositionLoader loader = AdPositionLoader.this;
+                reporter.onLoadSuccess(loader, loader.getCurrentLoader());
+            }
+
+            @Override
+            public void onError(String msg) {
+                LogUtil.debug(AdPositionLoader.getTag(AdPositionLoader.this), AdPositionLoader.this + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                if (AdPositionLoader.this.isDebug()) {
+                    AdEventLogger.logPositionStage(AdPositionLoader.getAdPosId(AdPositionLoader.this), msg);
+                }
+                AdPositionLoader.invokeDeferred(AdPositionLoader.this);
+                if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(msg)) {
+                    AdPositionLoader.this.adClosed = true;
+                }
+                super.onError(msg);
+            }
+
+            @Override
+            public void onAdLoad() {
+                AdEventLogger.logSimpleMessage(AdPositionLoader.getAdPosId(AdPositionLoader.this));
+                MainThreadExecutor.post(() -> {
+                    notifyLoadSuccess();
+                });
+                super.onAdLoad();
+            }
+
+            @Override
+            public void onAdReward() {
+
+                AdLoader currentLoader = AdPositionLoader.this.getCurrentLoader();
+
+                LogUtil.debug(AdPositionLoader.getTag(AdPositionLoader.this), AdPositionLoader.this
+                        + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                        + (currentLoader != null ? currentLoader.getPriority() : -1));
+                if (AdPositionLoader.this.shouldSkipLoader(null, currentLoader)) {
+                    onError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    return;
+                }
+                if (AdPositionLoader.this.isDebug()) {
+                    // 输出日志
+                    AdEventLogger.logLoaderInfo(AdPositionLoader.getAdPosId(AdPositionLoader.this), AdPositionLoader.this.getCurrentLoader());
+                }
+                AdPositionLoader.invokeDeferred(AdPositionLoader.this);
+
+                super.onAdReward();
+
+                // 将未使用的加载器重新入池
+                if (AdPositionLoader.this.isLoadable()
+                        && currentLoader != null && !currentLoader.isReleased()
+                        && !currentLoader.isLoaded() && currentLoader.getStatusCode() != 0) {
+                    if (AdPositionLoader.this.isBidding()) {
+                        AdLoaderRegistry.getDefaultLogger().putBidLoader(AdPositionLoader.this.adPosId2, currentLoader);
+                    } else {
+                        AdLoaderRegistry.getStatsSink().putLoader(AdPositionLoader.this.adPosId2, currentLoader);
+                    }
+                }
+
+
+            }
+
+            @Override
+            public void onAdError(AdErrorInfo2 error) {
+
+                AdEventLogger.logAdEvent(AdPositionLoader.getAdPosId(AdPositionLoader.this), error);
+                AdPositionLoader.handleAdError(AdPositionLoader.this, error);
+
+                super.onAdError(error);
+
+            }
+
+
+            @Override
+            public void onAdClosed() {
+
+                AdPositionLoader.setVisible(AdPositionLoader.this, true);
+
+                super.onAdClosed();
+            }
+        };
+    }
+
+    /**
+     * 是否已经加载
+     */
+    public boolean isLoaded() {
+        return hasPendingBean;
+    }
+
+    /**
+     * 是否加载暂停
+     */
+    public boolean isPausedFlag() {
+        return hasFlag(AdPositionLoader.FLAG_FALLBACK);
+    }
+
+    public boolean isAborted() {
+        return hasFlag(AdPositionLoader.FLAG_BID_RESULT);
+    }
+
+    /**
+     * 增加广告曝光次数
+     */
+    public void incrementExposure(String adPlatformKey) {
+        PlatformRecord record = getPlatform(adPlatformKey);
+        record.setRetryCount(record.getRetryCount() + 1);
+    }
+
+    /**
+     * 是否是失败调用的加载
+     */
+    public boolean isFailed() {
+        return hasFlag(AdPositionLoader.FLAG_FAILED);
+    }
+
+    /**
+     * 设置竞价结果
+     */
+    public void setBidResult(SessionInfo bidResult) {
+        resetStateFlags();
+        addFlag(AdPositionLoader.FLAG_BID_RESULT);
+        this.bidResult = bidResult;
+        loadAd();
+    }
+
+    /**
+     * 是否通知
+     */
+    public boolean isNotified() {
+        return hasFlag(AdPositionLoader.FLAG_NOTIFIED);
+    }
+
+    /**
+     * 选择最佳加载器
+     */
+    public AdLoader selectBestLoader(boolean needBid, boolean needIgnoreStatus) {
+        String position = getCacheKey();
+        String adPositionType = getPositionId();
+        String sorted = getOriginalKey();
+
+        String adPositionType2 = getPriorityString();
+
+        List<AdLoader> loaderList = new ArrayList<>();
+        if (needBid) {
+            AdLoader oldLoader = AdLoaderRegistry.getDefaultLogger()
+                    .findLoaderByPosition(adPositionType, needIgnoreStatus);
+            loaderList.add(oldLoader);
+        }
+
+        AdLoader givenLoader = AdLoaderRegistry.getClock()
+                .findLoaderByKey(sorted, getBidType(), getBidPlatform(), needIgnoreStatus);
+
+        loaderList.add(givenLoader);
+
+        AdLoader luckyLoader = AdLoaderRegistry.getStatsSink()
+                .findCachedLoader(position, needIgnoreStatus);
+
+        loaderList.add(luckyLoader);
+
+        PositionConfigBean positionConfig = AdCacheStore.getPositionConfig(adPosId);
+
+        if (PoolManager.getInstance().shouldShowAd(adPosId, positionConfig)) {
+            AdLoader tempLoader = AdLoaderRegistry.getLogSink()
+                    .findLoaderByPriority(adPositionType2);
+
+            loaderList.add(tempLoader);
+
+        }
+
+        // 按价格排序，取第一个
+        Collections.sort(loaderList, new AdLoaderPriceComparator());
+
+        return (AdLoader) loaderList.get(0);
+    }
+
+    public void retry() {
+        resetStateFlags();
+        addFlag(512);
+        addFlag(AdPositionLoader.FLAG_REQUESTED);
+        loadAd();
+    }
+
+    public void reloadSingle() {
+        resetStateFlags();
+        addFlag(AdPositionLoader.FLAG_REQUESTED);
+        loadAd();
+    }
+
+
+    /**
+     * 获取（按需创建）当前广告位对应的记录器
+     */
+    public AdLoaderRegistry2 getPlatformConfig() {
+
+        if (bidManager != null) {
+            return bidManager;
+        }
+
+        if (isBidding()) {
+            bidManager = AdLoaderRegistry.createLogger(adPosId2);
+        } else if (isHighEcpm()) {
+            bidManager = AdLoaderRegistry.createSpecialLogger(adPosId2);
+        } else {
+            bidManager = AdLoaderRegistry.createNamedLogger(adPosId2);
+        }
+
+        return bidManager;
+    }
+
+    /**
+     * 显示广告
+     */
+    public void showAd(final Activity activity, final int adType, AdContainer adListener) {
+        if (adListener != null) {
+            this.adListener = adListener;
+        }
+
+        MainThreadExecutor.post(() -> {
+            // 显示广告
+            showAdInternal(activity, adType);
+        });
+    }
+
+    @Deprecated
+    public void notifyFailure() {
+        if (DebugFlags.isDebugBuild()) {
+            Toast.makeText(context, StringCipher.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+        }
+        statsReporter.startRequest(adListener != null ? adListener.getContainerKey() : null);
+
+    }
+
+    public String getPriorityString() {
+        return String.valueOf(adPositionType);
+    }
+
+    /**
+     * 获取当前加载器
+     */
+    public AdLoader getCurrentLoader() {
+
+        AdLoader loader = listener != null ? listener.getHeadLoader() : null;
+
+        if (loader != null) {
+            LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatformName()
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatformCode() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getBidType()
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.isLoaded() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdType()
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getBidPrice()
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getErrorMessage() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + listener.getChainId());
+        }
+
+        if (isLoading2) {
+            if (loader == null || loader.isReleased()) {
+                loader = getFallbackLoader();
+            }
+        }
+        return loader;
+    }
+
+    public String getLogTag() {
+        return logTag2;
+    }
+
+    /**
+     * 获取竞价价格
+     */
+    public Double getBidPrice() {
+        if (bidResult == null) {
+            return null;
+        }
+        return bidResult.getRatio();
+    }
+
+    /**
+     * 当前平台是否启用
+     */
+    public boolean isPlatformEnabled(String adPlatformKey) {
+        return getPlatform(adPlatformKey).isEnabled();
+    }
+
+    public boolean isLoaderReady() {
+        if (listener != null && listener.hasRemainingLoaders()) {
+            return !shouldSkipLoader(null, getCurrentLoader());
+        }
+        return false;
+    }
+
+    /**
+     * 设置高底ECPM配置
+     */
+    public void setHighEcpmConfig(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem bidPriceInfo, long bidLevel, long bidTime) {
+        // 清理所有状态
+        resetStateFlags();
+        addFlag(64);
+        highEcpmItem = bidPriceInfo;
+        this.bidLimit = bidLevel;
+        this.bidTime = bidTime;
+        // 立即加载
+        loadAd();
+    }
+
+    /**
+     * 是否延迟通知
+     */
+    public boolean isDelayed() {
+        return hasFlag(AdPositionLoader.FLAG_BID_RESULT);
+    }
+
+    public boolean isRequesting() {
+        return hasFlag(16);
+    }
+
+    public boolean isDebug() {
+        return hasFlag(AdPositionLoader.FLAG_DEBUG);
+    }
+
+    /**
+     * 获取竞价底价
+     */
+    public Double getBidLimitEcpm() {
+        if (highEcpmItem == null) {
+            return null;
+        }
+        return highEcpmItem.bidLimitEcpm;
+    }
+
+    public void markFailed() {
+        // 标记失败
+        resetStateFlags();
+        addFlag(AdPositionLoader.FLAG_FAILED);
+        addFlag(AdPositionLoader.FLAG_REQUESTED);
+        loadAd();
+    }
+
+    public int getRetryCount(String adPlatformKey) {
+        return getPlatform(adPlatformKey).getRetryCount();
+    }
+
+    /**
+     * 设置request标识
+     */
+    public void markRequesting() {
+        addFlag(16);
+    }
+
+    /**
+     * 获取状态码
+     */
+    public int getStatusCode() {
+        if (isDelayed()) {
+            return 2;
+        } else if (isAborted()) {
+            return 3;
+        } else if (isFailed()) {
+            return 4;
+        } else if (isShowing()) {
+            return 5;
+        } else if (isHighEcpm()) {
+            return 6;
+        } else if (isExpired()) {
+            return 7;
+        }
+        return -1;
+    }
+
+    /**
+     * 设置平台标识
+     */
+    public void setPlatformFlag(String adPlatformKey, boolean closed) {
+        getPlatform(adPlatformKey).getCallback().setAdSwitch(closed);
+    }
+
+    /**
+     * 指定加载器
+     */
+    public void setLoader(AdLoader loader) {
+        resetStateFlags();
+        addFlag(FLAG_BID_STRATEGY);
+        this.currentLoader = loader;
+        loadAd();
+    }
+
+    public String getPlatformDesc(String adPlatformKey) {
+        return getPlatform(adPlatformKey).getTitle();
+    }
+
+    /**
+     * 提交到主线程执行
+     */
+    public void postLoadTask() {
+        MainThreadExecutor.execute(() -> {
+            destroyLoader();
+        }, false);
+    }
+
+
+    public void incrementShowCount(String adPlatformKey) {
+        PlatformRecord record = getPlatform(adPlatformKey);
+        record.setPriority(record.getPriority() + 1);
+    }
+
+    public static final class AdControlHandle {
+
+        private final AdPositionLoader controller;
+
+        public AdControlHandle(AdPositionLoader controller) {
+            this.controller = controller;
+        }
+
+        public void startAd() {
+
+            getStatsReporter(controller).markEmpty();
+        }
+
+        public void stopAd() {
+            getStatsReporter(controller).markFilled();
+        }
+
+        public boolean isAdReady() {
+            return isReleased(controller);
+        }
+
+        public void updatePrice(double price, String priceLevelStr, String adPlatformKey1) {
+            AdSlotInfo callback = controller.getPlatform(adPlatformKey1)
+                    .getCallback();
+            if (callback != null) {
+                callback.setMinEcpm(price);
+                callback.setMaxEcpm(price);
+                callback.setCpDomain(priceLevelStr);
+                callback.setAdLabel(priceLevelStr);
+            }
+
+        }
+
+        public void addEvent(AdPriceUtil.PriceItem priceLevel) {
+            AdRequestManager handler = getStatsReporter(controller);
+            handler.updateStrategyId(priceLevel);
+        }
+
+
+    }
+
+    public static class AdLoadListener implements AdEventListener {
+
+        private final String positionKey;
+        private final AdPositionLoader controller;
+
+        /**
+         * 构造函数
+         */
+        public AdLoadListener(AdPositionLoader controller, String positionKey) {
+            this.positionKey = positionKey;
+            this.controller = controller;
+
+        }
+
+        private void onPositionLoaded(PositionConfigBean config) {
+            controller.getBidFormat(config.getAdPosName());
+            if (getCallback(controller) != null) {
+                getCallback(controller).onError(config.getAdPosName()
+                        + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            }
+
+        }
+
+        private void onRequestStart() {
+            if (controller.isAborted()) {
+                LogUtil.infoQuiet(getTag(controller), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                controller.requestAd(positionKey);
+            }
+
+            if (getCallback(controller) != null) {
+                getCallback(controller).onError(StringCipher.decrypt(new byte[]{}, new byte[]{}) + getPositionName(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}) + getAdPosId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            }
+
+        }
+
+        private void onLoadSuccess(String adPlatformKey) {
+            controller.getBidFormat(adPlatformKey);
+            if (getCallback(controller) != null) {
+                getCallback(controller).onError(adPlatformKey);
+            }
+
+        }
+
+
+        AdLoadListener(String positionKey, AdPositionLoader controller) {
+            this.positionKey = positionKey;
+            this.controller = controller;
+        }
+
+        @Override
+        public void onPositionBean(PositionConfigBean bean) {
+            if (controller == null || controller.isLoadable()) return;
+            if (AdPositionLoader.getListener(controller) != null) {
+                AdPositionLoader.getListener(controller).appendLoader(bean);
+            }
+            AdPositionLoader.setAdSlotName(controller, bean.getVAdPosId());
+            AdPositionLoader.setLoadCount(controller, bean.getAdPositionType());
+            AdPositionLoader.setAdPositionTypeName(controller, bean.getAdPositionTypeName());
+            AdPositionLoader.getStatsReporter(controller).recordRequest(bean, positionKey);
+            if (!controller.isBidding() && !controller.isHighEcpm()) {
+                controller.adPosId2 = controller.getCacheKey();
+            } else {
+                controller.adPosId2 = String.valueOf(bean.getAdPositionType());
+            }
+            if (bean.isAutoStrategy() || bean.isBidStrategy()) {
+                LogUtil.infoQuiet(AdStatistics.LOG_TAG, controller.getBidType() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                AdConfigManager.getInstance().setForceEnabled();
+            }
+            if (controller.isCacheMode()) {
+                if (!TextUtils.isEmpty(AdPositionLoader.getPositionKey(controller))) {
+                    if (AdCacheManager2.getInstance().handleCached(AdPositionLoader.getPositionKey(controller), controller)) {
+                        LogUtil.verbose(AdPositionLoader.getLogTag(controller), StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getAdPosId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getPositionKey(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        return;
+                    } else {
+                        LogUtil.verbose(AdPositionLoader.getLogTag(controller), StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getAdPosId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getPositionKey(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    }
+                }
+                AdLoader loader = AdPositionLoader.getLoader(controller, bean, false);
+                if (loader != null) {
+                    AdPositionLoader.forwardLoad(controller, bean, loader, positionKey);
+                    return;
+                }
+            }
+            if (controller.hasChain() && AdPositionLoader.getCurrentLoader(controller) != null) {
+                AdPositionLoader.useCurrentLoader(controller, bean, AdPositionLoader.getCurrentLoader(controller));
+                LogUtil.verbose(AdPositionLoader.getLogTag(controller), AdPositionLoader.getAdPosId(controller) + " " + AdPositionLoader.getPositionKey(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                return;
+            } else if (controller.isPausedFlag() && AdPositionLoader.getLoader(controller, bean, true) != null) {
+                LogUtil.debug(AdPositionLoader.getLogTag(controller), AdPositionLoader.getAdPosId(controller) + " " + AdPositionLoader.getPositionKey(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                AdPositionLoader.getStatsReporter(controller).recordBean(bean);
+                if (AdPositionLoader.getCallback(controller) != null) {
+                    AdPositionLoader.getCallback(controller).onAdReward();
+                }
+                return;
+            }
+
+            AdPositionLoader.getStatsReporter(controller).recordResponse(bean);
+            int posType = bean.getAdPositionType();
+            int ttl = AdConfigManager.getInstance().getAdDetail(posType).ttl;
+            PlaybackState st = controller.getPlatform(positionKey);
+            long uptime = st.getDuration();
+            // A strategy id without any ad sources: report it and finish without loading
+            if (bean.isEmpty() && !TextUtils.isEmpty(bean.getStgId())) {
+                AdPositionRecord info2 = AdPositionRecord.fromPositionConfig(bean);
+                info2.setSlotIndex(controller.hashCode());
+                AdStatistics.applyPositionLimit(info2, bean);
+                info2.setLogTag(positionKey);
+                info2.setAdPosId(AdPositionLoader.getAdPosId(controller));
+                info2.setStgTime(SystemClock.uptimeMillis());
+                if (controller.isPreloaded()) {
+                    info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                } else if (controller.isBidding()) {
+                    info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                } else if (controller.isHighEcpm()) {
+                    info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                } else if (controller.isFailed()) {
+                    info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                } else if (controller.isShowing()) {
+                    info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                } else if (controller.isExpired()) {
+                    info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                } else {
+                    boolean configFromCache = bean.isConfigFromCache();
+                    byte[] bs = new byte[1];
+                    String s2;
+                    if (configFromCache) {
+                        bs[0] = 6;
+                        s2 = StringCipher.decrypt(bs, new byte[]{});
+                    } else {
+                        bs[0] = 7;
+                        s2 = StringCipher.decrypt(bs, new byte[]{});
+                    }
+                    info2.setAdName(s2);
+                }
+                info2.setConfigFromCache(bean.isConfigFromCache());
+                if (controller.isBidding()) {
+                    info2.setExpireTime(AdPositionLoader.getStartMillis(controller));
+                } else {
+                    info2.setExpireTime(SystemClock.uptimeMillis());
+                }
+                info2.setSortRank(0);
+                info2.setStgTtl(ttl);
+                info2.setTrackingId(controller.getTrackingId());
+                if (AdPositionLoader.getExtraInfo(controller) != null) {
+                    info2.setExtraJson(AdPositionLoader.getExtraInfo(controller).getAdVideoUrl());
+                }
+                AdStatistics.reportAdView(info2);
+                LogUtil.verbose(AdPositionLoader.getLogTag(controller), AdPositionLoader.getAdPosId(controller) + " " + AdPositionLoader.getPositionKey(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                MainThreadExecutor.post(() -> onPositionLoaded(bean));
+                return;
+            }
+            long startTime = SystemClock.uptimeMillis();
+            st.setStartTime(startTime);
+            AdPositionRecord info = AdPositionRecord.fromPositionConfig(bean);
+            info.setLogTag(positionKey);
+            info.setAdPosId(AdPositionLoader.getAdPosId(controller));
+            info.setBidStatus(bean.getFillAdTargetNum());
+            info.setStgTime(startTime);
+            if (controller.isPreloaded()) {
+                info.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            } else if (controller.isBidding()) {
+                info.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            } else if (controller.isHighEcpm()) {
+                info.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            } else if (controller.isFailed()) {
+                info.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            } else if (controller.isShowing()) {
+                info.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            } else if (controller.isExpired()) {
+                info.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            } else {
+                info.setAdName(bean.isConfigFromCache() ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            }
+            info.setStgTtl(ttl);
+            info.setConfigFromCache(bean.isConfigFromCache());
+            info.setUsePresetCache(bean.isUsePresetCache());
+            info.setUseLocalReason(bean.getUseLocalStgReason());
+            info.setTrackingId(controller.getTrackingId());
+            if (AdPositionLoader.getExtraInfo(controller) != null) {
+                info.setExtraJson(AdPositionLoader.getExtraInfo(controller).getAdVideoUrl());
+            }
+            info.setEcpmFloor(controller.getEcpmFloor());
+            AdStatistics.applyPositionLimit(info, bean);
+            st.setCallback(info);
+            AdPositionRecord info2 = AdPositionRecord.fromPositionConfig(bean);
+            AdStatistics.applyPositionLimit(info2, bean);
+            info2.setLogTag(positionKey);
+            info2.setSlotIndex(controller.hashCode());
+            info2.setAdPosId(AdPositionLoader.getAdPosId(controller));
+            info2.setStgTime(uptime);
+            if (controller.isPreloaded()) {
+                info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            } else if (controller.isBidding()) {
+                info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            } else if (controller.isHighEcpm()) {
+                info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            } else if (controller.isFailed()) {
+                info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            } else if (controller.isShowing()) {
+                info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            } else if (controller.isExpired()) {
+                info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            } else {
+                boolean configFromCache = bean.isConfigFromCache();
+                byte[] bs = new byte[1];
+                String s2;
+                if (configFromCache) {
+                    bs[0] = 6;
+                    s2 = StringCipher.decrypt(bs, new byte[]{});
+                } else {
+                    bs[0] = 7;
+                    s2 = StringCipher.decrypt(bs, new byte[]{});
+                }
+                info2.setAdName(s2);
+            }
+            info2.setConfigFromCache(bean.isConfigFromCache());
+            info2.setUseLocalReason(bean.getUseLocalStgReason());
+            if (controller.isBidding()) {
+                info2.setExpireTime(AdPositionLoader.getStartMillis(controller));
+            } else {
+                info2.setExpireTime(SystemClock.uptimeMillis());
+            }
+            info2.setSortRank(0);
+            info2.setStgTtl(ttl);
+            info2.setTrackingId(controller.getTrackingId());
+            if (AdPositionLoader.getExtraInfo(controller) != null) {
+                info2.setExtraJson(AdPositionLoader.getExtraInfo(controller).getAdVideoUrl());
+            }
+            AdStatistics.reportAdView(info2);
+            controller.setBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getRequestId(controller));
+            controller.setBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getAdPosId(controller));
+            controller.setBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bean.getCpAdPosId());
+            controller.setBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bean.getVAdPosId());
+            controller.setBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bean.getAdPosName());
+            controller.setBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bean.getStgId());
+
+            LogUtil.debug(AdPositionLoader.getLogTag(controller), StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getRequestId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getAdPosId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(AdPositionLoader.getLogTag(controller), StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getRequestId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getAdPosId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bean.getVAdPosId());
+
+            AdPositionLoader.prepareLoader(controller, positionKey, bean);
+            if (AdPositionLoader.getAdPlatform(controller) == null) {
+                LogUtil.errorQuiet(AdPositionLoader.getLogTag(controller), StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getRequestId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getAdPosId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                MainThreadExecutor.post(() -> controller.onLoadFailed());
+                return;
+            }
+            AdPositionLoader.reportAdType(controller, positionKey);
+            LogUtil.debug(AdPositionLoader.getLogTag(controller), StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getAdPosId(controller));
+            AdPositionLoader.setReleased(controller, false);
+            AdPositionLoader.getAdPlatform(controller).onDestroy();
+            int adCount = controller.getCount();
+            AdPositionLoader.getMainHandler(controller).removeCallbacksAndMessages(null);
+            // Re-arm the delayed callback on the main handler
+            Handler handler = AdPositionLoader.getMainHandler(controller);
+            handler.postDelayed(() -> AdPositionLoader.release(controller), AdPositionLoader.getAdPlatform(controller).expired() * adCount);
+        }
+
+        @Override
+        public void onError(int code, String message) {
+            if (controller == null || controller.isLoadable()) return;
+
+            if (getListener(controller) != null) {
+                getListener(controller).onError(code, message);
+            }
+
+            long startMillis = controller.getPlatform(positionKey).getDuration();
+            if (code == -2) {
+                LogUtil.errorQuiet(null, StringCipher.decrypt(
+                        new byte[]{},
+                        new byte[]{}));
+                LogUtil.errorQuiet(null, StringCipher.decrypt(
+                        new byte[]{},
+                        new byte[]{}) + getAdPosId(controller) + StringCipher.decrypt(
+                        new byte[]{},
+                        new byte[]{}) + code + " " + message + StringCipher.decrypt(
+                        new byte[]{},
+                        new byte[]{}));
+                    LogUtil.errorQuiet(null,StringCipher.decrypt(
+                            new byte[]{},
+                            new byte[]{}));
+                    LogUtil.errorQuiet(null, StringCipher.decrypt(
+                            new byte[]{},
+                            new byte[]{}));
+                    LogUtil.errorQuiet(null,StringCipher.decrypt(
+                            new byte[]{},
+                            new byte[]{}));
+                    LogUtil.errorQuiet(null,StringCipher.decrypt(
+                            new byte[]{},
+                            new byte[]{}));
+                } else {
+                LogUtil.errorQuiet(null,
+                        getAdPosId(controller) + StringCipher.decrypt(
+                        new byte[]{}, new byte[]{}) + code + " " + message);
+                }
+
+            
+            LogUtil.infoQuiet(null, StringCipher.decrypt(new byte[]{}, new byte[]{}) + getAdPosId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}) + (SystemClock.uptimeMillis() - startMillis));
+
+            AdPositionRecord record = new AdPositionRecord();
+            record.setSlotIndex(controller.hashCode());
+            record.setPositionKey(positionKey);
+            record.setAdPosId(getAdPosId(controller));
+            record.setStgTime(startMillis);
+            if (controller.isBidding()) {
+                record.setExpireTime(getStartMillis(controller));
+            } else {
+                record.setExpireTime(SystemClock.uptimeMillis());
+            }
+            if (controller.isCached()) {
+                record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            }
+            else if (controller.isBidding()) {
+                record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            }
+            else if (controller.isHighEcpm()) {
+                record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            }
+            else if (controller.isFailed()) {
+                record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            }
+            else if (controller.isShowing()) {
+                record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            }
+            else if (controller.isExpired()) {
+                record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            }
+            else {
+                record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            }
+            record.setSortRank(code);
+            record.setBidKey(message);
+            record.setTrackingId(controller.getTrackingId());
+            if (getContainer(controller) != null) {
+                record.setExtraJson(getContainer(controller).getExtraJson());
+            }
+            EventReporter2.reportAdView(record);
+            EventReporter.getInstance(getContext(controller)).reportAdWithCodes(
+                    3, getAdPosId(controller), "", "", message);
+
+            MainThreadExecutor.post(() -> controller.reportFailure(message));
+        }
+    }
+
+    private List<AdCallback> callbacks = new CopyOnWriteArrayList<>();
+    private AdLoaderChain loaderChain;
+    private AdLoaderRegistry loaderRegistry;
+    private AdLoader adLoader;
+    private final AtomicBoolean requesting = new AtomicBoolean();
+    private long startMillis;
+    private boolean released;
+    private long loadStartTime;
+
+    private static final int FLAG_BIT_0 = 1;
+    private static final int FLAG_BIT_4 = 16;
+    private static final int FLAG_BIT_7 = 128;
+    private static final int FLAG_BIT_11 = 2048;
+
 
 }

@@ -76,26 +76,26 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
         }
 
         override fun onError(errorInfo: String?) {
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${request.adId}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
+            StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+            "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}${request.adId}${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}"
             TagGatedTaskQueue.instance.removeTagAsync(request.adId)
             request.listener?.onError(errorInfo)
         }
 
         override fun onAdComplete() {
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${request.adId}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
+            StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+            "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}${request.adId}${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}"
             TagGatedTaskQueue.instance.removeTagAsync(request.adId)
             request.listener?.onComplete()
         }
 
-        override fun onLoadFailed(errorInfo: ErrorInfo2?) {
+        override fun onLoadFailed(errorInfo: AdErrorInfo2?) {
         }
 
-        override fun onShowError(errorInfo: ErrorInfo2?) {
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val reason = if (errorInfo == null) "" else "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$errorInfo"
-            "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${request.adId}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$reason"
+        override fun onShowError(errorInfo: AdErrorInfo2?) {
+            StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+            val reason = if (errorInfo == null) "" else "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}$errorInfo"
+            "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}${request.adId}${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}$reason"
             request.listener?.let { listener ->
                 val info = AdErrorInfo2()
                 info.message = errorInfo?.message
@@ -105,8 +105,8 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
         }
 
         override fun onAdLoad() {
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${request.adId}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
+                StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+                "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}${request.adId}${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}"
                 // 记录展示队列
                 adRecord = AdQueueItem.fromAdInfo(slot.getAdInfo())
                 if (adRecord != null) {
@@ -134,8 +134,8 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
     }
 
     override fun showAd(currentActivity: Activity?, adRequest: AdRequest3) {
-        StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${request.adId}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
+        StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+        "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}${request.adId}${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}"
         disableRewardFlag()
         val adContainer = AdContainer()
         adRequest.containerView?.let { adContainer.containerView = it }
@@ -149,8 +149,8 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
     }
 
     override fun showAdOnActivity(activity: Activity?) {
-        StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${request.adId}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
+        StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+        "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}${request.adId}${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}"
         disableRewardFlag()
         adManager.showAdOnActivity(activity)
     }
@@ -208,8 +208,8 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
     }
 
     override fun bindActivity(activity: Activity?) {
-        StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${request.adId}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
+        StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+        "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}${request.adId}${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}"
         disableRewardFlag()
         adManager.bindActivity(activity)
     }
@@ -265,7 +265,7 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
          */
         private fun notifyAdError(slot: AdSlotController) {
             TaskExecutor3.execute(Runnable {
-                slot.request.listener?.onError(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                slot.request.listener?.onError(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             })
         }
 
@@ -274,7 +274,7 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
          */
         private fun notifyAdShowError(slot: AdSlotController) {
             TaskExecutor3.execute(Runnable {
-                slot.request.listener?.onError(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                slot.request.listener?.onError(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             })
         }
 
@@ -283,13 +283,13 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
          */
         private fun notifyAdLoadError(slot: AdSlotController) {
             TaskExecutor3.execute(Runnable {
-                slot.request.listener?.onError(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                slot.request.listener?.onError(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             })
         }
 
         private fun notifyAdLoadBlocked(slot: AdSlotController) {
             TaskExecutor3.execute(Runnable {
-                slot.request.listener?.onError(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                slot.request.listener?.onError(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             })
         }
 
@@ -297,17 +297,17 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
          * 展示流程：被禁用或被拦截时异步回调错误，否则交给 AdController。
          */
         private fun showAdIfReady(slot: AdSlotController) {
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${slot.request.adId}"
+            StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+            "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}${slot.request.adId}"
             if (ComponentManager.Companion.getInstance().getAdProvider().isAdDisabled(slot.request.adId)) {
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${slot.request.adId}"
+                StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+                "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}${slot.request.adId}"
                 notifyAdShowError(slot)
                 return
             }
             if (AdFrequencyManager.instance.canShowAd(slot.request.adId)) {
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${slot.request.adId}"
+                StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+                "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}${slot.request.adId}"
                 notifyAdError(slot)
             } else {
                 slot.adManager.stopAds()
@@ -318,17 +318,17 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
          * 加载流程：被禁用或被拦截时异步回调错误，否则交给 AdController。
          */
         private fun loadAdIfAllowed(slot: AdSlotController) {
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${slot.request.adId}"
+            StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+            "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}${slot.request.adId}"
             if (ComponentManager.Companion.getInstance().getAdProvider().isAdDisabled(slot.request.adId)) {
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${slot.request.adId}"
+                StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+                "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}${slot.request.adId}"
                 notifyAdLoadBlocked(slot)
                 return
             }
             if (AdFrequencyManager.instance.canShowAd(slot.request.adId)) {
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${slot.request.adId}"
+                StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+                "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}${slot.request.adId}"
                 notifyAdLoadError(slot)
             } else {
                 slot.adManager.startAds()

@@ -71,14 +71,14 @@ public class AppConfigManager {
         // 初始化权限标识
         if (android.os.Build.VERSION.SDK_INT >=
                 android.os.Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(DebugFlags.getApplication(),
-                StringDecoder.decrypt(new byte[]{},
+                StringCipher.decrypt(new byte[]{},
                 new byte[]{})) ==
                 PackageManager.PERMISSION_GRANTED) {
             permissionGranted = true;
         }
 
         prefs = new PrefsStore(DebugFlags.getApplication(),
-                StringDecoder.decrypt(new byte[]{},
+                StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
         pendingCallbacks = new CopyOnWriteArrayList<>();
         loadPrefs();
@@ -125,7 +125,7 @@ public class AppConfigManager {
         TaskScheduler.runAsync(new Runnable() {
             @Override
             public void run() {
-                getPrefs(AppConfigManager.this).putString(StringDecoder.decrypt(new byte[]{},
+                getPrefs(AppConfigManager.this).putString(StringCipher.decrypt(new byte[]{},
                         new byte[]{}), JSON.toJSONString(info));
             }
         });
@@ -179,18 +179,18 @@ public class AppConfigManager {
                         if (delay < 0) {
                             delay = 0;
                         }
-                        AdLog.errorQuiet(StringDecoder.decrypt(new byte[]{},
+                        AdLog.errorQuiet(StringCipher.decrypt(new byte[]{},
                                 new byte[]{}),
-                                StringDecoder.decrypt(new byte[]{}, new byte[]{}) + minute + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + second);
-                        AdLog.errorQuiet(StringDecoder.decrypt(new byte[]{},
+                                StringCipher.decrypt(new byte[]{}, new byte[]{}) + minute + StringCipher.decrypt(new byte[]{}, new byte[]{}) + second);
+                        AdLog.errorQuiet(StringCipher.decrypt(new byte[]{},
                                 new byte[]{}),
-                                StringDecoder.decrypt(new byte[]{},
+                                StringCipher.decrypt(new byte[]{},
                                 new byte[]{}) + delay);
                         mainHandler.postDelayed(() -> resetScheduled(), delay);
                         scheduled = true;
                     } else {
-                        AdLog.errorQuiet(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                                StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        AdLog.errorQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                                StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     }
                     return;
                 }
@@ -201,7 +201,7 @@ public class AppConfigManager {
 
     // 校验两个时间是否为同一天
     private boolean isSameDay(long time1, long time2) {
-        SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        SimpleDateFormat format = new SimpleDateFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         return format.format(time1).equals(format.format(time2));
     }
 
@@ -212,8 +212,8 @@ public class AppConfigManager {
 
     // 拉取配置，正在更新时跳过
     public void tryFetch() {
-        AdLog.errorQuiet(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        AdLog.errorQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (updating) {
             return;
         }
@@ -254,14 +254,14 @@ public class AppConfigManager {
 
                 @Override
                 public void onSuccess(JSONObject response) {
-                    AdLog.debug(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                            StringDecoder.decrypt(new byte[]{},
+                    AdLog.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                            StringCipher.decrypt(new byte[]{},
                                     new byte[]{}) + response);
                     AdStatusInfo parsed = ConfigParser.parseExtendedConfig(response);
                     setConfig(AppConfigManager.this, parsed);
                     getConfig(AppConfigManager.this).statusCode = 200;
                     saveConfig(AppConfigManager.this,
-                            StringDecoder.decrypt(new byte[]{},
+                            StringCipher.decrypt(new byte[]{},
                                     new byte[]{}),
                             getConfig(AppConfigManager.this).configValue,
                             getConfig(AppConfigManager.this).fromCache,
@@ -273,15 +273,15 @@ public class AppConfigManager {
             }, new Callbacks.ErrorCallback() {
                 @Override
                 public void onError(VolleyError error) {
-                    AdLog.errorQuiet(StringDecoder.decrypt(new byte[]{},
+                    AdLog.errorQuiet(StringCipher.decrypt(new byte[]{},
                             new byte[]{}),
-                            StringDecoder.decrypt(new byte[]{}, new byte[]{}) + error.getMessage());
-                    logEvent(AppConfigManager.this, StringDecoder.decrypt(new byte[]{}, new byte[]{}), error.getMessage());
+                            StringCipher.decrypt(new byte[]{}, new byte[]{}) + error.getMessage());
+                    logEvent(AppConfigManager.this, StringCipher.decrypt(new byte[]{}, new byte[]{}), error.getMessage());
                     setOverride(AppConfigManager.this, false);
                     if (getRetryCount(AppConfigManager.this) == 0) {
                         incrementRetryCount(AppConfigManager.this);
-                        AdLog.errorQuiet(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                                StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        AdLog.errorQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                                StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         AppConfigManager.this.tryFetch();
                     } else if (getPendingCallback(AppConfigManager.this) != null) {
                         AdStatusInfo info = new AdStatusInfo();
@@ -347,17 +347,17 @@ public class AppConfigManager {
         }
         if (persist) {
             if (!TextUtils.isEmpty(value)) {
-                this.prefs.putString(StringDecoder.decrypt(new byte[]{},
+                this.prefs.putString(StringCipher.decrypt(new byte[]{},
                         new byte[]{}), value);
             }
-            this.prefs.putBoolean(StringDecoder.decrypt(new byte[]{},
+            this.prefs.putBoolean(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), loaded);
-            this.prefs.putInt(StringDecoder.decrypt(new byte[]{},
+            this.prefs.putInt(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), version);
-            this.prefs.putBoolean(StringDecoder.decrypt(new byte[]{},
+            this.prefs.putBoolean(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), overrideFlag);
             if (applied != null) {
-                this.prefs.putBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                this.prefs.putBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                         applied);
             }
         }
@@ -478,13 +478,13 @@ public class AppConfigManager {
 
             @Override
             public void onSuccess(JSONObject response) {
-                AdLog.debug(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.decrypt(new byte[]{},
+                AdLog.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        StringCipher.decrypt(new byte[]{},
                                 new byte[]{}) + response);
                 AdInfo5 info = ConfigParser.parseAppConfig(response);
                 info.statusCode = 200;
                 saveConfig(AppConfigManager.this,
-                        StringDecoder.decrypt(new byte[]{},
+                        StringCipher.decrypt(new byte[]{},
                                 new byte[]{}), info.configValue,
                         info.fromCache, info.ttl, info.flag);
                 if (!AppChannelChecks.channelChecks.skipRemoteConfig()) {
@@ -497,18 +497,18 @@ public class AppConfigManager {
         }, new Callbacks.ErrorCallback() {
             @Override
             public void onError(VolleyError error) {
-                AdLog.errorQuiet(StringDecoder.decrypt(new byte[]{},
+                AdLog.errorQuiet(StringCipher.decrypt(new byte[]{},
                         new byte[]{}),
-                        StringDecoder.decrypt(new byte[]{},
+                        StringCipher.decrypt(new byte[]{},
                                 new byte[]{}) + error.getMessage());
                 logEvent(AppConfigManager.this,
-                        StringDecoder.decrypt(new byte[]{},
+                        StringCipher.decrypt(new byte[]{},
                                 new byte[]{}), error.getMessage());
                 if (getFailCount(AppConfigManager.this) == 0) {
                     incFailCount(AppConfigManager.this);
-                    AdLog.errorQuiet(StringDecoder.decrypt(new byte[]{},
+                    AdLog.errorQuiet(StringCipher.decrypt(new byte[]{},
                             new byte[]{}),
-                            StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     setRequesting(AppConfigManager.this, false);
                     startFetch(AppConfigManager.this);
                 } else {
@@ -532,16 +532,16 @@ public class AppConfigManager {
                 new Callbacks.ErrorCallback() {
                     @Override
                     public void onError(VolleyError error) {
-                        AdLog.errorQuiet(StringDecoder.decrypt(new byte[]{},
+                        AdLog.errorQuiet(StringCipher.decrypt(new byte[]{},
                                         new byte[]{}),
-                                StringDecoder.decrypt(new byte[]{}, new byte[]{}) + error.getMessage());
+                                StringCipher.decrypt(new byte[]{}, new byte[]{}) + error.getMessage());
                         logEvent(AppConfigManager.this,
-                                StringDecoder.decrypt(new byte[]{}, new byte[]{}), error.getMessage());
+                                StringCipher.decrypt(new byte[]{}, new byte[]{}), error.getMessage());
                         if (getFallbackFailCount(AppConfigManager.this) == 0) {
                             incFallbackFailCount(AppConfigManager.this);
-                            AdLog.errorQuiet(StringDecoder.decrypt(new byte[]{},
+                            AdLog.errorQuiet(StringCipher.decrypt(new byte[]{},
                                             new byte[]{}),
-                                    StringDecoder.decrypt(new byte[]{},
+                                    StringCipher.decrypt(new byte[]{},
                                             new byte[]{}));
                             setFallbackFetching(AppConfigManager.this, false);
                             startFallbackFetch(AppConfigManager.this);
@@ -622,7 +622,7 @@ public class AppConfigManager {
     }
 
     public boolean isDeviceFlagSet() {
-        return prefs.getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
+        return prefs.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     public boolean isEnabled() {
@@ -634,21 +634,21 @@ public class AppConfigManager {
 
     public void loadPrefs() {
         if (!prefsLoaded) {
-            String savedConfig = prefs.getString(StringDecoder.decrypt(new byte[]{},
+            String savedConfig = prefs.getString(StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
             boolean loaded =
-                    prefs.getBoolean(StringDecoder.decrypt(new byte[]{},
+                    prefs.getBoolean(StringCipher.decrypt(new byte[]{},
                             new byte[]{}), true);
             this.configValue = savedConfig;
             this.loaded = loaded;
-            this.version = prefs.getInt(StringDecoder.decrypt(new byte[]{},
+            this.version = prefs.getInt(StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
             this.cacheEnabled =
-                    prefs.getBoolean(StringDecoder.decrypt(new byte[]{},
+                    prefs.getBoolean(StringCipher.decrypt(new byte[]{},
                             new byte[]{}));
-            if (prefs.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            if (prefs.contains(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
                 this.overrideFlag =
-                        prefs.getBoolean(StringDecoder.decrypt(new byte[]{},
+                        prefs.getBoolean(StringCipher.decrypt(new byte[]{},
                                 new byte[]{}));
             }
             this.prefsLoaded = true;
@@ -660,7 +660,7 @@ public class AppConfigManager {
 
     private AdStatusInfo loadCachedConfig() {
         try {
-            String data = prefs.getString(StringDecoder.decrypt(new byte[]{},
+            String data = prefs.getString(StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
             return TextUtils.isEmpty(data) ? null :
                     JSON.parseObject(data, AdStatusInfo.class);
@@ -680,7 +680,7 @@ public class AppConfigManager {
     }
 
     private void markSeen() {
-        prefs.putBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
+        prefs.putBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
     }
 
     public static AdStatusInfo setConfig(AppConfigManager manager, AdStatusInfo input) {
@@ -695,7 +695,7 @@ public class AppConfigManager {
         }
         if (config != null && config.allowedCodes != null && !config.allowedCodes.isEmpty()) {
             if (!config.allowedCodes.contains(String.valueOf(code))) {
-                AdLog.errorQuiet(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + code + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                AdLog.errorQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + code + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 AdEventLogger.logCodeWithFlags(code, errorMessage, true, false);
                 return;
             }
@@ -711,15 +711,15 @@ public class AppConfigManager {
     private void reportEvent(String eventType, String message) {
         JSONObject data = new JSONObject();
         try {
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventType);
-            String msg = message == null ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : message;
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), msg);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), eventType);
+            String msg = message == null ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : message;
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), msg);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        AdLog.infoQuiet(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + data.toString());
-        EventReporter.getInstance(DebugFlags.getApplication()).sendEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
+        AdLog.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + data.toString());
+        EventReporter.getInstance(DebugFlags.getApplication()).sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
     }
 
     public static void notifyListeners(AppConfigManager manager, AdInfo5 input) {
@@ -793,18 +793,18 @@ public class AppConfigManager {
     private void reportConfigEvent(String legacyFlag, String deviceId, boolean versionToReport, int status, boolean versionMismatch) {
         JSONObject data = new JSONObject();
         try {
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), legacyFlag);
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), deviceId);
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), versionToReport);
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), status);
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), versionMismatch);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), legacyFlag);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), deviceId);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), versionToReport);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), status);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), versionMismatch);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        AdLog.infoQuiet(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + data.toString());
-        EventReporter.getInstance(DebugFlags.getApplication()).sendEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
+        AdLog.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + data.toString());
+        EventReporter.getInstance(DebugFlags.getApplication()).sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
 
     }
 

@@ -23,4 +23,12 @@ public class AppInitializer extends BaseInitializer {
         config.listener.setEnabled(true);
         ComponentManager.Companion.getInstance().getActivityComponent().setActivityConfig(config);
     }
+
+    /**
+     * 使用 Application 进行初始化
+     */
+    public void init(Application application) {
+        this.application = application;
+        init();
+    }
 }

@@ -15,13 +15,13 @@ import org.greenrobot.eventbus.EventBus;
 
 public class AppSettings {
 
-    private final static String mmkvName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    private final static String memoryIntKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    private final static String launchCountKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private final static String mmkvName = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private final static String memoryIntKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private final static String launchCountKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
     // In-memory values that are not persisted
     private HashMap<String, Object> memoryCache = new HashMap<>();
-    private final String falseFlagKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    private final String trueFlagKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private final String falseFlagKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private final String trueFlagKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
     private static volatile AppSettings INSTANCE;
 
@@ -61,7 +61,7 @@ public class AppSettings {
 
     public boolean isDateExpired() {
         String expireDate = PreferenceHelper.getInstance(AppHelper.getApplication())
-                .getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                .getString(StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
         String today = DateUtils2.formatAsDateString(new Date());
         boolean expired = TextUtils.isEmpty(expireDate) || TextUtils.isEmpty(today)
                 || DateUtils2.daysBetween(today, expireDate) > 55;
@@ -80,30 +80,30 @@ public class AppSettings {
 
     public void markFlagTrue() {
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(AppHelper.getApplication());
-        preferenceHelper.setBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
+        preferenceHelper.setBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
         preferenceHelper.commit2();
     }
 
     @Nullable
     public String getOptionalString() {
         return PreferenceHelper.getInstance(AppHelper.getApplication())
-                .getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), null);
+                .getString(StringCipher.decrypt(new byte[]{}, new byte[]{}), null);
     }
 
     public void setOptionalString(String value) {
         PreferenceHelper.getInstance(AppHelper.getApplication())
-                .setString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), value);
+                .setString(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
     }
 
     public void setStoredLong(long value) {
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(AppHelper.getApplication());
-        preferenceHelper.setLong(StringDecoder.decrypt(new byte[]{}, new byte[]{}), value);
+        preferenceHelper.setLong(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
         preferenceHelper.commit2();
     }
 
     public long getStoredLong() {
         return PreferenceHelper.getInstance(AppHelper.getApplication())
-                .getLong(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0L);
+                .getLong(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0L);
     }
 
     public int getMemoryInt() {
@@ -144,7 +144,7 @@ public class AppSettings {
 
     public boolean isDebugFlagSet() {
         return PreferenceHelper.getInstance(AppHelper.getApplication())
-                .getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
+                .getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     public boolean isFeatureAllowed() {
@@ -153,12 +153,12 @@ public class AppSettings {
 
     public boolean isStoredFlagTrue() {
         return PreferenceHelper.getInstance(AppHelper.getApplication())
-                .getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
+                .getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
     }
 
     public void setStoredFlag(boolean flag) {
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(AppHelper.getApplication());
-        preferenceHelper.setBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), flag);
+        preferenceHelper.setBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), flag);
         preferenceHelper.commit2();
     }
 
@@ -167,44 +167,44 @@ public class AppSettings {
     }
 
     public void saveIntToStore(int value) {
-        MediaStoreProperties.getInstance().putProperty(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(value));
+        MediaStoreProperties.getInstance().putProperty(StringCipher.decrypt(new byte[]{}, new byte[]{}), String.valueOf(value));
     }
 
     public boolean getStoredFlag() {
         return PreferenceHelper.getInstance(AppHelper.getApplication())
-                .getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
+                .getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     public void setStoredString(String source) {
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(AppHelper.getApplication());
-        preferenceHelper.setString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), source);
+        preferenceHelper.setString(StringCipher.decrypt(new byte[]{}, new byte[]{}), source);
         preferenceHelper.commit2();
     }
 
     public String getStoredString() {
         return PreferenceHelper.getInstance(AppHelper.getApplication())
-                .getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                .getString(StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
     }
 
     public void saveCachedString(String value) {
-        StorageManager.getInstance().getKv(mmkvName).encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), value);
+        StorageManager.getInstance().getKv(mmkvName).encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
     }
 
     public String getCachedString() {
-        return StorageManager.getInstance().getKv(mmkvName).decodeString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        return StorageManager.getInstance().getKv(mmkvName).decodeString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void saveCachedValue(String value) {
-        StorageManager.getInstance().getKv(mmkvName).encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), value);
+        StorageManager.getInstance().getKv(mmkvName).encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
     }
 
     public void saveCachedDetail(String value) {
-        StorageManager.getInstance().getKv(mmkvName).encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), value);
+        StorageManager.getInstance().getKv(mmkvName).encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
     }
 
     public int getStoredIntOrDefault() {
         int duration = Integer.parseInt(MediaStoreProperties.getInstance()
-                .getProperty(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                .getProperty(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})));
         // A stored zero falls back to the configured default
         if (duration == 0) {
             duration = ConfigKeys2.DEFAULT_VALUE;
@@ -213,74 +213,74 @@ public class AppSettings {
     }
 
     public String getCachedValue() {
-        return StorageManager.getInstance().getKv(mmkvName).decodeString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        return StorageManager.getInstance().getKv(mmkvName).decodeString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public String getCachedDetail() {
-        return StorageManager.getInstance().getKv(mmkvName).decodeString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        return StorageManager.getInstance().getKv(mmkvName).decodeString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public boolean isReadOnlyFlagSet() {
         return PreferenceHelper.getInstance(AppHelper.getApplication())
-                .getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
+                .getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     public void writeFlag(boolean flag) {
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(AppHelper.getApplication());
-        preferenceHelper.setBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), flag);
+        preferenceHelper.setBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), flag);
         preferenceHelper.commit2();
     }
 
     public String getStoredName() {
         return PreferenceHelper.getInstance(AppHelper.getApplication())
-                .getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                .getString(StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
     }
 
     public void setStoredName(String value) {
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(AppHelper.getApplication());
-        preferenceHelper.setString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), value);
+        preferenceHelper.setString(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
         preferenceHelper.applyChanges();
     }
 
     public boolean hasStoredFlag() {
         return PreferenceHelper.getInstance(AppHelper.getApplication())
-                .contains(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                .contains(StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public int getPrefInt() {
         return PreferenceHelper.getInstance(AppHelper.getApplication())
-                .getInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
+                .getInt(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
     }
 
     public void setPrefInt(int value) {
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(AppHelper.getApplication());
-        preferenceHelper.setInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), value);
+        preferenceHelper.setInt(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
         preferenceHelper.commit2();
     }
 
     public void saveCachedFlag(boolean value) {
-        StorageManager.getInstance().getKv(mmkvName).encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), value);
+        StorageManager.getInstance().getKv(mmkvName).encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
     }
 
     public boolean getCachedFlag() {
         return StorageManager.getInstance().getKv(mmkvName)
-                .getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
+                .getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     public void setStoredEnabled(boolean enabled) {
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(AppHelper.getApplication());
-        preferenceHelper.setBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), enabled);
+        preferenceHelper.setBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), enabled);
         preferenceHelper.commit2();
     }
 
     public boolean isEnabledByDefault() {
         return PreferenceHelper.getInstance(AppHelper.getApplication())
-                .getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
+                .getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
     }
 
     public void updateFlagAndNotify(boolean value) {
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(AppHelper.getApplication());
-        preferenceHelper.setBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), value);
+        preferenceHelper.setBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
         preferenceHelper.commit2();
 
         if (isAlertEnabled()) {
@@ -291,42 +291,42 @@ public class AppSettings {
 
     public boolean isAlertEnabled() {
         return PreferenceHelper.getInstance(AppHelper.getApplication())
-                .getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
+                .getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     public void setAlertEnabled(boolean enabled) {
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(AppHelper.getApplication());
-        preferenceHelper.setBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), enabled);
+        preferenceHelper.setBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), enabled);
         preferenceHelper.commit2();
     }
 
     public boolean hasNonDefaultValue() {
         String value = PreferenceHelper.getInstance(AppHelper.getApplication())
-                .getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
-        String defaultId = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                .getString(StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+        String defaultId = StringCipher.decrypt(new byte[]{}, new byte[]{});
         if (defaultId.equals(value)) {
-            StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringCipher.decrypt(new byte[]{}, new byte[]{});
             return false;
         }
-        StringDecoder.decrypt(new byte[]{}, new byte[]{});
-        StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
         return true;
     }
 
     public void resetStoredValue() {
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(AppHelper.getApplication());
-        String presetValue = preferenceHelper.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+        String presetValue = preferenceHelper.getString(StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
         if (TextUtils.isEmpty(presetValue)) {
-            preferenceHelper.setString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            preferenceHelper.setString(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
             preferenceHelper.commit2();
-            StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            StringDecoder.decrypt(new byte[]{}, new byte[]{});
-        } else if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(presetValue)) {
-            preferenceHelper.setString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringCipher.decrypt(new byte[]{}, new byte[]{});
+        } else if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(presetValue)) {
+            preferenceHelper.setString(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
             preferenceHelper.commit2();
-            StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringCipher.decrypt(new byte[]{}, new byte[]{});
         }
     }
 
@@ -337,13 +337,13 @@ public class AppSettings {
 
         if (isAlertEnabled()) {
             boolean value = PreferenceHelper.getInstance(AppHelper.getApplication())
-                    .getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
-            String tag = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            String log = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + value;
+                    .getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
+            String tag = StringCipher.decrypt(new byte[]{}, new byte[]{});
+            String log = StringCipher.decrypt(new byte[]{}, new byte[]{}) + value;
             return value;
         } else {
-            String tag = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            String log = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            String tag = StringCipher.decrypt(new byte[]{}, new byte[]{});
+            String log = StringCipher.decrypt(new byte[]{}, new byte[]{});
             return false;
         }
     }

@@ -108,8 +108,8 @@ public class BaiduInfoItem implements MultiItemEntity, InfoData {
         List<String> imageUrls = basicCPUData.getImageUrls();
         List<String> smallImageUrls = basicCPUData.getSmallImageUrls();
         
-        if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ||
-                (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) &&
+        if (type.equals(StringCipher.decrypt(new byte[]{}, new byte[]{})) ||
+                (type.equals(StringCipher.decrypt(new byte[]{}, new byte[]{})) &&
                         !TextUtils.isEmpty(basicCPUData.getVUrl()))) {
             return ITEM_TYPE_VIDEO;
         }

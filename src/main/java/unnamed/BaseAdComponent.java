@@ -39,7 +39,7 @@ public abstract class BaseAdComponent extends BaseAdClient implements JsonCallba
 
     @Override
     public final String getTag() {
-        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        return StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -51,13 +51,13 @@ public abstract class BaseAdComponent extends BaseAdClient implements JsonCallba
                 .setResponseListener(new Callbacks.SuccessCallback<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject data) {
-                        LogUtil.debug(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     }
                 })
                 .setInterceptor(new Callbacks.ErrorCallback() {
                     @Override
                     public void onError(VolleyError error) {
-                        LogUtil.debug(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + error.getMessage());
+                        LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + error.getMessage());
                     }
                 }).build().send();
     }

@@ -255,7 +255,7 @@ public abstract class BaseNativeAd<T> {
      *
      * @param error 错误信息对象
      */
-    public void notifyError(ErrorInfo2 error) {
+    public void notifyError(AdErrorInfo2 error) {
         MainThreadExecutor.post(() -> dispatchError(error), false);
     }
 
@@ -323,7 +323,7 @@ public abstract class BaseNativeAd<T> {
      *
      * @param error 错误信息
      */
-    private void dispatchError(ErrorInfo2 error) {
+    private void dispatchError(AdErrorInfo2 error) {
         if (this.listener != null) {
             if (this.listener instanceof ListenerRegistry2) {
                 ((ListenerRegistry2) this.listener).removeListener(error);

@@ -37,8 +37,8 @@ public class ConfigInitializer {
                 monitor.release();
             }
             monitor = null;
-            LogUtil.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{},
+            LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                    StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
         }
     }

@@ -3,16 +3,16 @@ package unnamed;
 public interface ConfigKeys {
 
     interface PrefKeys {
-        String prefKey = StringDecoder.decrypt(new byte[]{},new byte[]{});
+        String prefKey = StringCipher.decrypt(new byte[]{},new byte[]{});
         interface PrefKeysNested {
-            String nestedPrefKey = StringDecoder.decrypt(new byte[]{},new byte[]{});
+            String nestedPrefKey = StringCipher.decrypt(new byte[]{},new byte[]{});
         }
     }
 
     interface LogKeys {
-        String logKey = StringDecoder.decrypt(new byte[]{},new byte[]{});
+        String logKey = StringCipher.decrypt(new byte[]{},new byte[]{});
         interface LogKeysNested {
-            String nestedLogKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            String nestedLogKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
         }
     }
 }

@@ -14,12 +14,12 @@ public class ConfigResponseListener implements Callbacks.SuccessCallback<JSONObj
 
     @Override
     public void onSuccess(JSONObject response) {
-        AdLog.debug(StringDecoder.decrypt(new byte[]{},
+        AdLog.debug(StringCipher.decrypt(new byte[]{},
                 new byte[]{}),
-                StringDecoder.decrypt(new byte[]{}, new byte[]{}) + response);
+                StringCipher.decrypt(new byte[]{}, new byte[]{}) + response);
         AdStatusInfo info = ConfigParser.parseExtendedConfig(response);
         info.statusCode = 200;
-        AppConfigManager.saveConfig(manager, StringDecoder.decrypt(new byte[]{},
+        AppConfigManager.saveConfig(manager, StringCipher.decrypt(new byte[]{},
                 new byte[]{}), info.configValue,
                 info.fromCache, info.ttl, info.flag);
         RemoteConfigManager.getInstance().requestConfig(DebugFlags.getApplication().getApplicationContext(),

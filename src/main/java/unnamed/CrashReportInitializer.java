@@ -36,15 +36,15 @@ public class CrashReportInitializer implements SharedPreferences.OnSharedPrefere
         if (prefEnabled) {
             startReporting();
         } else {
-            AdLog.debug(LOG_TAG, StringDecoder.decrypt(new byte[]{}, new byte[]{})
+            AdLog.debug(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{})
                     + this.context.getPackageName()
-                    + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     private void startReporting() {
-        AdLog.debug(LOG_TAG, StringDecoder.decrypt(new byte[]{}, new byte[]{})
-                + context.getPackageName() + StringDecoder.decrypt(new byte[]{},
+        AdLog.debug(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{})
+                + context.getPackageName() + StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
 
         final CrashRecorder crashRecorder = CrashRecorder.getInstance();
@@ -79,29 +79,29 @@ public class CrashReportInitializer implements SharedPreferences.OnSharedPrefere
     }
 
     public String getReportPath() {
-        return StringDecoder.decrypt(new byte[]{},
+        return StringCipher.decrypt(new byte[]{},
                 new byte[]{});
     }
 
     public Uri getReportUri() {
-        return Uri.parse(StringDecoder.decrypt(new byte[]{}, new byte[]{}) +
+        return Uri.parse(StringCipher.decrypt(new byte[]{}, new byte[]{}) +
                 getReportPath() +
-                StringDecoder.decrypt(new byte[]{},
+                StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
     }
 
-    public static final String LOG_TAG = StringDecoder.decrypt(new byte[]{},
+    public static final String LOG_TAG = StringCipher.decrypt(new byte[]{},
             new byte[]{});
-    public static final String REPORT_URL_PREFIX = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String REPORT_PATH = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String KEY_REPORT_FLAG = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String KEY_APP_NAME = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String KEY_VERSION = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String KEY_SEND_MODE = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String KEY_CHANNEL = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String KEY_TIMEOUT = StringDecoder.decrypt(new byte[]{},
+    public static final String REPORT_URL_PREFIX = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String REPORT_PATH = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_REPORT_FLAG = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_APP_NAME = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_VERSION = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_SEND_MODE = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_CHANNEL = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_TIMEOUT = StringCipher.decrypt(new byte[]{},
             new byte[]{});
-    public static final String KEY_RETRY = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    public static final String KEY_ENABLED = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    private static final String PREF_ENABLED = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_RETRY = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_ENABLED = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String PREF_ENABLED = StringCipher.decrypt(new byte[]{}, new byte[]{});
 }

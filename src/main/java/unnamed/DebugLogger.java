@@ -26,7 +26,7 @@ public class DebugLogger {
     }
 
     public void logMessage(String tag, String message) {
-        LogUtil.infoQuiet(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag, message);
+        LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}) + tag, message);
     }
 
     public int dispatchFirst(String module, String name, String message, boolean isVideoAd, boolean isFullScreen) {

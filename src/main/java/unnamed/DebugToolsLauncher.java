@@ -12,21 +12,21 @@ import java.util.List;
 
 public class DebugToolsLauncher {
     public static void requestDebugTools(Activity activity) {
-        PermissionUtils.permission(StringDecoder.decrypt(new byte[]{},new byte[]{}))
+        PermissionUtils.permission(StringCipher.decrypt(new byte[]{},new byte[]{}))
                 .rationale((transActivity, shouldRequest) -> shouldRequest.again(true))
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
                     public void onDenied(List<String> deniedForever, List<String> denied) {
                         if (!deniedForever.isEmpty()) { // 拒绝授权弹窗
-                            AppHelper.showExitDialog(activity, StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
+                            AppHelper.showExitDialog(activity, StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
                         }
-                        ToastUtils3.showCommonToast(activity, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils3.showCommonToast(activity, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onGranted(List<String> permissionsGranted) {
                         DebugModel medModel = InformationDisplay.createDebugModel(activity);
-                        DebugModel debugModel = DebugModel.newDebugModel(activity, StringDecoder.decrypt(new byte[]{},new byte[]{}), () -> {
+                        DebugModel debugModel = DebugModel.newDebugModel(activity, StringCipher.decrypt(new byte[]{},new byte[]{}), () -> {
                             SdkInformationDisplay.showInformation(activity);
                         });
                         AdManagerHolder.getAdManager(AppHelper.getApplication())

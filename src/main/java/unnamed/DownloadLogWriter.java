@@ -27,15 +27,15 @@ public class DownloadLogWriter {
      */
     public static final long MAX_FILE_SIZE = 536870912L;
 
-    private static final String FILE_NAME = StringDecoder.decrypt(
+    private static final String FILE_NAME = StringCipher.decrypt(
             new byte[]{},
             new byte[]{}
-    ) + System.currentTimeMillis() + StringDecoder.decrypt(
+    ) + System.currentTimeMillis() + StringCipher.decrypt(
             new byte[]{},
             new byte[]{}
     );
 
-    private static final String FILE_PATH = Environment.DIRECTORY_DOWNLOADS + File.separator + ConfigKeys2.appFolder + File.separator + StringDecoder.decrypt(
+    private static final String FILE_PATH = Environment.DIRECTORY_DOWNLOADS + File.separator + ConfigKeys2.appFolder + File.separator + StringCipher.decrypt(
             new byte[]{},
             new byte[]{}
     );
@@ -56,7 +56,7 @@ public class DownloadLogWriter {
 
     public static void writeLog(String clazz, String message) {
         if (FeatureFlags.isCrashReportEnabled()) {
-            String tag = StringDecoder.decrypt(
+            String tag = StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
@@ -77,7 +77,7 @@ public class DownloadLogWriter {
 						FILE_NAME,
 						FILE_NAME,
 						FILE_PATH,
-						StringDecoder.decrypt(
+						StringCipher.decrypt(
 								new byte[]{},
 								new byte[]{}
 						)
@@ -111,7 +111,7 @@ public class DownloadLogWriter {
                 if (writer == null)
                     return;
 
-                String log = String.format(StringDecoder.decrypt(
+                String log = String.format(StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{}
                 ), getTimestamp(), tag, clazz, message);
@@ -150,7 +150,7 @@ public class DownloadLogWriter {
                         FileUtils.delete(file);
                     }
                 }
-                String log = String.format(StringDecoder.decrypt(
+                String log = String.format(StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{}
                 ), getTimestamp(), tag, clazz, message);
@@ -164,7 +164,7 @@ public class DownloadLogWriter {
         long time = System.currentTimeMillis();
         long microTime = (String.valueOf(time).length() < 13) ? time * 1000 : time;
         SimpleDateFormat format = new SimpleDateFormat(
-                StringDecoder.decrypt(
+                StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ));

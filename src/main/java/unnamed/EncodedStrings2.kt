@@ -3,19 +3,19 @@ package unnamed
 object EncodedStrings2 {
     // Encoded strings
     @JvmField
-    val stringConst1 = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
+    val stringConst1 = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
     @JvmField
-    val stringConst2 = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
+    val stringConst2 = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
     @JvmField
-    val stringConst3 = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
+    val stringConst3 = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
     @JvmField
-    val stringConst4 = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
+    val stringConst4 = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
     @JvmField
-    val stringConst5 = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
+    val stringConst5 = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
     @JvmField
-    val stringConst6 = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
+    val stringConst6 = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
     @JvmField
-    val stringConst7 = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
+    val stringConst7 = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
     @JvmField
-    val stringConst8 = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
+    val stringConst8 = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
 }

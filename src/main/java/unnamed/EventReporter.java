@@ -7,9 +7,11 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum;
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.yao.guang.base.beans.UserInfo;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +25,7 @@ import org.json.JSONObject;
  * - WallpaperConfig.isRewardEnabled() 为真时，事件先加入 pendingEvents，由 flush2 统一发送；
  * - 否则直接交给 store.storeEvent()。
  */
-public class EventReporter {
+public class EventReporter implements AdProvider {
     private static volatile String pendingTag = null;
     private static EventReporter instance;
     private EventReporter5 store;
@@ -68,13 +70,13 @@ public class EventReporter {
     public static String mergeExtras(String extras, String firstValue, String secondValue) {
         try {
             JSONObject obj = new JSONObject(extras);
-            JSONObject extrasObj = obj.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            JSONObject extrasObj = obj.optJSONObject(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             if (extrasObj == null) {
                 extrasObj = new JSONObject();
-                obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), extrasObj);
+                obj.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), extrasObj);
             }
-            extrasObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), firstValue);
-            extrasObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), secondValue);
+            extrasObj.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), firstValue);
+            extrasObj.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), secondValue);
             return obj.toString();
         } catch (Exception e) {
             e.printStackTrace();
@@ -106,13 +108,13 @@ public class EventReporter {
      * 将字符串映射到 UROIAdEnum.ADN 枚举
      */
     private UROIAdEnum.ADN parseAdn(String network) {
-        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(network)) {
+        if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(network)) {
             return UROIAdEnum.ADN.bytedance_pangle;
         }
-        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(network)) {
+        if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(network)) {
             return UROIAdEnum.ADN.gdt;
         }
-        if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(network)) {
+        if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(network)) {
             return UROIAdEnum.ADN.baidu;
         }
         return UROIAdEnum.ADN.other;
@@ -134,9 +136,9 @@ public class EventReporter {
     public void reportTimestamp(String templateName, long timestamp) {
         try {
             JSONObject data = new JSONObject();
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), templateName);
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), timestamp);
-            sendEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), templateName);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), timestamp);
+            sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -148,12 +150,12 @@ public class EventReporter {
     public void reportAppLaunch() {
         JSONObject payload = new JSONObject();
         try {
-            payload.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            payload.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            payload.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            payload.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ServiceLocator.get(WallpaperConfig.class).reportData(StringDecoder.decrypt(new byte[]{}, new byte[]{}), payload);
+        ServiceLocator.get(WallpaperConfig.class).reportData(StringCipher.decrypt(new byte[]{}, new byte[]{}), payload);
     }
 
     /**
@@ -178,13 +180,13 @@ public class EventReporter {
     public void reportWithTag(String customTag) {
         try {
             JSONObject data = new JSONObject();
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), customTag);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), customTag);
             if (!TextUtils.isEmpty(pendingTag)) {
-                data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), pendingTag);
+                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), pendingTag);
                 pendingTag = null;
             }
-            sendEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
-            EventSender.getInstance().sendEvent(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
+            sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
+            EventSender.getInstance().sendEvent(context, StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -203,8 +205,8 @@ public class EventReporter {
     public void sendEventWithData(String eventName, JSONObject data) {
         try {
             JSONObject payload = (data == null) ? new JSONObject() : data;
-            payload.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventName);
-            sendEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), payload);
+            payload.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), eventName);
+            sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), payload);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -222,7 +224,7 @@ public class EventReporter {
      * 上报不带数据的事件
      */
     public void sendEmptyEvent() {
-        sendEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), null);
+        sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), null);
     }
 
     /**
@@ -246,22 +248,22 @@ public class EventReporter {
     public void reportFullEvent(int code, AdShowListener listener, String adSrc, String adId, long duration, Map<String, Object> extra1) {
         try {
             JSONObject data = new JSONObject();
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), code);
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), listener.getValue());
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adSrc);
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adId);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), code);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), listener.getValue());
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adSrc);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adId);
             UserInfo userInfo = ServiceLocator.get(UserService.class).getUserInfo();
             String cityName = userInfo != null ? userInfo.getCurrentCity() : null;
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), cityName);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), cityName);
             if (duration > 0) {
-                data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), duration);
+                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), duration);
             }
             if (extra1 != null) {
                 for (Map.Entry<String, Object> en : extra1.entrySet()) {
                     data.put(en.getKey(), en.getValue());
                 }
             }
-            sendEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
+            sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -275,8 +277,8 @@ public class EventReporter {
     public void reportMessage(String message) {
         try {
             JSONObject data = new JSONObject();
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
-            sendEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), message);
+            sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -288,12 +290,12 @@ public class EventReporter {
     public void reportWithOptionalValue(String eventName, String value) {
         try {
             JSONObject data = new JSONObject();
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventName);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), eventName);
             if (!TextUtils.isEmpty(value)) {
-                data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), value);
+                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
             }
-            sendEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
-            EventSender.getInstance().sendEvent(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
+            sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
+            EventSender.getInstance().sendEvent(context, StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -315,8 +317,8 @@ public class EventReporter {
     public void storeEvent(String eventName, JSONObject data) {
         try {
             JSONObject payload = (data == null) ? new JSONObject() : data;
-            payload.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventName);
-            sendEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), payload);
+            payload.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), eventName);
+            sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), payload);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -328,13 +330,13 @@ public class EventReporter {
     public void reportWithCode(int errorCode, String param1, String param2, String param3) {
         try {
             JSONObject data = new JSONObject();
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorCode);
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), param1);
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), param2);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), errorCode);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), param1);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), param2);
             if (!TextUtils.isEmpty(param3)) {
-                data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), param3);
+                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), param3);
             }
-            sendEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
+            sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -348,8 +350,8 @@ public class EventReporter {
     public void reportNamedEvent(String eventName) {
         try {
             JSONObject data = new JSONObject();
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventName);
-            sendEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), eventName);
+            sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -362,14 +364,14 @@ public class EventReporter {
         if (TextUtils.isEmpty(renderer)) return;
         try {
             JSONObject data = new JSONObject();
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), renderer);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), renderer);
             if (!TextUtils.isEmpty(type)) {
-                data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), type);
+                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), type);
             }
             if (!TextUtils.isEmpty(condition)) {
-                data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), condition);
+                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), condition);
             }
-            sendEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
+            sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -381,12 +383,12 @@ public class EventReporter {
     public void reportPair(String key, String value) {
         JSONObject data = new JSONObject();
         try {
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), key);
-            data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), value);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), key);
+            data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        sendEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
+        sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
     }
 
     /**
@@ -411,18 +413,18 @@ public class EventReporter {
      */
     public void reportDailyUrl(String baseUrl, long timestamp) {
         if (TextUtils.isEmpty(baseUrl) || timestamp <= 0) {
-            AdLog.warn(null, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            AdLog.warn(null, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (!isSameDay(timestamp)) {
-            AdLog.warn(null, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            AdLog.warn(null, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         Uri.Builder b = Uri.parse(baseUrl).buildUpon();
-        b.appendQueryParameter(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        b.appendQueryParameter(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(System.currentTimeMillis()));
+        b.appendQueryParameter(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        b.appendQueryParameter(StringCipher.decrypt(new byte[]{}, new byte[]{}), String.valueOf(System.currentTimeMillis()));
         String finalUrl = b.build().toString();
-        AdLog.infoQuiet(null, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + finalUrl);
+        AdLog.infoQuiet(null, StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalUrl);
         store.reportRequest(finalUrl);
     }
 
@@ -462,5 +464,35 @@ public class EventReporter {
             this.eventName = eventName;
             this.eventData = eventData;
         }
+    }
+
+    private static final List<String> allowedEvents = Arrays.asList(new String[]{});
+
+    private Boolean cachedFlag = null;
+
+    @Override
+    public void reportEvent(Context context, String eventName, JSONObject eventData) {
+        if (allowedEvents.contains(eventName)) {
+            try {
+                if (isFlagPresent() && eventData != null) {
+                    eventData.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 2);
+                }
+            } catch (Throwable ignored) {
+            }
+            ComponentManager.Companion.getInstance().getStatProvider().trackEvent(eventName, eventData);
+        }
+    }
+
+    private boolean isFlagPresent() {
+        if (this.cachedFlag != null) {
+            return cachedFlag;
+        }
+        try {
+            EncodedStrings.CodeValues.class.getDeclaredField(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            this.cachedFlag = true;
+        } catch (Throwable ignored) {
+            this.cachedFlag = false;
+        }
+        return this.cachedFlag;
     }
 }

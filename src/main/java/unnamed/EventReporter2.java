@@ -730,7 +730,7 @@ public class EventReporter2 {
         getReporter().send(StringCipher.decrypt(new byte[]{}, new byte[]{}), jsonObject);
     }
 
-    public static void reportAdCallback(AdPositionRecord advertItem, ErrorInfo2 ecpmWeight) {
+    public static void reportAdCallback(AdPositionRecord advertItem, AdErrorInfo2 ecpmWeight) {
         if (advertItem == null) {
             return;
         }

@@ -4,7 +4,7 @@ package unnamed;
  * 广告数据上报
  */
 public interface EventReporter4 {
-    String prefix = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    String prefix = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
     /**
      * @param eventType  事件类型

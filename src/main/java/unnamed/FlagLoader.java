@@ -7,12 +7,12 @@ public class FlagLoader implements AdExtraInfo {
 	public void handle(AdInfo5 adInfo, Callback callback) {
 		loadEnabledFlag();
 		if (enabled != null && enabled) {
-			StringDecoder.decode(new byte[]{}, new byte[]{});
-			StringDecoder.decode(new byte[]{}, new byte[]{});
+			StringCipher.decrypt(new byte[]{}, new byte[]{});
+			StringCipher.decrypt(new byte[]{}, new byte[]{});
 			callback.onResult(true);
 		} else {
-			StringDecoder.decode(new byte[]{}, new byte[]{});
-			String info = StringDecoder.decode(new byte[]{}, new byte[]{}) + adInfo.defaultEnabled;
+			StringCipher.decrypt(new byte[]{}, new byte[]{});
+			String info = StringCipher.decrypt(new byte[]{}, new byte[]{}) + adInfo.defaultEnabled;
 			callback.onResult(adInfo.defaultEnabled);
 		}
 	}
@@ -22,8 +22,8 @@ public class FlagLoader implements AdExtraInfo {
 			// Wait briefly for the flag to be set elsewhere.
 			for (int i = 0; enabled == null && i < 20; i++) {
 				try {
-					StringDecoder.decode(new byte[]{}, new byte[]{});
-					String info = StringDecoder.decode(new byte[]{}, new byte[]{}) + i;
+					StringCipher.decrypt(new byte[]{}, new byte[]{});
+					String info = StringCipher.decrypt(new byte[]{}, new byte[]{}) + i;
 					Thread.sleep(50);
 				} catch (InterruptedException ignore) {
 					ignore.printStackTrace();
@@ -31,10 +31,10 @@ public class FlagLoader implements AdExtraInfo {
 			}
 		} else {
 			if (enabled == null) {
-				enabled = PreferenceHelper.openAccount(AppHelper.getApplication()).getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+				enabled = PreferenceHelper.openAccount(AppHelper.getApplication()).getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
 			}
-			StringDecoder.decode(new byte[]{}, new byte[]{});
-			String info = StringDecoder.decode(new byte[]{}, new byte[]{}) + enabled;
+			StringCipher.decrypt(new byte[]{}, new byte[]{});
+			String info = StringCipher.decrypt(new byte[]{}, new byte[]{}) + enabled;
 		}
 	}
 }

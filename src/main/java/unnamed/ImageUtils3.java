@@ -87,7 +87,7 @@ public class ImageUtils3
    */
   public static boolean isLastPathSegmentUri(Uri uri)
   {
-    return StringDecoder.decrypt(new byte[]{},new byte[]{}).equals(uri.getAuthority());
+    return StringCipher.decrypt(new byte[]{},new byte[]{}).equals(uri.getAuthority());
   }
   /**
    * @param uri The Uri to check.
@@ -95,7 +95,7 @@ public class ImageUtils3
    */
   public static boolean isContentIdDocument(Uri uri)
   {
-    return StringDecoder.decrypt(new byte[]{},new byte[]{}).equals(uri.getAuthority());
+    return StringCipher.decrypt(new byte[]{},new byte[]{}).equals(uri.getAuthority());
   }
   /**
    * @param uri The Uri to check.
@@ -103,7 +103,7 @@ public class ImageUtils3
    */
   public static boolean isMediaDocument(Uri uri)
   {
-    return StringDecoder.decrypt(new byte[]{},new byte[]{}).equals(uri.getAuthority());
+    return StringCipher.decrypt(new byte[]{},new byte[]{}).equals(uri.getAuthority());
   }
   /**
    * Get a file path from a Uri. Document Uris are resolved through their
@@ -121,44 +121,44 @@ public class ImageUtils3
       // external storage document
       if (isExternalStorageDocument(uri)) {
         final String docId = DocumentsContract.getDocumentId(uri);
-        final String[] split = docId.split(StringDecoder.decrypt(new byte[]{},new byte[]{}));
+        final String[] split = docId.split(StringCipher.decrypt(new byte[]{},new byte[]{}));
         final String type = split[0];
-        if (StringDecoder.decrypt(new byte[]{},new byte[]{}).equalsIgnoreCase(type)) {
-          return Environment.getExternalStorageDirectory() + StringDecoder.decrypt(new byte[]{},new byte[]{}) + split[1];
+        if (StringCipher.decrypt(new byte[]{},new byte[]{}).equalsIgnoreCase(type)) {
+          return Environment.getExternalStorageDirectory() + StringCipher.decrypt(new byte[]{},new byte[]{}) + split[1];
         }
       }
       // document addressed by a numeric id
       else if (isContentIdDocument(uri)) {
         final String id = DocumentsContract.getDocumentId(uri);
         final Uri contentUri = ContentUris.withAppendedId(
-          Uri.parse(StringDecoder.decrypt(new byte[]{},new byte[]{})), Long.valueOf(id));
+          Uri.parse(StringCipher.decrypt(new byte[]{},new byte[]{})), Long.valueOf(id));
         return getDataColumn(context, contentUri, null, null);
       }
       // media document
       else if (isMediaDocument(uri)) {
         final String docId = DocumentsContract.getDocumentId(uri);
-        final String[] split = docId.split(StringDecoder.decrypt(new byte[]{},new byte[]{}));
+        final String[] split = docId.split(StringCipher.decrypt(new byte[]{},new byte[]{}));
         final String type = split[0];
         Uri contentUri = null;
-        if (StringDecoder.decrypt(new byte[]{},new byte[]{}).equals(type)) {
+        if (StringCipher.decrypt(new byte[]{},new byte[]{}).equals(type)) {
           contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        } else if (StringDecoder.decrypt(new byte[]{},new byte[]{}).equals(type)) {
+        } else if (StringCipher.decrypt(new byte[]{},new byte[]{}).equals(type)) {
           contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-        } else if (StringDecoder.decrypt(new byte[]{},new byte[]{}).equals(type)) {
+        } else if (StringCipher.decrypt(new byte[]{},new byte[]{}).equals(type)) {
           contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         }
-        final String selection = StringDecoder.decrypt(new byte[]{},new byte[]{});
+        final String selection = StringCipher.decrypt(new byte[]{},new byte[]{});
         final String[] selectionArgs = new String[] { split[1] };
         return getDataColumn(context, contentUri, selection, selectionArgs);
       }
     }
-    else if (StringDecoder.decrypt(new byte[]{},new byte[]{}).equalsIgnoreCase(uri.getScheme())) {
+    else if (StringCipher.decrypt(new byte[]{},new byte[]{}).equalsIgnoreCase(uri.getScheme())) {
       if (isLastPathSegmentUri(uri)) {
         return uri.getLastPathSegment();
       }
       return getDataColumn(context, uri, null, null);
     }
-    else if (StringDecoder.decrypt(new byte[]{},new byte[]{}).equalsIgnoreCase(uri.getScheme())) {
+    else if (StringCipher.decrypt(new byte[]{},new byte[]{}).equalsIgnoreCase(uri.getScheme())) {
       return uri.getPath();
     }
     return null;
@@ -287,7 +287,7 @@ public class ImageUtils3
    */
   public static boolean isExternalStorageDocument(Uri uri)
   {
-    return StringDecoder.decrypt(new byte[]{},new byte[]{}).equals(uri.getAuthority());
+    return StringCipher.decrypt(new byte[]{},new byte[]{}).equals(uri.getAuthority());
   }
 
   public static void drawStretched(Canvas canvas,
@@ -474,7 +474,7 @@ public class ImageUtils3
     if (uri != null) {
       String uriStr = uri.toString();
       String uri3 = uriStr.substring(10, uriStr.length());
-      if (uri3.startsWith(StringDecoder.decrypt(new byte[]{},new byte[]{}))) {
+      if (uri3.startsWith(StringCipher.decrypt(new byte[]{},new byte[]{}))) {
         return null;
       }
 
@@ -509,7 +509,7 @@ public class ImageUtils3
                                      String[] selectionArgs)
   {
     Cursor cursor = null;
-    final String column = StringDecoder.decrypt(new byte[]{},new byte[]{});
+    final String column = StringCipher.decrypt(new byte[]{},new byte[]{});
     final String[] projection = new String[] {};
     try {
       cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs,
@@ -589,7 +589,7 @@ public class ImageUtils3
     try {
       exif = new ExifInterface(_path);
 
-      int exifOri = exif.getAttributeInt(StringDecoder.decrypt(new byte[]{},new byte[]{}), ExifInterface.ORIENTATION_NORMAL);
+      int exifOri = exif.getAttributeInt(StringCipher.decrypt(new byte[]{},new byte[]{}), ExifInterface.ORIENTATION_NORMAL);
       switch (exifOri) {
         case ExifInterface.ORIENTATION_ROTATE_90:
           orientation = 90;
@@ -604,7 +604,7 @@ public class ImageUtils3
     } catch (IOException e) {
       e.printStackTrace();
     }
-    Log.e(StringDecoder.decrypt(new byte[]{},new byte[]{}), StringDecoder.decrypt(new byte[]{},new byte[]{}) + orientation);
+    Log.e(StringCipher.decrypt(new byte[]{},new byte[]{}), StringCipher.decrypt(new byte[]{},new byte[]{}) + orientation);
     return orientation;
   }
 

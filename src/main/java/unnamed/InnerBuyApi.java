@@ -3,5 +3,5 @@ package unnamed;
 import com.yao.guang.base.services.function.FunctionInnerBuy;
 
 public interface InnerBuyApi extends AppContextHolder, FunctionInnerBuy {
-    String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String key = StringCipher.decrypt(new byte[]{}, new byte[]{});
 }

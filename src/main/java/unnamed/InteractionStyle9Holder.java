@@ -110,7 +110,7 @@ public class InteractionStyle9Holder extends BannerView {
         super.setNativeDate(nativeAd);
         String adId = nativeAd.getAdId();
         if (bottomButton != null && adId != null && adId.length() > 2) {
-            adId = nativeAd.getAdId().replaceAll(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            adId = nativeAd.getAdId().replaceAll(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
             if (adId.lastIndexOf("\n") == adId.length() - 1) {
                 adId = adId.substring(0, adId.length() - 1);
             }
@@ -128,9 +128,9 @@ public class InteractionStyle9Holder extends BannerView {
             TextView view = getTextView();
             if (view != null) {
                 if (tic > 0) {
-                    view.setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), tic));
+                    view.setText(String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), tic));
                 } else {
-                    view.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    view.setText(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }

@@ -112,7 +112,7 @@ public class InterstitialAdController extends AbstractAdManager {
                             new byte[]{}) + diagnosticMessage);
                     ListenerRegistry2 listenerRegistry = manager.listeners;
                     if (listenerRegistry != null) {
-                        listenerRegistry.removeListener(new ErrorInfo2(503, diagnosticMessage));
+                        listenerRegistry.removeListener(new AdErrorInfo2(503, diagnosticMessage));
                     }
                 }
                 return;
@@ -164,7 +164,7 @@ public class InterstitialAdController extends AbstractAdManager {
                     manager.pendingShow = false;
                     ListenerRegistry2 listenerRegistry = manager.listeners;
                     if (listenerRegistry != null) {
-                        listenerRegistry.removeListener(new ErrorInfo2(-500, StringCipher.decrypt(
+                        listenerRegistry.removeListener(new AdErrorInfo2(-500, StringCipher.decrypt(
                                 new byte[]{},
                                 new byte[]{})));
                     }
@@ -224,7 +224,7 @@ public class InterstitialAdController extends AbstractAdManager {
                     manager.pendingShow = false;
                     ListenerRegistry2 listenerRegistry = manager.listeners;
                     if (listenerRegistry != null) {
-                        listenerRegistry.removeListener(new ErrorInfo2(-500, StringCipher.decrypt(
+                        listenerRegistry.removeListener(new AdErrorInfo2(-500, StringCipher.decrypt(
                                 new byte[]{},
                                 new byte[]{})));
                     }
@@ -268,7 +268,7 @@ public class InterstitialAdController extends AbstractAdManager {
             }
             ListenerRegistry2 listenerRegistry = manager.listeners;
             if (listenerRegistry != null) {
-                listenerRegistry.removeListener(new ErrorInfo2(errorCode, errorMessage));
+                listenerRegistry.removeListener(new AdErrorInfo2(errorCode, errorMessage));
             }
         }
     }

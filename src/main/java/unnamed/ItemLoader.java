@@ -19,7 +19,7 @@ import org.json.JSONObject;
 */
 public class ItemLoader {
 
-    private static final String sTag = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private static final String sTag = StringCipher.decrypt(new byte[]{}, new byte[]{});
     private static boolean sSkipFlag = false;
     private static long sLastShowTime = 0;
     private boolean destroyed;
@@ -52,14 +52,14 @@ public class ItemLoader {
     */
     public boolean handleClick(JSONObject itemInfo) {
         if (itemInfo == null) return false;
-        String itemKey = itemInfo.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String itemKey = itemInfo.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(itemKey)) return false;
 
         AdLoader2 item = itemMap.get(itemKey);
         if (item == null) return false;
 
         item.click();
-        StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
         return true;
     }
 
@@ -68,8 +68,8 @@ public class ItemLoader {
     */
     public void scheduleLaunch(JSONObject config) throws JSONException {
         if (itemMap == null) return;
-        String itemKey = config.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        int actionType = config.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String itemKey = config.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        int actionType = config.optInt(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         AdLoader2 item = itemMap.get(itemKey);
         if (item != null) {
             boolean isReady = Boolean.TRUE.equals(loadingState.get(itemKey));
@@ -84,14 +84,14 @@ public class ItemLoader {
     */
     public boolean handleDismiss(JSONObject itemInfo) {
         if (itemInfo == null) return false;
-        String itemKey = itemInfo.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String itemKey = itemInfo.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(itemKey)) return false;
 
         AdLoader2 item = itemMap.get(itemKey);
         if (item == null) return false;
 
         item.dismiss();
-        StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
         return true;
     }
 
@@ -102,7 +102,7 @@ public class ItemLoader {
         if (itemInfo == null) return;
         if (itemMap == null) return;
 
-        String itemKey = itemInfo.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String itemKey = itemInfo.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         AdLoader2 item = itemMap.get(itemKey);
         if (item != null) {
             TaskExecutor3.execute(() -> queueCallback(itemKey, callback, item), false);
@@ -129,9 +129,9 @@ public class ItemLoader {
         if (loadInfo == null) return null;
         if (itemMap == null) return null;
 
-        String loadiim_key = loadInfo.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String loadiim_key = loadInfo.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         JSONObject reportInfo = new JSONObject();
-        reportInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), loadiim_key);
+        reportInfo.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), loadiim_key);
         AdLoader2 item = itemMap.get(loadiim_key);
         loadingState.put(loadiim_key, Boolean.FALSE);
 
@@ -142,20 +142,20 @@ public class ItemLoader {
             WallpaperListener listener = new WallpaperListener() {
                 @Override
                 public void onResume() {
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
 
                     if (pendingCallbacks.get(loadiim_key) != null) {
                         pendingCallbacks.remove(loadiim_key);
                     }
                     try {
-                        reportInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 4);
+                        reportInfo.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 4);
                         itemConfig.report(reportInfo.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     setSkipFlag(true);
-                    if (!ConfigKeys2.prefix.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) return;
+                    if (!ConfigKeys2.prefix.startsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) return;
 
                     SensorsMustangAD.Companion instance = SensorsMustangAD.Companion;
                     instance.getInstance().trackShow((AdLoader2) getItemMap(ItemLoader.this).get(loadiim_key));
@@ -166,11 +166,11 @@ public class ItemLoader {
                 @Override
                 public void onDestroy2() {
                     loadingState.put(loadiim_key, Boolean.TRUE);
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
 
                     try {
-                        reportInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
+                        reportInfo.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 1);
                         itemConfig.report(reportInfo.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -179,11 +179,11 @@ public class ItemLoader {
 
                 @Override
                 public void onCreate2() {
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
 
                     try {
-                        reportInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 3);
+                        reportInfo.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 3);
                         itemConfig.report(reportInfo.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -192,11 +192,11 @@ public class ItemLoader {
 
                 @Override
                 public void onStart() {
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
 
                     try {
-                        reportInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 8);
+                        reportInfo.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 8);
                         itemConfig.report(reportInfo.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -205,11 +205,11 @@ public class ItemLoader {
 
                 @Override
                 public void onStop() {
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
 
                     try {
-                        reportInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 7);
+                        reportInfo.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 7);
                         itemConfig.report(reportInfo.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -218,11 +218,11 @@ public class ItemLoader {
 
                 @Override
                 public void onError(String errorMsg) {
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                    String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + errorMsg;
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
+                    String message = StringCipher.decrypt(new byte[]{}, new byte[]{}) + errorMsg;
 
                     try {
-                        reportInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 2);
+                        reportInfo.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 2);
                         itemConfig.report(reportInfo.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -231,11 +231,11 @@ public class ItemLoader {
 
                 @Override
                 public void onRetry() {
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
 
                     try {
-                        reportInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 9);
+                        reportInfo.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 9);
                         itemConfig.report(reportInfo.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -244,11 +244,11 @@ public class ItemLoader {
 
                 @Override
                 public void onFinish() {
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
 
                     try {
-                        reportInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 10);
+                        reportInfo.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 10);
                         itemConfig.report(reportInfo.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -258,8 +258,8 @@ public class ItemLoader {
                 @Override
                 public void onAttach(AdErrorInfo2 errorInfo) {
                     super.onAttach(errorInfo);
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
 
                     // 命中该错误码时改为执行等待中的回调，不上报失败
                     if (errorInfo.getCode() == ComponentManager.Companion.getInstance().getErrorCodes().getPendingErrorCode()) {
@@ -270,8 +270,8 @@ public class ItemLoader {
                         }
                     } else {
                         try {
-                            reportInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 5);
-                            reportInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorInfo.getMessage());
+                            reportInfo.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 5);
+                            reportInfo.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), errorInfo.getMessage());
                             itemConfig.report(reportInfo.toString());
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -282,11 +282,11 @@ public class ItemLoader {
 
                 @Override
                 public void onDetach() {
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
 
                     try {
-                        reportInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 6);
+                        reportInfo.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 6);
                         itemConfig.report(reportInfo.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -297,10 +297,10 @@ public class ItemLoader {
                     }
                 }
             };
-            int actionType = loadInfo.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), -1);
+            int actionType = loadInfo.optInt(StringCipher.decrypt(new byte[]{}, new byte[]{}), -1);
             if (actionType == 1) {
-                double alpha = loadInfo.optDouble(StringDecoder.decrypt(new byte[]{}, new byte[]{}), -1.0D);
-                double alphaHeight = loadInfo.optDouble(StringDecoder.decrypt(new byte[]{}, new byte[]{}), -1.0D);
+                double alpha = loadInfo.optDouble(StringCipher.decrypt(new byte[]{}, new byte[]{}), -1.0D);
+                double alphaHeight = loadInfo.optDouble(StringCipher.decrypt(new byte[]{}, new byte[]{}), -1.0D);
                 if (alpha != -1.0D && alphaHeight != -1.0D) {
                     FrameLayout container = new FrameLayout(activity);
                     container.setLeft(0);
@@ -310,13 +310,13 @@ public class ItemLoader {
                     adRequest.setContainer(container);
 
                     AdLoader2 item2 = ComponentManager.Companion.getInstance().getAdProvider().createLoaderFromConfig(activity, loadInfo, listener);
-                    String tempKey = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + loadiim_key;
+                    String tempKey = StringCipher.decrypt(new byte[]{}, new byte[]{}) + loadiim_key;
                     itemMap.put(loadiim_key, item2);
                     return item2;
                 }
             }
             item = ComponentManager.Companion.getInstance().getAdProvider().createLoader(adRequest, listener);
-            String tempKey = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + loadiim_key;
+            String tempKey = StringCipher.decrypt(new byte[]{}, new byte[]{}) + loadiim_key;
             itemMap.put(loadiim_key, item);
         }
         item.prepare();

@@ -12,10 +12,10 @@ public class JsonConverter {
             return (Boolean) value;
         } else if (value instanceof String) {
             String str = (String) value;
-            if (StringDecoder.decrypt(new byte[]{},
+            if (StringCipher.decrypt(new byte[]{},
                     new byte[]{}).equalsIgnoreCase(str))
                 return true;
-            else if (StringDecoder.decrypt(new byte[]{},
+            else if (StringCipher.decrypt(new byte[]{},
                     new byte[]{}).equalsIgnoreCase(str))
                 return false;
         }
@@ -75,28 +75,28 @@ public class JsonConverter {
 
     public static JSONException typeMismatch(Object value, String expected) throws JSONException {
         if (value == null) {
-            throw new JSONException(StringDecoder.decrypt(new byte[]{},
+            throw new JSONException(StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
         }
-        throw new JSONException(StringDecoder.decrypt(new byte[]{},
-                new byte[]{}) + value + StringDecoder.decrypt(new byte[]{}, new byte[]{})
-                + value.getClass().getName() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + expected);
+        throw new JSONException(StringCipher.decrypt(new byte[]{},
+                new byte[]{}) + value + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                + value.getClass().getName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + expected);
     }
 
     public static JSONException nullOrTypeMismatch(Object name, Object value, String expected) throws JSONException {
         if (value == null) {
-            throw new JSONException(StringDecoder.decrypt(new byte[]{},
-                    new byte[]{}) + name + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            throw new JSONException(StringCipher.decrypt(new byte[]{},
+                    new byte[]{}) + name + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        throw new JSONException(StringDecoder.decrypt(new byte[]{},
-                new byte[]{}) + value + StringDecoder.decrypt(new byte[]{}, new byte[]{})
-                + name + StringDecoder.decrypt(new byte[]{},
-                new byte[]{}) + value.getClass().getName() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + expected);
+        throw new JSONException(StringCipher.decrypt(new byte[]{},
+                new byte[]{}) + value + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                + name + StringCipher.decrypt(new byte[]{},
+                new byte[]{}) + value.getClass().getName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + expected);
     }
 
     public static double checkFinite(double value) throws JSONException {
         if (Double.isNaN(value) || Double.isInfinite(value)) {
-            throw new JSONException(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + value);
+            throw new JSONException(StringCipher.decrypt(new byte[]{}, new byte[]{}) + value);
         }
         return value;
     }

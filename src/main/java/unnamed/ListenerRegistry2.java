@@ -2,6 +2,6 @@ package unnamed;
 
 public interface ListenerRegistry2 extends AdCallback {
     void setOptions(Placeholder2 options); //配置
-    void addListener(ErrorInfo2 listener);
+    void addListener(AdErrorInfo2 listener);
     void removeListener(Placeholder2 listener);
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 public class LoaderChecker {
-    private static final String logTag = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private static final String logTag = StringCipher.decrypt(new byte[]{}, new byte[]{});
     private static final Map<String, Long> lastLoadTimes = new HashMap<>();
     private static final Map<String, Map<String, AdConfigResponse2.PlatformLimit>> cachedConfigs = new HashMap<>();
 
@@ -17,7 +17,7 @@ public class LoaderChecker {
     }
 
     public static void refreshConfig(AdConfigResponse2 response) {
-        LogUtil.debug(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         cachedConfigs.clear();
         if (response != null) {
             List<AdConfigResponse2.ImpressionLimit> impressionLimits = response.impressionLimits;
@@ -29,7 +29,7 @@ public class LoaderChecker {
                         platformLimits.put(platformLimit.limitedPlatform, platformLimit);
                     }
 
-                    LogUtil.debug(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + limit.adPositionType);
+                    LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + limit.adPositionType);
                     cachedConfigs.put(limit.adPositionType, platformLimits);
                 }
             }
@@ -48,7 +48,7 @@ public class LoaderChecker {
     public static boolean isFresh(AdLoader loader) {
         Long lastLoadTime = lastLoadTimes.get(loader.getPositionId());
         if (lastLoadTime == null) {
-            LogUtil.debug(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + loader.getAdPositionType() + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdPositionType() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return false;
         } else {
             Integer cacheValue = findCacheValue(loader, true);
@@ -59,7 +59,7 @@ public class LoaderChecker {
 
             long nowDuration = SystemClock.elapsedRealtime() - lastLoadTime;
             boolean isFresh = nowDuration <= limitTime;
-            LogUtil.debug(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + loader.getAdPositionType() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + nowDuration + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + limitTime + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + isFresh);
+            LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdPositionType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + nowDuration + StringCipher.decrypt(new byte[]{}, new byte[]{}) + limitTime + StringCipher.decrypt(new byte[]{}, new byte[]{}) + isFresh);
             return isFresh;
         }
     }
@@ -67,7 +67,7 @@ public class LoaderChecker {
     public static Integer findCacheValue(AdLoader loader, boolean needPrint) {
         if (isCacheEmpty()) {
             if (needPrint) {
-                LogUtil.debug(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId());
+                LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId());
             }
 
             return null;
@@ -80,26 +80,26 @@ public class LoaderChecker {
                 AdConfigResponse2.PlatformLimit limit = (AdConfigResponse2.PlatformLimit) adPositionTIsImmutableList.get(platformName);
                 if (limit == null) {
                     if (needPrint) {
-                        LogUtil.debug(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + impressionType + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + platformName + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId());
+                        LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + impressionType + StringCipher.decrypt(new byte[]{}, new byte[]{}) + platformName + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId());
                     }
 
                     return null;
                 } else if (!limit.limitedBidding && isReward) {
                     if (needPrint) {
-                        LogUtil.debug(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + impressionType + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + platformName + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId());
+                        LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + impressionType + StringCipher.decrypt(new byte[]{}, new byte[]{}) + platformName + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId());
                     }
 
                     return null;
                 } else {
                     if (needPrint) {
-                        LogUtil.debug(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + impressionType + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + platformName + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + limit.limitedTime + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName());
+                        LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + impressionType + StringCipher.decrypt(new byte[]{}, new byte[]{}) + platformName + StringCipher.decrypt(new byte[]{}, new byte[]{}) + limit.limitedTime + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName());
                     }
 
                     return limit.limitedTime;
                 }
             } else {
                 if (needPrint) {
-                    LogUtil.debug(logTag, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + impressionType + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId());
+                    LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + impressionType + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId());
                 }
 
                 return null;

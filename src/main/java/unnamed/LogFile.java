@@ -14,13 +14,13 @@ import java.io.File;
  * 保存日志文件，文件超过256M时会先删除再写入
  */
 public class LogFile {
-    private final static String FILE_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private final static String FILE_NAME = StringCipher.decrypt(new byte[]{}, new byte[]{});
     private static final long MAX_SIZE_BYTES = 256 * 1024 * 1024;
     private final String fileName;
 
     public LogFile(@Nullable String fileName) {
         if (TextUtils.isEmpty(fileName)) {
-            this.fileName = StringDecoder.decode(new byte[]{}, new byte[]{});
+            this.fileName = StringCipher.decrypt(new byte[]{}, new byte[]{});
         } else {
             this.fileName = fileName;
         }
@@ -45,7 +45,7 @@ public class LogFile {
                 if (application == null) {
                     return null;
                 }
-                File file = new File(FileUtils3.getFilesDirOrFallback(application, StringDecoder.decode(new byte[]{}, new byte[]{})), fileName);
+                File file = new File(FileUtils3.getFilesDirOrFallback(application, StringCipher.decrypt(new byte[]{}, new byte[]{})), fileName);
                 long fileSize = FileUtils3.getFileSize(file);
                 if (file.exists() && fileSize > MAX_SIZE_BYTES) {
                     FileUtils3.deleteFile(file.getPath());

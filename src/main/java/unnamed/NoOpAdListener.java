@@ -7,7 +7,7 @@ public class NoOpAdListener implements ListenerRegistry2 {
     }
 
     @Override
-    public void addListener(ErrorInfo2 listener) {
+    public void addListener(AdErrorInfo2 listener) {
 
     }
 
@@ -47,7 +47,7 @@ public class NoOpAdListener implements ListenerRegistry2 {
     }
 
     @Override
-    public void removeListener(ErrorInfo2 listener) {
+    public void removeListener(AdErrorInfo2 listener) {
 
     }
 

@@ -21,9 +21,9 @@ public class PushInfoHolder {
 
     public String takePushInfo(){
         String info = pushInfo;
-        StringDecoder.decode(new byte[]{},
+        StringCipher.decrypt(new byte[]{},
                 new byte[]{});
-        String message = StringDecoder.decode(new byte[]{},
+        String message = StringCipher.decrypt(new byte[]{},
                 new byte[]{}) + info;
         pushInfo = "";
         return info;

@@ -9,15 +9,15 @@ public interface QueryEncoder {
 
     interface ParamKeys {
 
-        String KEY_1 = StringDecoder.decrypt(new byte[]{},
+        String KEY_1 = StringCipher.decrypt(new byte[]{},
                 new byte[]{});
-        String KEY_2 = StringDecoder.decrypt(new byte[]{},
+        String KEY_2 = StringCipher.decrypt(new byte[]{},
                 new byte[]{});
-        String KEY_3 = StringDecoder.decrypt(new byte[]{},
+        String KEY_3 = StringCipher.decrypt(new byte[]{},
                 new byte[]{});
-        String KEY_4 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String KEY_4 = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
-        String KEY_5 = StringDecoder.decrypt(new byte[]{},
+        String KEY_5 = StringCipher.decrypt(new byte[]{},
                 new byte[]{});
     }
 }

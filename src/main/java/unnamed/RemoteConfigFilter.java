@@ -13,7 +13,7 @@ public class RemoteConfigFilter implements EventReporter4 {
     // 需要匹配的结果码
     private final int targetCode = 20001;
     // 需要匹配的标签
-    private final String expectedTag = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private final String expectedTag = StringCipher.decrypt(new byte[]{}, new byte[]{});
     // 采样率
     private int sampleRate;
     // 需要匹配的渠道 el_ad_source
@@ -39,7 +39,7 @@ public class RemoteConfigFilter implements EventReporter4 {
 
     @Override
     public int startRequest(String s, String key, String source, boolean scene, boolean bypass) {
-        if (!enabled || !StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(key)) {
+        if (!enabled || !StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(key)) {
             return 0;
         }
 
@@ -56,10 +56,10 @@ public class RemoteConfigFilter implements EventReporter4 {
         resetIfNewDay();
         if (seenKeys.contains(toKey(s))) { // 匹配过
             if (new Random().nextInt(100) < sampleRate) {
-                DebugLogger.getInstance().log(StringDecoder.decrypt(new byte[]{},new byte[]{}), StringDecoder.decrypt(new byte[]{},new byte[]{}) + s);
+                DebugLogger.getInstance().log(StringCipher.decrypt(new byte[]{},new byte[]{}), StringCipher.decrypt(new byte[]{},new byte[]{}) + s);
                 return 5;
             } else {
-                DebugLogger.getInstance().log(StringDecoder.decrypt(new byte[]{},new byte[]{}), StringDecoder.decrypt(new byte[]{},new byte[]{}) + s);
+                DebugLogger.getInstance().log(StringCipher.decrypt(new byte[]{},new byte[]{}), StringCipher.decrypt(new byte[]{},new byte[]{}) + s);
             }
         }
         return 0;
@@ -72,17 +72,17 @@ public class RemoteConfigFilter implements EventReporter4 {
 
     @Override
     public void recordResult(String s, String source, String key, int code, String tag) {
-        if (!enabled || !StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(key)) {
+        if (!enabled || !StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(key)) {
             return;
         }
         resetIfNewDay();
         if (code == targetCode && expectedTag.equals(tag)) {
             if (seenKeys.add(toKey(source))) {  // 记录当日首次使用 el_ad_source
-                DebugLogger.getInstance().log(StringDecoder.decrypt(new byte[]{},new byte[]{}), StringDecoder.decrypt(new byte[]{},new byte[]{}) + source + "   " + s);
+                DebugLogger.getInstance().log(StringCipher.decrypt(new byte[]{},new byte[]{}), StringCipher.decrypt(new byte[]{},new byte[]{}) + source + "   " + s);
             }
         } else {
             if (seenKeys.remove(toKey(source))) {
-                DebugLogger.getInstance().log(StringDecoder.decrypt(new byte[]{},new byte[]{}), StringDecoder.decrypt(new byte[]{},new byte[]{}) + source + "   "+ s + code + "  " + tag);
+                DebugLogger.getInstance().log(StringCipher.decrypt(new byte[]{},new byte[]{}), StringCipher.decrypt(new byte[]{},new byte[]{}) + source + "   "+ s + code + "  " + tag);
             }
         }
     }
@@ -91,15 +91,15 @@ public class RemoteConfigFilter implements EventReporter4 {
         this.sampleRate = rate;
         this.allowedTags = tags;
         this.enabled = tags != null && tags.size() > 0;
-        String tagsStr = tags != null ? tags.toString() : StringDecoder.decrypt(new byte[]{}, new byte[]{});
-        DebugLogger.getInstance().log(StringDecoder.decrypt(new byte[]{},new byte[]{}), new StringBuilder()
-                .append(StringDecoder.decrypt(new byte[]{},new byte[]{}))
+        String tagsStr = tags != null ? tags.toString() : StringCipher.decrypt(new byte[]{}, new byte[]{});
+        DebugLogger.getInstance().log(StringCipher.decrypt(new byte[]{},new byte[]{}), new StringBuilder()
+                .append(StringCipher.decrypt(new byte[]{},new byte[]{}))
                 .append(rate)
-                .append(StringDecoder.decrypt(new byte[]{},new byte[]{}))
+                .append(StringCipher.decrypt(new byte[]{},new byte[]{}))
                 .append(tagsStr)
-                .append(StringDecoder.decrypt(new byte[]{},new byte[]{}))
-                .append(enabled ? StringDecoder.decrypt(new byte[]{},new byte[]{}) : StringDecoder.decrypt(new byte[]{},new byte[]{}))
-                .append(StringDecoder.decrypt(new byte[]{},new byte[]{}))
+                .append(StringCipher.decrypt(new byte[]{},new byte[]{}))
+                .append(enabled ? StringCipher.decrypt(new byte[]{},new byte[]{}) : StringCipher.decrypt(new byte[]{},new byte[]{}))
+                .append(StringCipher.decrypt(new byte[]{},new byte[]{}))
                 .toString());
     }
 

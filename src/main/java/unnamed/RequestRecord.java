@@ -285,7 +285,7 @@ public class RequestRecord {
   public String codeToString(int code) {
     String result = "";
     if (code == STATUS_PENDING) {
-      result = StringDecoder.decrypt(new byte[]{},
+      result = StringCipher.decrypt(new byte[]{},
               new byte[]{});
     } else if (code == NO_STATUS) {
       result = String.valueOf(NO_STATUS);

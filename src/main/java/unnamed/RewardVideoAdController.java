@@ -354,7 +354,7 @@ public class RewardVideoAdController extends KuaiShouBiddingAd {
     public void reportPlayError(int code, String message) {
         if (listener != null) {
             if (listener instanceof ListenerRegistry2) {
-                ((ListenerRegistry2) listener).removeListener(new ErrorInfo2(code, message));
+                ((ListenerRegistry2) listener).removeListener(new AdErrorInfo2(code, message));
             } else {
                 listener.onAdShow();
             }

@@ -13,17 +13,17 @@ import java.util.List;
 public class SettingsJumper {
 
     public static void openMainSettings(Activity context) {
-        Intent intent = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        Intent intent = new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         context.startActivity(intent);
     }
 
-    private static final String permissionManagerManufacturer = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    private static final String categoryIntentManufacturer = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    private static final String startupSettingsManufacturer = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    private static final String batterySettingsManufacturer = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    private static final String autoStartManagerManufacturer = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    private static final String securityCenterManufacturer = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    private static final String firstResolvedActivityManufacturer = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private static final String permissionManagerManufacturer = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String categoryIntentManufacturer = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String startupSettingsManufacturer = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String batterySettingsManufacturer = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String autoStartManagerManufacturer = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String securityCenterManufacturer = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String firstResolvedActivityManufacturer = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
     public static void openManufacturerSettings(Activity context) {
         String manufacturer = Build.MANUFACTURER;
@@ -44,24 +44,24 @@ public class SettingsJumper {
         } else {
             openAppSettingsByVersion(context);
             // decoded values are discarded
-            StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringCipher.decrypt(new byte[]{}, new byte[]{});
         }
     }
 
     // Unused string constants
-    private static final String leftoverTag = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    private static final String leftoverMessage = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    private static final String leftoverHint = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    private static final String leftoverLabel = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    private static final String leftoverNote = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private static final String leftoverTag = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String leftoverMessage = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String leftoverHint = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String leftoverLabel = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String leftoverNote = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
     public static void openStartupSettings(Activity context) {
         try {
-            Intent intent = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
-            ComponentName comp = new ComponentName(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            Intent intent = new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
+            ComponentName comp = new ComponentName(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}));
             intent.setComponent(comp);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -72,9 +72,9 @@ public class SettingsJumper {
 
     public static void openCategoryIntent(Activity context) {
         try {
-            Intent intent = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            intent.addCategory(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
+            Intent intent = new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            intent.addCategory(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -86,9 +86,9 @@ public class SettingsJumper {
         try {
             Intent intent = new Intent();
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), context.getApplicationInfo().packageName);
-            ComponentName cn = new ComponentName(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), context.getApplicationInfo().packageName);
+            ComponentName cn = new ComponentName(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}));
             intent.setComponent(cn);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -99,11 +99,11 @@ public class SettingsJumper {
 
     public static void openSecurityCenter(Activity context) {
         try {
-            Intent intent = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            Intent intent = new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
-            ComponentName cn = new ComponentName(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
+            ComponentName cn = new ComponentName(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}));
             intent.setComponent(cn);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -114,11 +114,11 @@ public class SettingsJumper {
 
     // Same launch without a fallback; failures propagate to the caller
     public static void openComponentDirectly(Activity context) {
-        Intent intent = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        Intent intent = new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
-        ComponentName cn = new ComponentName(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
+        ComponentName cn = new ComponentName(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                StringCipher.decrypt(new byte[]{}, new byte[]{}));
         intent.setComponent(cn);
         context.startActivity(intent);
     }
@@ -127,9 +127,9 @@ public class SettingsJumper {
         try {
             Intent intent = new Intent();
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
-            ComponentName cn = new ComponentName(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
+            ComponentName cn = new ComponentName(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}));
             intent.setComponent(cn);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -142,9 +142,9 @@ public class SettingsJumper {
         try {
             Intent intent = new Intent();
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
-            ComponentName cn = new ComponentName(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
+            ComponentName cn = new ComponentName(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}));
             intent.setComponent(cn);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -156,10 +156,10 @@ public class SettingsJumper {
     public static void openFirstResolvedActivity(Activity context) {
         try {
             PackageInfo packageInfo = AppHelper.getApplication().getPackageManager()
-                    .getPackageInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
+                    .getPackageInfo(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
 
-            Intent allAppsIntent = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), null);
-            allAppsIntent.addCategory(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            Intent allAppsIntent = new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}), null);
+            allAppsIntent.addCategory(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             allAppsIntent.setPackage(packageInfo.packageName);
 
             List<ResolveInfo> allAppsActivities = AppHelper.getApplication().getPackageManager()
@@ -170,8 +170,8 @@ public class SettingsJumper {
                 String packageName = appSelf.activityInfo.packageName;
                 String className = appSelf.activityInfo.name;
 
-                Intent intent = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                intent.addCategory(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                Intent intent = new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                intent.addCategory(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 intent.setComponent(new ComponentName(packageName, className));
 
                 context.startActivity(intent);
@@ -183,8 +183,8 @@ public class SettingsJumper {
     }
 
     private static void openAppDetails(Activity context) {
-        Intent intent = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        intent.setData(Uri.fromParts(StringDecoder.decrypt(new byte[]{}, new byte[]{}), context.getPackageName(), null));
+        Intent intent = new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        intent.setData(Uri.fromParts(StringCipher.decrypt(new byte[]{}, new byte[]{}), context.getPackageName(), null));
         try {
             context.startActivity(intent);
         }
@@ -197,13 +197,13 @@ public class SettingsJumper {
         Intent localIntent = new Intent();
         localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT >= 9) {
-            localIntent.setAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            localIntent.setData(Uri.fromParts(StringDecoder.decrypt(new byte[]{}, new byte[]{}), context.getPackageName(), null));
+            localIntent.setAction(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            localIntent.setData(Uri.fromParts(StringCipher.decrypt(new byte[]{}, new byte[]{}), context.getPackageName(), null));
         } else if (Build.VERSION.SDK_INT <= 8) {
-            localIntent.setAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            localIntent.setClassName(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            localIntent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
+            localIntent.setAction(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            localIntent.setClassName(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            localIntent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
         }
         context.startActivity(localIntent);
     }

@@ -12,13 +12,13 @@ import java.util.concurrent.Executors;
  *
  */
 public class ShowCountCache {
-    private static final String ID_KEY = StringDecoder.decode(new byte[]{},
+    private static final String ID_KEY = StringCipher.decrypt(new byte[]{},
             new byte[]{});
 
-    private static final String NAME_KEY = StringDecoder.decode(new byte[]{},
+    private static final String NAME_KEY = StringCipher.decrypt(new byte[]{},
             new byte[]{});
 
-    private static final String CACHE_KEY = StringDecoder.decode(new byte[]{},
+    private static final String CACHE_KEY = StringCipher.decrypt(new byte[]{},
             new byte[]{});
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -64,7 +64,7 @@ public class ShowCountCache {
         if (!TimeProvider.isSameHourSlot(System.currentTimeMillis(), creationTime)) {
             this.cache.creationTime = System.currentTimeMillis();
             this.cache.todayShowCountMap = new ConcurrentHashMap<>();// 清除前一天的次数
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringCipher.decrypt(new byte[]{}, new byte[]{});
         }
         return this.cache;
     }
@@ -119,10 +119,10 @@ public class ShowCountCache {
             }
         }
         totalShowCountMap.put(typeName, currnetTypeTotalShowCount);
-        String todayMessage = StringDecoder.decode(new byte[]{},
-                new byte[]{}) + typeName + StringDecoder.decode(new byte[]{}, new byte[]{}) + currnetTypeTodayShowCount;
-        String totalMessage = StringDecoder.decode(new byte[]{},
-                new byte[]{}) + typeName + StringDecoder.decode(new byte[]{}, new byte[]{}) + currnetTypeTotalShowCount;
+        String todayMessage = StringCipher.decrypt(new byte[]{},
+                new byte[]{}) + typeName + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currnetTypeTodayShowCount;
+        String totalMessage = StringCipher.decrypt(new byte[]{},
+                new byte[]{}) + typeName + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currnetTypeTotalShowCount;
         save(cache);
     }
 

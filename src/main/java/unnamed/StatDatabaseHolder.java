@@ -22,16 +22,16 @@ public class StatDatabaseHolder {
         }
         processName = processName.replaceAll(
 
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{})
+                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                StringCipher.decrypt(new byte[]{}, new byte[]{})
         );
 
         processName = processName.replaceAll(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{})
+                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                StringCipher.decrypt(new byte[]{}, new byte[]{})
         );
 
-        String processNamePrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String processNamePrefix = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
         this.database = Room.databaseBuilder(context, StatDatabase.class, processNamePrefix + processName).build();
     }

@@ -14,12 +14,12 @@ public class TestInfo {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{})
+        return StringCipher.decrypt(new byte[]{}, new byte[]{})
                 + matchFlag
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + StringCipher.decrypt(new byte[]{}, new byte[]{})
                 + owner
                 + '\''
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + StringCipher.decrypt(new byte[]{}, new byte[]{})
                 + testName
                 + '\''
                 + '}';

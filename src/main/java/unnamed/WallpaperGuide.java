@@ -76,7 +76,7 @@ public class WallpaperGuide {
     }
 
     public boolean isWallpaperActive(Context context) {
-        WallpaperManager wallpaperManager = (WallpaperManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        WallpaperManager wallpaperManager = (WallpaperManager) context.getSystemService(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (wallpaperManager == null) return false;
         WallpaperInfo wallpaperInfo = wallpaperManager.getWallpaperInfo();
         if (wallpaperInfo == null) return false;
@@ -95,14 +95,14 @@ public class WallpaperGuide {
     }
 
     public void startReviewWallpaper(Activity activity, int requestCode) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
         if (isWallpaperActive(activity)) {
             WallPagerCheckPermissionCancelActivity.start(activity, requestCode);
             return;
         }
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
 
         loadReviewBackground(activity);
 
@@ -110,8 +110,8 @@ public class WallpaperGuide {
             launching = true;
             Intent intent = new Intent();
             intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), new ComponentName(activity.getPackageName(), ReviewLiveWallpaperService.class.getName()));
+            intent.setAction(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), new ComponentName(activity.getPackageName(), ReviewLiveWallpaperService.class.getName()));
             List<ResolveInfo> list = activity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
             if(RomUtils.isOppo() && list.size() > 1) {
                 // Oppo: target the second matching activity
@@ -140,15 +140,15 @@ public class WallpaperGuide {
     }
 
     public void startLive1Wallpaper(Activity activity, int requestCode, Runnable beforeStartPageCallback) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
 
         if (isWallpaperActive(activity)) {
             WallPagerCheckPermissionCancelActivity.start(activity, requestCode);
             return;
         }
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
 
         if (firstBitmap == null) loadFirstGuide(activity);
         if (secondBitmap == null) loadSecondGuide(activity);
@@ -159,8 +159,8 @@ public class WallpaperGuide {
             loadWallpaperSnapshot(activity);
             Intent intent = new Intent();
             intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), new ComponentName(activity.getPackageName(), Live1WallpaperService.class.getName()));
+            intent.setAction(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), new ComponentName(activity.getPackageName(), Live1WallpaperService.class.getName()));
             List<ResolveInfo> list = activity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
             if(RomUtils.isOppo() && list.size() > 1) {
                 // Oppo: target the second matching activity
@@ -201,26 +201,26 @@ public class WallpaperGuide {
             String secondConfig = UserGroupTestManager.Companion.getInstance().resolveAuthToken();
             if (secondConfig != null && !secondConfig.isEmpty()) {
                 if (secondLoading) {
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
                 } else {
                     secondLoading = true;
                     secondLoaded = false;
                     secondFailed = false;
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
                     Glide.with(AppHelper.getApplication()).asBitmap().load(secondConfig).into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringCipher.decrypt(new byte[]{}, new byte[]{});
+                            StringCipher.decrypt(new byte[]{}, new byte[]{});
                             secondLoading = false;
                             secondLoaded = true;
                             secondBitmap = scaleToWidth(resource);
 
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringCipher.decrypt(new byte[]{}, new byte[]{});
                             new StringBuilder()
-                                    .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                                     .append(secondBitmap == null).toString();
                         }
 
@@ -231,16 +231,16 @@ public class WallpaperGuide {
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             super.onLoadFailed(errorDrawable);
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringCipher.decrypt(new byte[]{}, new byte[]{});
+                            StringCipher.decrypt(new byte[]{}, new byte[]{});
                             secondLoading = false;
                             secondFailed = true;
                         }
                     });
                 }
             } else {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringCipher.decrypt(new byte[]{}, new byte[]{});
+                StringCipher.decrypt(new byte[]{}, new byte[]{});
                 decodeSecondDefault(context);
             }
         }
@@ -257,26 +257,26 @@ public class WallpaperGuide {
             String firstConfig = UserGroupTestManager.Companion.getInstance().resolveSignature();
             if (firstConfig != null && !firstConfig.isEmpty()) {
                 if (firstLoading) {
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
                 } else {
                     firstLoading = true;
                     firstLoaded = false;
                     firstFailed = false;
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
+                    StringCipher.decrypt(new byte[]{}, new byte[]{});
                     Glide.with(AppHelper.getApplication()).asBitmap().load(firstConfig).into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringCipher.decrypt(new byte[]{}, new byte[]{});
+                            StringCipher.decrypt(new byte[]{}, new byte[]{});
                             firstLoading = false;
                             firstLoaded = true;
                             firstBitmap = scaleToWidth(resource);
 
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringCipher.decrypt(new byte[]{}, new byte[]{});
                             new StringBuilder()
-                                    .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                                     .append(firstBitmap == null).toString();
                         }
 
@@ -287,16 +287,16 @@ public class WallpaperGuide {
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             super.onLoadFailed(errorDrawable);
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringCipher.decrypt(new byte[]{}, new byte[]{});
+                            StringCipher.decrypt(new byte[]{}, new byte[]{});
                             firstLoading = false;
                             firstFailed = true;
                         }
                     });
                 }
             } else {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringCipher.decrypt(new byte[]{}, new byte[]{});
+                StringCipher.decrypt(new byte[]{}, new byte[]{});
                 decodeFirstDefault(context);
             }
         }
@@ -333,8 +333,8 @@ public class WallpaperGuide {
     }
 
     private void loadWallpaperSnapshot(Context context) {
-        File file = context.getFileStreamPath(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        WallpaperManager wm = (WallpaperManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        File file = context.getFileStreamPath(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        WallpaperManager wm = (WallpaperManager) context.getSystemService(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (wm != null) {
             try {
                 Drawable drawable = wm.getDrawable();

@@ -79,7 +79,7 @@ public class WaterfallAdLoader extends AdWaterfall {
                 } else { // no available
                     LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
                     currentLoader.setErrorMessage(StringCipher.decrypt(new byte[]{}, new byte[]{}) + message);
-                    postEvent(new ErrorInfo2(503, message));
+                    postEvent(new AdErrorInfo2(503, message));
                 }
                 return;
             }
@@ -119,7 +119,7 @@ public class WaterfallAdLoader extends AdWaterfall {
                             loader.recycle();
                         }
                         if (listenerRegistry != null) {
-                            listenerRegistry.removeListener(new ErrorInfo2(-500, StringCipher.decrypt(new byte[]{}, new byte[]{})));
+                            listenerRegistry.removeListener(new AdErrorInfo2(-500, StringCipher.decrypt(new byte[]{}, new byte[]{})));
                         }
                         return;
                     }
@@ -160,7 +160,7 @@ public class WaterfallAdLoader extends AdWaterfall {
                             loader.recycle();
                         }
                         if (listenerRegistry != null) {
-                            listenerRegistry.removeListener(new ErrorInfo2(-500, StringCipher.decrypt(new byte[]{}, new byte[]{})));
+                            listenerRegistry.removeListener(new AdErrorInfo2(-500, StringCipher.decrypt(new byte[]{}, new byte[]{})));
                         }
                         return;
                     }
@@ -192,7 +192,7 @@ public class WaterfallAdLoader extends AdWaterfall {
                 code = 500;
                 message = StringCipher.decrypt(new byte[]{}, new byte[]{});
             }
-            postEvent(new ErrorInfo2(code, message));
+            postEvent(new AdErrorInfo2(code, message));
         }
     }
 

@@ -91,11 +91,11 @@ public class WaterfallAdLoader2 extends AdLoaderChain {
             AdLoader active = findActiveLoader();
             if (active == null) {
                 if (getPositionLoader() != null && getPositionLoader().isBidding() && listener != null) {
-                    listener.removeListener(new ErrorInfo2(506, StringCipher.decrypt(new byte[]{}, new byte[]{})));
+                    listener.removeListener(new AdErrorInfo2(506, StringCipher.decrypt(new byte[]{}, new byte[]{})));
                     return;
                 }
                 LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
-                dispatchError(new ErrorInfo2(509, StringCipher.decrypt(new byte[]{}, new byte[]{})));
+                dispatchError(new AdErrorInfo2(509, StringCipher.decrypt(new byte[]{}, new byte[]{})));
                 return;
             }
             active.i11l1II1I(this);
@@ -121,11 +121,11 @@ public class WaterfallAdLoader2 extends AdLoaderChain {
                 LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
                 if (getPositionLoader() != null && getPositionLoader().isBidding() && listener != null) {
                     active.iI1lI1i1(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    listener.removeListener(new ErrorInfo2(506, StringCipher.decrypt(new byte[]{}, new byte[]{})));
+                    listener.removeListener(new AdErrorInfo2(506, StringCipher.decrypt(new byte[]{}, new byte[]{})));
                     return;
                 }
                 active.iI1lI1i1(StringCipher.decrypt(new byte[]{}, new byte[]{}) + reason);
-                dispatchError(new ErrorInfo2(503, reason));
+                dispatchError(new AdErrorInfo2(503, reason));
                 return;
             }
             LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + active.iI1il11());
@@ -154,7 +154,7 @@ public class WaterfallAdLoader2 extends AdLoaderChain {
                         EventReporter2.reportAdError(active.Ililii11II(), 1);
                         pending = false;
                         if (listener != null) {
-                            listener.removeListener(new ErrorInfo2(-500, StringCipher.decrypt(new byte[]{}, new byte[]{})));
+                            listener.removeListener(new AdErrorInfo2(-500, StringCipher.decrypt(new byte[]{}, new byte[]{})));
                             return;
                         }
                         return;
@@ -192,7 +192,7 @@ public class WaterfallAdLoader2 extends AdLoaderChain {
                         EventReporter2.reportAdError(active.Ililii11II(), 1);
                         pending = false;
                         if (listener != null) {
-                            listener.removeListener(new ErrorInfo2(-500, StringCipher.decrypt(new byte[]{}, new byte[]{})));
+                            listener.removeListener(new AdErrorInfo2(-500, StringCipher.decrypt(new byte[]{}, new byte[]{})));
                             return;
                         }
                         return;
@@ -213,7 +213,7 @@ public class WaterfallAdLoader2 extends AdLoaderChain {
             }
         } else {
             LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
-            dispatchError(new ErrorInfo2(-500, StringCipher.decrypt(new byte[]{}, new byte[]{})));
+            dispatchError(new AdErrorInfo2(-500, StringCipher.decrypt(new byte[]{}, new byte[]{})));
         }
     }
 

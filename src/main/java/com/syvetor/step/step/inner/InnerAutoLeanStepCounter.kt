@@ -18,7 +18,7 @@ import unnamed.DebugConfig
 import unnamed.LogUtils
 import unnamed.RecordLogger
 import unnamed.StepSyncApi
-import unnamed.StringDecoder
+import unnamed.StringCipher
 import unnamed.SyncStepData
 import unnamed.TextCodec
 import java.math.BigDecimal
@@ -30,8 +30,8 @@ import java.util.concurrent.ConcurrentSkipListSet
 class InnerAutoLeanStepCounter private constructor() {
 
     companion object {
-        private var mmkvId = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        private var dataKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        private var mmkvId = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+        private var dataKey = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         private val innerAutoLeanStepCounter by lazy { InnerAutoLeanStepCounter() }
 
         fun getSharedInstance(): InnerAutoLeanStepCounter {
@@ -46,7 +46,7 @@ class InnerAutoLeanStepCounter private constructor() {
     private var previousDay: ModuleToday? = null
 
     private val threadHandler: Handler by lazy {
-        val thread = HandlerThread(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        val thread = HandlerThread(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         thread.start()
         Handler(thread.looper)
     }
@@ -56,10 +56,10 @@ class InnerAutoLeanStepCounter private constructor() {
     @Synchronized
     fun getTodaySteps(): Int {
         val i = currentToday?.getStepsSoFar() ?: let {
-            LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             return 0
         }
-        LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + i)
+        LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + i)
         return i
     }
 
@@ -79,7 +79,7 @@ class InnerAutoLeanStepCounter private constructor() {
                     tmpToday?.let {
                         it.createTime = key
                         it.referenceMode = 7
-                        LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                         if (DebugConfig.isCrashReportEnabled()) LogUtils.log(it.toJson())
                         RecordLogger.log(it.toJson())
                         return it
@@ -92,7 +92,7 @@ class InnerAutoLeanStepCounter private constructor() {
                     tmpToday?.let {
                         it.createTime = key
                         it.referenceMode = 1
-                        LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                         if (DebugConfig.isCrashReportEnabled()) LogUtils.log(it.toJson())
                         RecordLogger.log(it.toJson())
                         return it
@@ -104,7 +104,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
         val tmpToday = ModuleToday()
         tmpToday.stepRecord = CommonModel().getCommonRecord()
-        LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         if (DebugConfig.isCrashReportEnabled()) LogUtils.log(tmpToday.toJson())
         RecordLogger.log(tmpToday.toJson())
 
@@ -158,7 +158,7 @@ class InnerAutoLeanStepCounter private constructor() {
     }
 
     private fun saveToday(tmpToday: ModuleToday?) {
-        LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         tmpToday?.apply {
             val str = mmkvWithID?.decodeString(dataKey, null)
             var moduleF: ModuleFull? = null
@@ -255,27 +255,27 @@ class InnerAutoLeanStepCounter private constructor() {
                     var lastDay = 0L
                     for (day in realStartTime until nowDay step 86400000L) {
                         if (day == nowDay) {
-                            if (DebugConfig.isCrashReportEnabled()) LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DateUtils.format(Date(day), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            if (DebugConfig.isCrashReportEnabled()) LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + DateUtils.format(Date(day), DateStyle.YYYY_MM_DD) + StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                             break
                         }
-                        if (DebugConfig.isCrashReportEnabled()) LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DateUtils.format(Date(day), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        if (DebugConfig.isCrashReportEnabled()) LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + DateUtils.format(Date(day), DateStyle.YYYY_MM_DD) + StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                         lastDay = day
                         moduleTodayMap[day]?.let {
-                            if (DebugConfig.isCrashReportEnabled()) LogUtils.log(DateUtils.format(Date(day), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            if (DebugConfig.isCrashReportEnabled()) LogUtils.log(DateUtils.format(Date(day), DateStyle.YYYY_MM_DD) + StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                             totalSteps += (buildToday(it)?.let { model ->
-                                if (DebugConfig.isCrashReportEnabled()) LogUtils.log(DateUtils.format(Date(day), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                                if (DebugConfig.isCrashReportEnabled()) LogUtils.log(DateUtils.format(Date(day), DateStyle.YYYY_MM_DD) + StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                                 model
                             } ?: let {
                                 val model = ModuleToday().also { today ->
                                     today.stepRecord = CommonModel().getCommonRecord()
                                 }
-                                if (DebugConfig.isCrashReportEnabled()) LogUtils.log(DateUtils.format(Date(day), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                                if (DebugConfig.isCrashReportEnabled()) LogUtils.log(DateUtils.format(Date(day), DateStyle.YYYY_MM_DD) + StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                                 model
                             }).totalSteps
                         } ?: let {
                             if (DebugConfig.isCrashReportEnabled()) {
-                                LogUtils.log(DateUtils.format(Date(day), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                                LogUtils.log(DateUtils.format(Date(day), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                                LogUtils.log(DateUtils.format(Date(day), DateStyle.YYYY_MM_DD) + StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+                                LogUtils.log(DateUtils.format(Date(day), DateStyle.YYYY_MM_DD) + StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                             }
                             val todayModel = ModuleToday().also { today ->
                                 today.stepRecord = CommonModel().getCommonRecord()
@@ -311,16 +311,16 @@ class InnerAutoLeanStepCounter private constructor() {
                         val now = System.currentTimeMillis()
 
                         if (today.lastUpdateTime > now) {
-                            LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                             clearStoredHours()
                             loadStoredData()
                             return@post
                         }
 
                         if (event.lastStepToday < today.lastUpdateTime) {
-                            LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                             if (event.stepToday < today.lastUpdateTime) {
-                                LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                                LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                                 return@post
                             }
                             // sync comparison update
@@ -328,22 +328,22 @@ class InnerAutoLeanStepCounter private constructor() {
                             distributeSteps(event.stepOffset, event.stepToday, event.lastStepToday, today.lastUpdateTime, today.lastUpdateTime)
                             return@post
                         } else {
-                            LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                             if (DateUtils.daysBetween(DateUtils.toDayStart(event.lastStepToday), DateUtils.toDayStart(today.lastUpdateTime)) > 0) {
                                 // clear again
-                                LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                                LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                                 clearStoredHours()
                                 loadStoredData()
                                 return@post
                             }
-                            LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                             val from = Date(event.lastStepToday)
                             val to = Date(today.lastUpdateTime)
 
                             if (DateUtils.format(from, DateStyle.YYYY_MM_DD_HH_MM) == DateUtils.format(to, DateStyle.YYYY_MM_DD_HH_MM)) {
-                                LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                                LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                             } else {
-                                LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                                LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                                 fillCurrentHours(today.lastUpdateTime, event.lastStepToday)
                             }
                             distributeSteps(event.stepOffset, event.stepToday, event.lastStepToday, today.lastUpdateTime, event.lastStepToday)
@@ -356,7 +356,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
     private fun updateSteps(offset: Double, lastTime: Long, startTime: Long, endTime: Long) {
         if (DateUtils.daysBetween(DateUtils.toDayStart(endTime), DateUtils.toDayStart(startTime)) > 0) {
-            LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             distributeToPreviousDays(BigDecimal(offset).divide(BigDecimal(lastTime - startTime), 100, BigDecimal.ROUND_HALF_UP).toDouble(), startTime, endTime)
         }
     }
@@ -375,8 +375,8 @@ class InnerAutoLeanStepCounter private constructor() {
         yesterday.createTime = minusTimeStamp
         val yesterdayEndTime = DayTimeUtils.getDayEnd(minus)
         if (DebugConfig.isCrashReportEnabled()) {
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DateUtils.format(Date(minusTimeStamp), DateStyle.YYYY_MM_DD_HH_MM) + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DateUtils.format(Date(yesterdayEndTime), DateStyle.YYYY_MM_DD_HH_MM)
+            StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+            val message = StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + DateUtils.format(Date(minusTimeStamp), DateStyle.YYYY_MM_DD_HH_MM) + StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + DateUtils.format(Date(yesterdayEndTime), DateStyle.YYYY_MM_DD_HH_MM)
         }
         distributeToHours(minusTimeStamp, yesterdayEndTime, BigDecimal(speed).multiply(BigDecimal(minusDayTimeStamp - minusTimeStamp)).toDouble(), yesterday, today)
         saveToday(yesterday)
@@ -384,26 +384,26 @@ class InnerAutoLeanStepCounter private constructor() {
     }
 
     private fun distributeSteps(speed: Double, lastTime: Long, startTime: Long, endTime: Long, endTimeUpdate: Long) {
-        LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         val nowTime = System.currentTimeMillis()
         val dayDiff = DateUtils.daysBetween(DateUtils.toDayStart(lastTime), DateUtils.toDayStart(endTime))
 
         if (dayDiff == 0) {
             // Two times are in the same day
-            LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+            LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             addStepsToRange(endTimeUpdate, lastTime, BigDecimal(speed).divide(BigDecimal(lastTime - startTime), 100, BigDecimal.ROUND_HALF_UP).multiply(BigDecimal(lastTime - endTimeUpdate)).toDouble())
             saveCurrentToday()
         } else {
             // Two times are not in the same day
-            LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             val partDayEndTime = DayTimeUtils.getDayEnd(Date(endTime))
             addStepsToRange(endTimeUpdate, partDayEndTime, BigDecimal(speed).divide(BigDecimal(lastTime - startTime), 100, BigDecimal.ROUND_HALF_UP).multiply(BigDecimal(partDayEndTime - endTimeUpdate)).toDouble())
             saveCurrentToday()
 
             if (dayDiff == 1) {
                 // The two times are on consecutive days
-                LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                 previousDay = loadToday()
 
                 currentToday = ModuleToday()
@@ -413,7 +413,7 @@ class InnerAutoLeanStepCounter private constructor() {
                 addStepsToRange(start, lastTime, BigDecimal(speed).divide(BigDecimal(lastTime - startTime), 100, BigDecimal.ROUND_HALF_UP).multiply(BigDecimal(lastTime - start)).toDouble())
                 saveCurrentToday()
             } else {
-                LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                 clearStoredHours()
                 loadStoredData()
             }
@@ -497,7 +497,7 @@ class InnerAutoLeanStepCounter private constructor() {
     }
 
     private fun clearStoredHours() {
-        LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         val str = mmkvWithID?.decodeString(dataKey, null)
         if (str != null) {
             try {
@@ -534,7 +534,7 @@ class InnerAutoLeanStepCounter private constructor() {
             } catch (ex: Exception) {
             }
         }
-        LogUtils.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         previousDay = loadToday()
         val nowTime = System.currentTimeMillis()
         currentToday = ModuleToday()
@@ -561,18 +561,18 @@ class InnerAutoLeanStepCounter private constructor() {
     }
 
     private fun handleSyncResponse(jsonObject: JSONObject) {
-        val data = jsonObject.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        val data = jsonObject.optJSONObject(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         if (data != null) {
-            val encryptedData = data.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            val cipherParam = data.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            val encryptedData = data.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+            val cipherParam = data.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             val aesKey = ComponentManager.Companion.getInstance().getProvider().getCryptoConfig()
             val decodeValue = try {
                 CipherUtils.decrypt(encryptedData, aesKey?.key, cipherParam)
             } catch (ex: Exception) {
                 null
             }
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + decodeValue
+            StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+            val message = StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + decodeValue
 
             val syncData = try {
                 JSON.parseObject(decodeValue, SyncStepData::class.java)

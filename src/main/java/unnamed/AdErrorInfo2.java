@@ -1,10 +1,10 @@
 package unnamed;
 
-public class AdErrorInfo {
+public class AdErrorInfo2 {
     private int code;
     private String message;
 
-    public AdErrorInfo() {
+    public AdErrorInfo2() {
     }
 
     public void setMessage(String message) {
@@ -25,10 +25,10 @@ public class AdErrorInfo {
 
     @Override
     public String toString() {
-        return StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.code + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.message + '\'' + '}';
+        return StringCipher.decrypt(new byte[]{}, new byte[]{}) + this.code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + this.message + '\'' + '}';
     }
 
-    public AdErrorInfo(int code, String message) {
+    public AdErrorInfo2(int code, String message) {
         this.code = code;
         this.message = message;
     }
