@@ -15,6 +15,9 @@ data class ActivityListener(
         var flag12: Boolean = false,
         var flag13: Boolean = false,
 ) {
+    /** Whether the page listener is switched on (set by AppInitializer). */
+    var enabled: Boolean = false
+
     fun setAllCoreFlagsTrue() {
         this.flag1 = true
         this.flag5 = true

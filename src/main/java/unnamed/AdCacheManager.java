@@ -13,7 +13,7 @@ public final class AdCacheManager extends AdLoaderRegistry implements AdLoaderCa
 
     public AdCacheManager() {
         // Extend the inherited tag with this cache's suffix
-        TAG = TAG + StringManager.key(new byte[]{}, new byte[]{});
+        TAG = TAG + StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
     public AdCacheManager(String tag) {
@@ -22,14 +22,14 @@ public final class AdCacheManager extends AdLoaderRegistry implements AdLoaderCa
 
     @Override
     public void onSetEmpty(int reason) {
-        LogUtil.debug(TAG, StringManager.key(new byte[]{}, new byte[]{}));
+        LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         PoolManager.getInstance().fetchAndRefresh();
     }
 
     @Override
     public AdLoader[] getLoaders(String slotId, @Nullable AdLoader adLoader, boolean showButton) {
         final AdRequestConfig config = AdRequestConfig.Builder
-                .of(StringManager.key(new byte[]{}, new byte[]{}) + slotId)
+                .of(StringCipher.decrypt(new byte[]{}, new byte[]{}) + slotId)
                 .withAutoPlay(true)
                 .withTag(null)
                 .withAppId(null)
@@ -44,28 +44,28 @@ public final class AdCacheManager extends AdLoaderRegistry implements AdLoaderCa
     @Override
     public AdLoader getLoader(String slotId) {
         return pollLoader(AdRequestConfig.Builder
-                .of(StringManager.key(new byte[]{}, new byte[]{}) + slotId)
+                .of(StringCipher.decrypt(new byte[]{}, new byte[]{}) + slotId)
                 .withAutoPlay(false)
                 .build());
     }
 
     @Override
     public void removeLoaders(String key) {
-        super.clearKey(StringManager.key(new byte[]{}, new byte[]{}) + key);
+        super.clearKey(StringCipher.decrypt(new byte[]{}, new byte[]{}) + key);
     }
 
     @Override
     public String listLoaders(String key) {
-        key = StringManager.key(new byte[]{}, new byte[]{}) + key;
-        StringBuilder builder = new StringBuilder(StringManager.key(new byte[]{}, new byte[]{}));
+        key = StringCipher.decrypt(new byte[]{}, new byte[]{}) + key;
+        StringBuilder builder = new StringBuilder(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         final ConcurrentSkipListSet<AdLoadEntry> group = loaderSets.get(key);
         if (group != null) {
-            builder.append(StringManager.key(new byte[]{}, new byte[]{}));
+            builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             builder.append(key);
-            builder.append(StringManager.key(new byte[]{}, new byte[]{}));
+            builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             for (AdLoadEntry entry : group) {
                 builder.append(entry.loader.describe());
-                builder.append(StringManager.key(new byte[]{}, new byte[]{}));
+                builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         return builder.toString();
@@ -73,20 +73,20 @@ public final class AdCacheManager extends AdLoaderRegistry implements AdLoaderCa
 
     @Override
     public boolean isStored(String slotId, boolean show) {
-        final String key = StringManager.key(new byte[]{}, new byte[]{}) + slotId;
+        final String key = StringCipher.decrypt(new byte[]{}, new byte[]{}) + slotId;
         return super.canServe(key, show);
     }
 
     @Override
     public Set<AdLoadEntry> getLoaders(String slotId) {
-        final String key = StringManager.key(new byte[]{}, new byte[]{}) + slotId;
+        final String key = StringCipher.decrypt(new byte[]{}, new byte[]{}) + slotId;
         return super.getLoadersFor(key);
     }
 
     @Override
     public AdLoader getOrCreate(String slotId, @Nullable AdLoader adLoader, boolean showButton) {
         final AdRequestConfig config = AdRequestConfig.Builder
-                .of(StringManager.key(new byte[]{}, new byte[]{}) + slotId)
+                .of(StringCipher.decrypt(new byte[]{}, new byte[]{}) + slotId)
                 .withAutoPlay(true)
                 .withLoader(adLoader)
                 .withShowCloseButton(showButton)
@@ -96,13 +96,13 @@ public final class AdCacheManager extends AdLoaderRegistry implements AdLoaderCa
 
     @Override
     public void addLoader(String slotId, AdLoader adLoader) {
-        final String key = StringManager.key(new byte[]{}, new byte[]{}) + slotId;
+        final String key = StringCipher.decrypt(new byte[]{}, new byte[]{}) + slotId;
         super.putLoader(key, adLoader);
     }
 
     @Override
     public Set<AdLoadEntry> findLoaders(String slotId, boolean showButton) {
-        return getLoaders(StringManager.key(new byte[]{}, new byte[]{}) + slotId, showButton);
+        return getLoaders(StringCipher.decrypt(new byte[]{}, new byte[]{}) + slotId, showButton);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class AdCacheManager extends AdLoaderRegistry implements AdLoaderCa
 
     @Override
     public int findPriority(String slotId, boolean showButton) {
-        return countLoaders(StringManager.key(new byte[]{}, new byte[]{}) + slotId, showButton);
+        return countLoaders(StringCipher.decrypt(new byte[]{}, new byte[]{}) + slotId, showButton);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class AdCacheManager extends AdLoaderRegistry implements AdLoaderCa
 
     @Override
     public AdLoader findLoader(String slotId, String appId, int showButton) {
-        return findLoaderByName(StringManager.key(new byte[]{}, new byte[]{}) + slotId, appId, showButton);
+        return findLoaderByName(StringCipher.decrypt(new byte[]{}, new byte[]{}) + slotId, appId, showButton);
     }
 
     @Override
@@ -137,12 +137,12 @@ public final class AdCacheManager extends AdLoaderRegistry implements AdLoaderCa
 
     @Override
     public void addAllToBackup(String slotId, AdLoaderRegistry2 loaders) {
-        storeLoaders(StringManager.key(new byte[]{}, new byte[]{}) + slotId, loaders.getLoaders(slotId));
+        storeLoaders(StringCipher.decrypt(new byte[]{}, new byte[]{}) + slotId, loaders.getLoaders(slotId));
     }
 
     @Override
     public void store(String slotId, AdLoader adLoader) {
         adLoader.prepareForCache();
-        addLoader2(StringManager.key(new byte[]{}, new byte[]{}) + slotId, adLoader);
+        addLoader2(StringCipher.decrypt(new byte[]{}, new byte[]{}) + slotId, adLoader);
     }
 }

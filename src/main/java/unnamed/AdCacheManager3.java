@@ -17,38 +17,38 @@ public final class AdCacheManager3 extends AdLoaderRegistry implements ClockSour
 
     public AdCacheManager3() {
         super();
-        logTag = logTag + StringCodec.decode(new byte[]{}, new byte[]{});
+        logTag = logTag + StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public boolean hasPrefixedLoader(String position, @Nullable String tag, @Nullable String referrer) {
-        return hasMatchingLoader(StringCodec.decode(new byte[]{}, new byte[]{}) + position, tag, referrer);
+        return hasMatchingLoader(StringCipher.decrypt(new byte[]{}, new byte[]{}) + position, tag, referrer);
     }
 
     @Override
     public AdLoader[] takeLoadersFor(String position, @Nullable String tag, @Nullable String referrer, @Nullable AdLoader fallback, boolean requireClose) {
-        return takeLoaders(AdRequestConfig.AdRequestConfigBuilder.of(StringCodec.decode(new byte[]{}, new byte[]{}) + position).withAutoPlay(true).withTag(tag)
+        return takeLoaders(AdRequestConfig.AdRequestConfigBuilder.of(StringCipher.decrypt(new byte[]{}, new byte[]{}) + position).withAutoPlay(true).withTag(tag)
                 .withAppId(referrer).withLoader(fallback).withShowCloseButton(requireClose).withCacheEnabled(true).build());
     }
 
     @Override
     public AdLoader pollLoaderFor(String position, @Nullable String tag, @Nullable String referrer, boolean useCache) {
-        return pollLoader(AdRequestConfig.AdRequestConfigBuilder.of(StringCodec.decode(new byte[]{}, new byte[]{}) + position).withAutoPlay(true).withTag(tag).withAppId(referrer)
+        return pollLoader(AdRequestConfig.AdRequestConfigBuilder.of(StringCipher.decrypt(new byte[]{}, new byte[]{}) + position).withAutoPlay(true).withTag(tag).withAppId(referrer)
                 .withCacheEnabled(useCache).build());
     }
 
     @Override
     public String describeKey(String position) {
-        StringBuilder sb = new StringBuilder(StringCodec.decode(new byte[]{}, new byte[]{}));
-        String key = StringCodec.decode(new byte[]{}, new byte[]{}) + position;
+        StringBuilder sb = new StringBuilder(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        String key = StringCipher.decrypt(new byte[]{}, new byte[]{}) + position;
         ConcurrentSkipListSet<AdLoadEntry> loaders = loaderSets.get(key);
         if (loaders != null) {
-            sb.append(StringCodec.decode(new byte[]{}, new byte[]{}));
+            sb.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             sb.append(key);
-            sb.append(StringCodec.decode(new byte[]{}, new byte[]{}));
+            sb.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             for (AdLoadEntry entry : loaders) {
                 sb.append(entry.loader.describe());
-                sb.append(StringCodec.decode(new byte[]{}, new byte[]{}));
+                sb.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         return sb.toString();
@@ -56,45 +56,45 @@ public final class AdCacheManager3 extends AdLoaderRegistry implements ClockSour
 
     @Override
     public Set<AdLoadEntry> fetchLoaders(String position) {
-        return getLoadersFor(StringCodec.decode(new byte[]{}, new byte[]{}) + position);
+        return getLoadersFor(StringCipher.decrypt(new byte[]{}, new byte[]{}) + position);
     }
 
     @Override
     public void addLoaderFor(String position, AdLoader loader) {
-        putLoader(StringCodec.decode(new byte[]{}, new byte[]{}) + position, loader);
+        putLoader(StringCipher.decrypt(new byte[]{}, new byte[]{}) + position, loader);
     }
 
     @Override
     public Set<AdLoadEntry> fetchLoaders(String position, boolean filter) {
-        return getLoaders(StringCodec.decode(new byte[]{}, new byte[]{}) + position, filter);
+        return getLoaders(StringCipher.decrypt(new byte[]{}, new byte[]{}) + position, filter);
     }
 
     @Override
     public void registerLoader(String position, AdLoader loader) {
         loader.prepareForCache();
-        addLoader(StringCodec.decode(new byte[]{}, new byte[]{}) + position, loader);
+        addLoader(StringCipher.decrypt(new byte[]{}, new byte[]{}) + position, loader);
     }
 
     @Override
     public void clearKeyFor(String position) {
-        clearKey(StringCodec.decode(new byte[]{}, new byte[]{}) + position);
+        clearKey(StringCipher.decrypt(new byte[]{}, new byte[]{}) + position);
     }
 
     @Override
     public AdLoader pollLoader(String position, @Nullable String tag, @Nullable String referrer) {
-        return pollLoader(AdRequestConfig.AdRequestConfigBuilder.of(StringCodec.decode(new byte[]{}, new byte[]{})
+        return pollLoader(AdRequestConfig.AdRequestConfigBuilder.of(StringCipher.decrypt(new byte[]{}, new byte[]{})
                 + position).withAutoPlay(false).withTag(tag).withAppId(referrer).build());
     }
 
     @Override
     public AdLoader pollLoaderFull(String position, @Nullable String tag, @Nullable String referrer, @Nullable AdLoader fallback, boolean showClose, boolean useCache) {
-        return pollLoader(AdRequestConfig.AdRequestConfigBuilder.of(StringCodec.decode(new byte[]{}, new byte[]{})
+        return pollLoader(AdRequestConfig.AdRequestConfigBuilder.of(StringCipher.decrypt(new byte[]{}, new byte[]{})
                 + position).withAutoPlay(true).withTag(tag).withAppId(referrer).withLoader(fallback).withShowCloseButton(showClose).withCacheEnabled(useCache).build());
     }
 
     @Override
     public AdLoader findLoader(String position, String adId, int loaderId) {
-        return findLoaderByName(StringCodec.decode(new byte[]{}, new byte[]{})
+        return findLoaderByName(StringCipher.decrypt(new byte[]{}, new byte[]{})
                 + position, adId, loaderId);
     }
 
@@ -110,7 +110,7 @@ public final class AdCacheManager3 extends AdLoaderRegistry implements ClockSour
 
     @Override
     public void syncLoaders(String position, AdLoaderRegistry2 registry) {
-        storeLoaders(StringCodec.decode(new byte[]{}, new byte[]{}) + position, registry.loadersFor(position));
+        storeLoaders(StringCipher.decrypt(new byte[]{}, new byte[]{}) + position, registry.loadersFor(position));
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class AdCacheManager3 extends AdLoaderRegistry implements ClockSour
         if (adId == null) {
             return false;
         }
-        String key = StringCodec.decode(new byte[]{}, new byte[]{}) + adId;
+        String key = StringCipher.decrypt(new byte[]{}, new byte[]{}) + adId;
         if (loaderSets.containsKey(key)) {
             ConcurrentSkipListSet<AdLoadEntry> localSet = loaderSets.get(key);
             Set<AdLoadEntry> candidateSet = localSet;
@@ -126,8 +126,8 @@ public final class AdCacheManager3 extends AdLoaderRegistry implements ClockSour
                 cleanupSet(localSet);
             }
             if (SdkEntry.isDebugBuild()) {
-                LogUtil.infoQuiet(logTag, StringCodec.decode(new byte[]{}, new byte[]{}) +
-                        key + StringCodec.decode(new byte[]{}, new byte[]{}) +
+                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) +
+                        key + StringCipher.decrypt(new byte[]{}, new byte[]{}) +
                         localSet.toString());
             }
             if (AdConfigManager.getInstance().isUpdateEnabled()) {

@@ -6,7 +6,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
 
 public interface AdLoaderCache2 extends AdLoaderRegistry2 {
 
-    String CACHE_KEY = ServiceApi3.decrypt(new byte[0], new byte[0]);
+    String CACHE_KEY = StringCipher.decrypt(new byte[0], new byte[0]);
 
     /**
      * 获取广告加载器

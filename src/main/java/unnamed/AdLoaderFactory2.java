@@ -28,7 +28,7 @@ public class AdLoaderFactory2 {
         String tag = debugItem == null ? "" : debugItem.getTag();
         int type = cfg == null ? -1 : cfg.getAdType();
 
-        if (l11iIi1l.iIll11I(new byte[]{}, new byte[]{}).equals(tag) && type == 1) {
+        if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(tag) && type == 1) {
             // 标签与广告类型都匹配时创建加载器实例
             return new AdLoaderImpl(context, debugItem, cfg, callback, container, source);
         }

@@ -9,8 +9,8 @@ public abstract class AdLoaderNode extends AbstractAdCascade {
 
     public AdLoaderNode(AdConfig4 adListener, PositionConfigBean positionConfig) {
         super(adListener, positionConfig);
-        adTag = base64.decrypt(new byte[]{}, new byte[]{}) + adType;
-        positionId = base64.decrypt(new byte[]{}, new byte[]{});
+        adTag = StringCipher.decrypt(new byte[]{}, new byte[]{}) + adType;
+        positionId = StringCipher.decrypt(new byte[]{}, new byte[]{});
         this.adListener = adListener;
         AdCacheManager.register(positionId);
         dataSource = new AdListLoader(this, positionConfig, adListener, canShowCached());

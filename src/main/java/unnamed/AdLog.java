@@ -16,7 +16,7 @@ public final class AdLog {
     public static final String TAG = StringCipher.decrypt(new byte[]{},
             new byte[]{});
 
-    private static LogConfig config = new LogConfig();
+    private static LevelGate config = new LevelGate();
 
     public static final void debug(String tag, String msg, Throwable tr) {
         if (config.isLevelEnabled(LEVEL_DEBUG)) {
@@ -31,7 +31,7 @@ public final class AdLog {
     }
 
     public static final boolean isEnabled() {
-        return config.isEnabled();
+        return config.isAlwaysEnabled();
     }
 
     public static final void verbose(String tag, String msg, Object obj) {
@@ -53,7 +53,7 @@ public final class AdLog {
     }
 
     public static final boolean isTraceEnabled() {
-        return config.isTraceEnabled();
+        return config.isDisabled();
     }
 
     public static final void debug(String tag, String msg, Object obj) {

@@ -52,7 +52,7 @@ public class AdQueueManager {
         }
     }
 
-    public void getInstance() {
+    public void showNext() {
         if (ComponentManager.Companion.getInstance().getBasisProvider().isTrackEnabled()) {
             StringCipher.decrypt(new byte[]{}, new byte[]{});
             Either top = peekTop();
@@ -60,14 +60,14 @@ public class AdQueueManager {
                 if (top.hasRight()) {
                     AdInfo2 adInfo = top.right;
                     if (adInfo != null) {
-                        SensorsEventTracker.trackEvent(adInfo.getAdTitle(), adInfo.getAdImageUrl(), top.extra);
+                        SensorsEventTracker.trackEvent(adInfo.getAdTitle(), adInfo.getAdImageUrl(), top.tag);
                     }
                     return;
                 }
                 if (top.hasLeft()) {
                     Either.Holder holder = top.left;
                     if (holder != null) {
-                        SensorsEventTracker.trackError(holder.text, top.extra);
+                        SensorsEventTracker.trackError(holder.text, top.tag);
                     }
                 }
             }

@@ -30,9 +30,9 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
             if (msg.what == MSG_BID_TIMEOUT) {
                 AdLoader loader = (AdLoader) msg.obj;
                 pendingLoaders.put(loader, true);
-                LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + loader.getPlatform().getPlatformName()
-                        + StringFog.decode(new byte[]{}, new byte[]{}) + loader.getName()
-                        + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform().getPlatformName()
+                        + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getName()
+                        + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
             }
         }
     };
@@ -67,21 +67,21 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
             loader.prepare();
         }
         String before = loader != null
-                ? (StringFog.decode(new byte[]{}, new byte[]{}) + loader.getId()
-                + StringFog.decode(new byte[]{}, new byte[]{}) + loader.getName()
-                + StringFog.decode(new byte[]{}, new byte[]{}) + loader.getPrice()
-                + StringFog.decode(new byte[]{}, new byte[]{})) : "";
-        LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + before, verboseLog);
-        LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                ? (StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getId()
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getName()
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPrice()
+                + StringCipher.decrypt(new byte[]{}, new byte[]{})) : "";
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + before, verboseLog);
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
         updateState();
         setHeadAndTail(loader);
         AdLoader head = getCurrentLoader();
         String after = head != null
-                ? (StringFog.decode(new byte[]{}, new byte[]{}) + head.getId()
-                + StringFog.decode(new byte[]{}, new byte[]{}) + head.getName()
-                + StringFog.decode(new byte[]{}, new byte[]{}) + head.getPrice()
-                + StringFog.decode(new byte[]{}, new byte[]{})) : "";
-        LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + after, verboseLog);
+                ? (StringCipher.decrypt(new byte[]{}, new byte[]{}) + head.getId()
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + head.getName()
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + head.getPrice()
+                + StringCipher.decrypt(new byte[]{}, new byte[]{})) : "";
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + after, verboseLog);
         MainThreadExecutor.execute(this::reportAndNotifyLoaded);
         isBusy = true;
         if (positionLoader != null) {
@@ -89,8 +89,8 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         }
         AdLoader shown = getCurrentLoader();
         String shownName = shown != null ? shown.getName() : "";
-        LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + shownName
-                + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + shownName
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
     }
 
     private AdLoader findBestLoader() {
@@ -127,8 +127,8 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
     }
 
     private void notifyLoadSuccess(AdLoader loader) {
-        LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{})
-                        + loader.getName() + StringFog.decode(new byte[]{}, new byte[]{}),
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                        + loader.getName() + StringCipher.decrypt(new byte[]{}, new byte[]{}),
                 verboseLog);
         if (adCallback != null) {
             adCallback.onAdReward();
@@ -161,49 +161,49 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
             loader = loader.getNext();
         }
         if (i == 0 && LogUtil.isEnabled()) {
-            LogUtil.debugThrowable(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), new Throwable());
+            LogUtil.debugThrowable(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), new Throwable());
         }
         return true;
     }
 
     private void chooseAndShow() {
         if (isBusy) {
-            LogUtil.infoQuiet(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+            LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             if (getManager() != null) {
                 getManager().setPlatform(platformName);
             }
             return;
         }
         if (!isParallelMode && !canRetry()) {
-            LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
             return;
         }
 
-        LogUtil.infoQuiet(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+        LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         AdLoader bestLoader = findBestLoader();
         AdLoader loadedLoader = findBestLoadedLoader();
         if (loadedLoader == null) {
-            LogUtil.infoQuiet(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+            LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            LogUtil.infoQuiet(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{})
-                    + loadedLoader.getName() + StringFog.decode(new byte[]{}, new byte[]{}) + loadedLoader.getPrice());
+            LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                    + loadedLoader.getName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loadedLoader.getPrice());
         }
 
         boolean useLoaded;
         boolean useCurrent;
         if (!isRequested) {
-            LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+            LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             useLoaded = false;
             double price;
             if (minPrice >= 0.0 && loadedLoader != null && (price = loadedLoader.getPrice()) >= minPrice) {
-                LogUtil.infoQuiet(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + price
-                        + StringFog.decode(new byte[]{}, new byte[]{}) + minPrice
-                        + StringFog.decode(new byte[]{}, new byte[]{}));
+                LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + price
+                        + StringCipher.decrypt(new byte[]{}, new byte[]{}) + minPrice
+                        + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 useLoaded = true;
             }
             if (!useLoaded) {
-                LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+                LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
             useCurrent = false;
@@ -211,25 +211,25 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
             boolean hasBest = bestLoader != null;
             useCurrent = hasBest && !isNoFill && currentLoader.getBidPrice() > bestLoader.getPrice();
             if (useCurrent) {
-                LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{})
-                                + currentLoader.getBidPrice() + StringFog.decode(new byte[]{}, new byte[]{}) + bestLoader.getPrice()
-                                + StringFog.decode(new byte[]{}, new byte[]{}),
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                                + currentLoader.getBidPrice() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getPrice()
+                                + StringCipher.decrypt(new byte[]{}, new byte[]{}),
                         verboseLog);
             } else if (!hasBest) {
-                LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+                LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
             useLoaded = false;
         }
 
         if (useCurrent) {
-            LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{})
-                            + currentLoader.getBidPrice() + StringFog.decode(new byte[]{}, new byte[]{})
-                            + bestLoader.getPrice() + StringFog.decode(new byte[]{}, new byte[]{}),
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                            + currentLoader.getBidPrice() + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                            + bestLoader.getPrice() + StringCipher.decrypt(new byte[]{}, new byte[]{}),
                     verboseLog);
             loadRequested = true;
             AdLoaderChain chain = currentLoader.getChain();
             if (chain != null) {
-                logBuffer.append(StringFog.decode(new byte[]{}, new byte[]{}));
+                logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 chain.attachLoader(currentLoader, false);
             }
             insertAfterHead(currentLoader);
@@ -240,34 +240,34 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
             insertAfterHead(loadedLoader);
         } else {
             if (!allLoadersReported() && !isParallelMode) {
-                LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
                 return;
             }
             if (loadedLoader != null) {
-                LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
                 if (isRequested && isNoFill) {
-                    LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
                     if (loadedLoader.isPriced() && loadedLoader.isBidding()) {
                         hasPendingLoader = true;
                     }
                     insertAfterHead(loadedLoader);
                 } else {
-                    LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{})
-                            + loadedLoader.getPrice() + StringFog.decode(new byte[]{}, new byte[]{}) + currentLoader.getPrice(), verboseLog);
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                            + loadedLoader.getPrice() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getPrice(), verboseLog);
                     if (loadedLoader.getPrice() >= currentLoader.getPrice()) {
-                        LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
                         if (loadedLoader.isPriced() && loadedLoader.isBidding()) {
                             hasPendingLoader = true;
                         }
                         insertAfterHead(loadedLoader);
                     } else {
-                        LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
 
                         loadRequested = true;
                         if (currentLoader != null) {
                             AdLoaderChain chain = currentLoader.getChain();
                             if (chain != null) {
-                                logBuffer.append(StringFog.decode(new byte[]{}, new byte[]{}));
+                                logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                                 chain.attachLoader(currentLoader, false);
                             }
                         }
@@ -275,18 +275,18 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                     }
                 }
             } else {
-                LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
                 if (isNoFill) {
                     handleEmptyChain();
                     return;
                 }
-                LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{})
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
                         + retryInfo, verboseLog);
                 loadRequested = true;
                 if (currentLoader != null) {
                     AdLoaderChain chain = currentLoader.getChain();
                     if (chain != null) {
-                        logBuffer.append(StringFog.decode(new byte[]{}, new byte[]{}));
+                        logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         chain.attachLoader(currentLoader, false);
                     }
                 }
@@ -307,7 +307,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
 
     private void resetAndContinue(AdLoader loader) {
         if (loader != null) {
-            logBuffer.append(StringFog.decode(new byte[]{}, new byte[]{}));
+            logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             insertFirst(loader);
         }
         isBusy = false;
@@ -325,7 +325,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         if (isFinalized) {
             return;
         }
-        LogUtil.infoQuiet(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+        LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (firstLoader == null) {
             return;
         }
@@ -346,7 +346,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         }
         clearHead(false);
         insertAfterHead(preloaded);
-        LogUtil.infoQuiet(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+        LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         isFinalized = true;
     }
 
@@ -367,7 +367,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                 postLoadNext();
             }
         } else {
-            LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
         }
     }
 
@@ -378,58 +378,58 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
     private void applyMinPrice(double price) {
         minPrice = price;
         if (isBusy) {
-            LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{})
-                    + price + StringFog.decode(new byte[]{}, new byte[]{}));
+            LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                    + price + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (isParallelMode) {
-            LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{})
-                    + price + StringFog.decode(new byte[]{}, new byte[]{}));
+            LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                    + price + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (!allLoadersReported()) {
-            LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{})
-                    + price + StringFog.decode(new byte[]{}, new byte[]{}));
+            LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                    + price + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         AdLoader targetLoader = findBestLoadedLoader();
         if (targetLoader != null) {
             if (targetLoader.getPrice() >= price && price >= 0.0) {
-                LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{})
-                        + price + StringFog.decode(new byte[]{}, new byte[]{}) + targetLoader.getPrice()
-                        + StringFog.decode(new byte[]{}, new byte[]{}));
+                LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                        + price + StringCipher.decrypt(new byte[]{}, new byte[]{}) + targetLoader.getPrice()
+                        + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 insertAfterHead(targetLoader);
                 updateSelection();
             } else {
-                LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{})
-                        + price + StringFog.decode(new byte[]{}, new byte[]{}) + targetLoader.getPrice()
-                        + StringFog.decode(new byte[]{}, new byte[]{}));
+                LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                        + price + StringCipher.decrypt(new byte[]{}, new byte[]{}) + targetLoader.getPrice()
+                        + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
         } else {
-            LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{})
-                    + price + StringFog.decode(new byte[]{}, new byte[]{}));
+            LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                    + price + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     private void showPreloaded() {
         isCanceled = true;
-        LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
         resetAndContinue(preloadedLoader);
     }
 
     private void reportAndNotifyShown() {
         AdLoader loader = getCurrentLoader();
         if (positionLoader != null && loader != null) {
-            positionLoader.appendLog(StringFog.decode(new byte[]{}, new byte[]{}) + loader.getPlatform().getPlatformName());
-            positionLoader.appendLog(StringFog.decode(new byte[]{}, new byte[]{}) + loader.getRequestId());
-            positionLoader.appendLog(StringFog.decode(new byte[]{}, new byte[]{}) + loader.getDetail());
-            positionLoader.appendLog(StringFog.decode(new byte[]{}, new byte[]{}) + positionLoader.isLoaded());
-            positionLoader.appendLog(StringFog.decode(new byte[]{}, new byte[]{}) + loader.getName());
+            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform().getPlatformName());
+            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getRequestId());
+            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getDetail());
+            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.isLoaded());
+            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getName());
         }
         String loaderName = loader != null ? loader.getName() : "";
-        LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + loaderName
-                + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaderName
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
         if (adCallback != null) {
             adCallback.onAdReward();
         }
@@ -437,11 +437,11 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
 
     private void notifyChainFailed() {
         if (positionLoader != null) {
-            positionLoader.appendLog(StringFog.decode(new byte[]{}, new byte[]{}));
+            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
         if (adCallback != null) {
-            adCallback.onError(StringFog.decode(new byte[]{}, new byte[]{}));
+            adCallback.onError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -463,24 +463,24 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         }
 
         if (isParallelMode || isCanceled || canRetry()) {
-            LogUtil.infoQuiet(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+            LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
             return;
         }
 
         AdLoader bestLoader = isPendingRetry ? null : findBestLoader();
         if (bestLoader == null) {
-            LogUtil.infoQuiet(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+            LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            LogUtil.infoQuiet(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{})
-                    + bestLoader.getName() + StringFog.decode(new byte[]{}, new byte[]{}) + bestLoader.getPrice());
+            LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                    + bestLoader.getName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getPrice());
         }
 
         AdLoader fallback;
         boolean outbid;
         if (!isRequested) {
-            LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
             outbid = false;
             fallback = null;
             if (bestLoader != null && nextChain != null) {
@@ -491,22 +491,22 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
 
                 if (selected != null) {
                     double selectedPrice = selected.getBidPrice();
-                    LogUtil.infoQuiet(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + selected.getName()
-                            + StringFog.decode(new byte[]{}, new byte[]{}) + selectedPrice);
+                    LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + selected.getName()
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + selectedPrice);
                     if (bidPrice >= selectedPrice) {
-                        LogUtil.infoQuiet(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+                        LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         outbid = true;
                     } else if (!selected.loaded) {
                         if (fallback == null) {
-                            LogUtil.infoQuiet(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                             outbid = true;
                             selected = null;
                         } else {
                             double alternativePrice = fallback.getBidPrice();
-                            LogUtil.infoQuiet(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{})
-                                    + fallback.getName() + StringFog.decode(new byte[]{}, new byte[]{}) + alternativePrice);
+                            LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                                    + fallback.getName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + alternativePrice);
                             if (bidPrice >= alternativePrice) {
-                                LogUtil.infoQuiet(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+                                LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                                 selected = fallback;
                                 outbid = true;
                             } else {
@@ -519,10 +519,10 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                     fallback = selected;
                 } else if (fallback != null) {
                     double alternativePrice = fallback.getBidPrice();
-                    LogUtil.infoQuiet(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{})
-                            + fallback.getName() + StringFog.decode(new byte[]{}, new byte[]{}) + alternativePrice);
+                    LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                            + fallback.getName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + alternativePrice);
                     if (bidPrice >= alternativePrice) {
-                        LogUtil.infoQuiet(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+                        LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         outbid = true;
                     } else {
                         fallback = null;
@@ -538,7 +538,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         }
 
         if (bestLoader != null) {
-            LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
 
             boolean proceed = !positionLoader.isBidding();
             boolean bidding = positionLoader.isBidding();
@@ -546,9 +546,9 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
 
             if (bidding) {
                 if (bidLimit != null && bestLoader.getPrice() < bidLimit) {
-                    LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + bestLoader.fallbackState
-                            + StringFog.decode(new byte[]{}, new byte[]{}) + positionLoader.getBidLimitEcpm()
-                            + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.fallbackState
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.getBidLimitEcpm()
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
 
                     AdLoader loader = bestLoader;
                     while (loader != null) {
@@ -568,24 +568,24 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                     if (currentLoader != null) {
                         AdLoaderChain chain = currentLoader.getChain();
                         if (chain != null) {
-                            logBuffer.append(StringFog.decode(new byte[]{}, new byte[]{}));
+                            logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                             chain.attachLoader(currentLoader, false);
                         }
                         insertAfterHead(currentLoader);
                     }
                 } else {
-                    LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + positionLoader.getBidLimitEcpm(), verboseLog);
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.getBidLimitEcpm(), verboseLog);
                     proceed = true;
                 }
             }
 
             if (proceed) {
                 if (!outbid && (!isRequested || !isNoFill)) {
-                    LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + bestLoader.getPrice()
-                            + StringFog.decode(new byte[]{}, new byte[]{}) + currentLoader.getPrice(), verboseLog);
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getPrice()
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getPrice(), verboseLog);
 
                     if (bestLoader.getPrice() >= currentLoader.getPrice()) {
-                        LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
                         AdLoader alternativeLoader = findAlternativeLoader(bestLoader);
                         if (alternativeLoader != null && alternativeLoader.getPrice() > currentLoader.getPrice()) {
                             bestLoader.setFallback(alternativeLoader);
@@ -597,12 +597,12 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                         }
                         insertAfterHead(bestLoader);
                     } else {
-                        LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
                         loadRequested = true;
                         if (positionLoader.isBidding() && positionLoader.getBidLimitEcpm() != null
                                 && bestLoader.getBidPrice() >= positionLoader.getBidLimitEcpm()) {
-                            LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + positionLoader.getBidLimitEcpm(), verboseLog);
-                            logBuffer.append(StringFog.decode(new byte[]{}, new byte[]{}));
+                            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.getBidLimitEcpm(), verboseLog);
+                            logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                             attachLoader(bestLoader, false);
                             bestLoader.setFallback(null);
                             if (bestLoader.isBidding()) {
@@ -614,7 +614,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                                     ((BidAdLoader) bestLoader).releaseBid();
                                 }
                             } else if (bestLoader.loaded) {
-                                LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
                                 reportAndNotify(platformName, bestLoader);
                                 clearPrice(bestLoader);
                             }
@@ -622,7 +622,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                         if (currentLoader != null) {
                             AdLoaderChain chain = currentLoader.getChain();
                             if (chain != null) {
-                                logBuffer.append(StringFog.decode(new byte[]{}, new byte[]{}));
+                                logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                                 chain.attachLoader(currentLoader, false);
                             }
                         }
@@ -630,10 +630,10 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                     }
                 } else {
                     if (outbid) {
-                        LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
                     }
                     if (isRequested && isNoFill) {
-                        LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
                     }
                     AdLoader alternativeLoader = findAlternativeLoader(bestLoader);
                     if (fallback == null || !fallback.ready || !fallback.loaded
@@ -649,17 +649,17 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                 }
             }
         } else {
-            LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
             if (isNoFill) {
                 handleEmptyChain();
                 return;
             }
-            LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + retryInfo, verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + retryInfo, verboseLog);
             loadRequested = true;
             if (currentLoader != null) {
                 AdLoaderChain chain = currentLoader.getChain();
                 if (chain != null) {
-                    logBuffer.append(StringFog.decode(new byte[]{}, new byte[]{}));
+                    logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     chain.attachLoader(currentLoader, false);
                 }
             }
@@ -669,18 +669,18 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         finalizeChain();
 
         if (hasPendingLoader) {
-            LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
             AdLoader preloaded = getPreloadedLoader();
             if (preloaded == null) {
                 if (!loadRequested) {
-                    LogUtil.warn(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+                    LogUtil.warn(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
                 preloaded.prepare();
             }
 
             if (preloaded instanceof BidAdLoader && preloaded.isPriced() && preloaded.isBidding() && !preloaded.loaded) {
-                LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
                 preloadedLoader = preloaded;
                 isBusy = true;
                 mainHandler.postDelayed(this::showPreloaded, delayMs);
@@ -700,22 +700,22 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
 
         updateState();
 
-        String headInfo = head != null ? (StringFog.decode(new byte[]{}, new byte[]{}) + head.getId()
-                + StringFog.decode(new byte[]{}, new byte[]{}) + head.getName()
-                + StringFog.decode(new byte[]{}, new byte[]{}) + head.getPrice()
-                + StringFog.decode(new byte[]{}, new byte[]{})) : "";
-        LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + headInfo, verboseLog);
-        LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+        String headInfo = head != null ? (StringCipher.decrypt(new byte[]{}, new byte[]{}) + head.getId()
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + head.getName()
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + head.getPrice()
+                + StringCipher.decrypt(new byte[]{}, new byte[]{})) : "";
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + headInfo, verboseLog);
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
 
         setHeadAndTail(head);
 
         AdLoader newHead = getCurrentLoader();
         headInfo = newHead != null
-                ? (StringFog.decode(new byte[]{}, new byte[]{}) + newHead.getId()
-                + StringFog.decode(new byte[]{}, new byte[]{}) + newHead.getName()
-                + StringFog.decode(new byte[]{}, new byte[]{}) + newHead.getPrice()
-                + StringFog.decode(new byte[]{}, new byte[]{})) : "";
-        LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + headInfo, verboseLog);
+                ? (StringCipher.decrypt(new byte[]{}, new byte[]{}) + newHead.getId()
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + newHead.getName()
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + newHead.getPrice()
+                + StringCipher.decrypt(new byte[]{}, new byte[]{})) : "";
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + headInfo, verboseLog);
         MainThreadExecutor.execute(this::reportAndNotifyShown);
 
         isBusy = true;
@@ -727,15 +727,15 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
     private void appendRequestLog(AbstractAdManager manager) {
         StringBuffer buffer = manager != null ? manager.getLogBuffer() : null;
         if (buffer != null) {
-            logBuffer.append(StringFog.decode(new byte[]{}, new byte[]{}));
+            logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             logBuffer.append(buffer);
-            logBuffer.append(StringFog.decode(new byte[]{}, new byte[]{}));
+            logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     private void onDelayedLoaderShow(AdLoader loader) {
         isCanceled = true;
-        LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
         resetAndContinue(loader);
     }
 
@@ -769,31 +769,31 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
     private void reportAndNotifyLoaded() {
         AdLoader loader = getCurrentLoader();
         if (positionLoader != null && loader != null) {
-            positionLoader.appendLog(StringFog.decode(new byte[]{}, new byte[]{}) + loader.getPlatform().getPlatformName());
-            positionLoader.appendLog(StringFog.decode(new byte[]{}, new byte[]{}) + loader.getRequestId());
-            positionLoader.appendLog(StringFog.decode(new byte[]{}, new byte[]{}) + loader.getDetail());
-            positionLoader.appendLog(StringFog.decode(new byte[]{}, new byte[]{}) + positionLoader.isLoaded());
-            positionLoader.appendLog(StringFog.decode(new byte[]{}, new byte[]{}) + loader.getName());
+            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform().getPlatformName());
+            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getRequestId());
+            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getDetail());
+            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.isLoaded());
+            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getName());
         }
         String loaderName = loader != null ? loader.getName() : "";
-        LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + loaderName
-                + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaderName
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
         if (adCallback != null) {
             adCallback.onAdReward();
         }
     }
 
     private void checkShowReady() {
-        LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+        LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         boolean ready = isParallelMode || allLoadersReported();
         boolean canShow = nextChain == null
                 || (isRequested && request == null)
                 || (request != null && (request.canRetry() || request.fallbackFlag));
-        LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + ready
-                + StringFog.decode(new byte[]{}, new byte[]{}) + canShow);
+        LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ready
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + canShow);
         if (ready && canShow) {
             getManager().sendAction(this.applyPrices);
-            LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+            LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -801,18 +801,18 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         if (positionLoader != null) {
             AdLoader loader = getCurrentLoader();
             if (loader != null) {
-                positionLoader.appendLog(StringFog.decode(new byte[]{}, new byte[]{}) + loader.getPlatform().getPlatformName());
-                positionLoader.appendLog(StringFog.decode(new byte[]{}, new byte[]{}) + loader.getRequestId());
-                positionLoader.appendLog(StringFog.decode(new byte[]{}, new byte[]{}) + loader.getDetail());
-                positionLoader.appendLog(StringFog.decode(new byte[]{}, new byte[]{}) + positionLoader.isLoaded());
-                positionLoader.appendLog(StringFog.decode(new byte[]{}, new byte[]{}) + loader.getName());
+                positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform().getPlatformName());
+                positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getRequestId());
+                positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getDetail());
+                positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.isLoaded());
+                positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getName());
             }
         }
         if (adCallback != null) {
             AdLoader current = getCurrentLoader();
             String loaderName = current != null ? current.getName() : "";
-            LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + loaderName
-                    + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaderName
+                    + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
             adCallback.onAdReward();
         }
     }
@@ -828,7 +828,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         if (fetchIfEmpty) {
             AdLoader bestLoader = fetchLoader(false);
             if (bestLoader != null) {
-                LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + bestLoader.getName(), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getName(), verboseLog);
                 insertAfterHead(bestLoader);
                 return getCurrentLoader();
             }
@@ -842,11 +842,11 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         AdLoader head = getCurrentLoader();
         if (head != null) {
             started = true;
-            LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
             MainThreadExecutor.execute(() -> notifyLoadSuccess(head));
         } else {
-            LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + retryInfo, verboseLog);
-            LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + retryInfo, verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
             MainThreadExecutor.execute(this::notifyChainFailed);
         }
 
@@ -893,21 +893,21 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
             return;
         }
         AdLoader loader = firstLoader;
-        LogUtil.infoQuiet(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{})
-                + (cacheEnabled ? StringFog.decode(new byte[]{}, new byte[]{}) : StringFog.decode(new byte[]{}, new byte[]{})));
+        LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                + (cacheEnabled ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : StringCipher.decrypt(new byte[]{}, new byte[]{})));
 
         while (loader != null) {
-            String status = loader.isFailed() ? StringFog.decode(new byte[]{}, new byte[]{})
-                    : loader.isBidding() ? StringFog.decode(new byte[]{}, new byte[]{})
-                    : loader.isPriced() ? StringFog.decode(new byte[]{}, new byte[]{})
-                    : StringFog.decode(new byte[]{}, new byte[]{});
+            String status = loader.isFailed() ? StringCipher.decrypt(new byte[]{}, new byte[]{})
+                    : loader.isBidding() ? StringCipher.decrypt(new byte[]{}, new byte[]{})
+                    : loader.isPriced() ? StringCipher.decrypt(new byte[]{}, new byte[]{})
+                    : StringCipher.decrypt(new byte[]{}, new byte[]{});
             LogUtil.info(logTag,
-                    logPrefix + StringFog.decode(new byte[]{}, new byte[]{})
-                            + loader.getCode() + StringFog.decode(new byte[]{}, new byte[]{})
-                            + loader.getName() + StringFog.decode(new byte[]{}, new byte[]{})
+                    logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                            + loader.getCode() + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                            + loader.getName() + StringCipher.decrypt(new byte[]{}, new byte[]{})
                             + loader.getPlatform().getPlatformName()
-                            + StringFog.decode(new byte[]{}, new byte[]{})
-                            + status + StringFog.decode(new byte[]{}, new byte[]{}),
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                            + status + StringCipher.decrypt(new byte[]{}, new byte[]{}),
                     verboseLog
             );
 
@@ -939,7 +939,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
             }
         }
         if (remaining == 0 && LogUtil.isEnabled()) {
-            LogUtil.debugThrowable(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), new Throwable());
+            LogUtil.debugThrowable(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), new Throwable());
         }
         return best;
     }
@@ -966,7 +966,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         }
 
         if (index == 0 && LogUtil.isEnabled()) {
-            LogUtil.debugThrowable(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), new Throwable());
+            LogUtil.debugThrowable(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), new Throwable());
         }
 
         return true;
@@ -993,14 +993,14 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
 
     @Override
     public void onLoaderSelected(AdLoader loader) {
-        LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{})
-                        + loader.getCode() + StringFog.decode(new byte[]{}, new byte[]{})
-                        + loader.getName() + StringFog.decode(new byte[]{}, new byte[]{}),
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                        + loader.getCode() + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                        + loader.getName() + StringCipher.decrypt(new byte[]{}, new byte[]{}),
                 verboseLog);
 
-        logBuffer.append(StringFog.decode(new byte[]{}, new byte[]{}))
-                .append(loader.getName()).append(StringFog.decode(new byte[]{}, new byte[]{})).append(loader.getDetail())
-                .append(StringFog.decode(new byte[]{}, new byte[]{}));
+        logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                .append(loader.getName()).append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(loader.getDetail())
+                .append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         if (cacheEnabled) {
             handleCachedLoaderEvent(loader);
@@ -1022,35 +1022,35 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
 
         if (request != null) {
             if (!isRequested) {
-                LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+                LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
             if (!request.fallbackFlag && !request.canRetry()) {
-                LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+                LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
         } else if (!isRequested && !isParallelMode) {
-            LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+            LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         if (hasPendingLoader) {
             if (isBusy && getCurrentLoader() != null) {
-                LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+                LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 getManager().sendAction(applyPrices);
                 return;
             }
             if (!isPendingRetry) {
-                LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+                LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
         }
         if (!isParallelMode && !canRetry()) {
-            LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+            LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
-        LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+        LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         getManager().sendAction(applyPrices);
     }
 
@@ -1062,16 +1062,16 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
     @SuppressLint("DefaultLocale")
     public void onLoaderResult(AdLoader loader) {
         LogUtil.info(logTag,
-                String.format(StringFog.decode(new byte[]{}, new byte[]{}),
+                String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                         logPrefix,
                         loader.getCode(),
                         loader.cachedPrice, loader.getName(), loader.getPlatform().getPlatformName()),
                 verboseLog);
 
-        logBuffer.append(StringFog.decode(new byte[]{}, new byte[]{}))
+        logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 .append(loader.getName())
-                .append(StringFog.decode(new byte[]{}, new byte[]{})).append(loader.getDetail())
-                .append(StringFog.decode(new byte[]{}, new byte[]{}));
+                .append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(loader.getDetail())
+                .append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         if (cacheEnabled) {
             handleCachedLoaderEvent(loader);
@@ -1093,7 +1093,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
 
         if (preloadedLoader != null && loader == preloadedLoader) {
             if (isCanceled) {
-                LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
                 if (loader.isPriced() && loader.isBidding() && loader.loaded) {
                     deferredLoaders.add(loader);
                 }
@@ -1106,24 +1106,24 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
 
                     AdLoader loaded = getCurrentLoader();
                     String info = loaded != null
-                            ? (StringFog.decode(new byte[]{}, new byte[]{}) + loaded.getId()
-                            + StringFog.decode(new byte[]{}, new byte[]{}) + loaded.getName()
-                            + StringFog.decode(new byte[]{}, new byte[]{}) + loaded.getPrice()
-                            + StringFog.decode(new byte[]{}, new byte[]{})) : "";
+                            ? (StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaded.getId()
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaded.getName()
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaded.getPrice()
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{})) : "";
 
-                    LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + info, verboseLog);
-                    LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + info, verboseLog);
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
 
                     setHeadAndTail(loaded);
 
                     AdLoader newCurrent = getCurrentLoader();
                     info = newCurrent != null
-                            ? (StringFog.decode(new byte[]{}, new byte[]{}) + newCurrent.getId()
-                            + StringFog.decode(new byte[]{}, new byte[]{}) + newCurrent.getName()
-                            + StringFog.decode(new byte[]{}, new byte[]{}) + newCurrent.getPrice()
-                            + StringFog.decode(new byte[]{}, new byte[]{})) : "";
+                            ? (StringCipher.decrypt(new byte[]{}, new byte[]{}) + newCurrent.getId()
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + newCurrent.getName()
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + newCurrent.getPrice()
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{})) : "";
 
-                    LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + info, verboseLog);
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + info, verboseLog);
                     MainThreadExecutor.execute(this::notifyFailureWithInfo);
 
                     isBusy = true;
@@ -1132,8 +1132,8 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                     }
                     return;
                 } else {
-                    LogUtil.infoQuiet(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + preloadedLoader.getName());
-                    LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + preloadedLoader.getName(), verboseLog);
+                    LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + preloadedLoader.getName());
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + preloadedLoader.getName(), verboseLog);
                     resetAndContinue(preloadedLoader);
                 }
             }
@@ -1144,9 +1144,9 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                 mainHandler.removeCallbacksAndMessages(null);
                 reportAndNotify(platformName, loader);
                 delayedLoader = null;
-                LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
             } else {
-                LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
             }
             return;
         }
@@ -1158,10 +1158,10 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                 if (loader.isBidding()) {
                     loader.getStats().setEndTime(now);
                 }
-                LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
-                EventReporter2.reportAdRequestResult(loader.getStats(), 500, StringFog.decode(new byte[]{}, new byte[]{}));
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+                EventReporter2.reportAdRequestResult(loader.getStats(), 500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
             }
             if (isRequested) {
                 notifyLoadDone();
@@ -1175,8 +1175,8 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
             }
             AdLoader alternative = findBestLoader();
             if (alternative != null) {
-                LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
-                logBuffer.append(StringFog.decode(new byte[]{}, new byte[]{}));
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+                logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 attachLoader(alternative, false);
                 insertAfterHead(alternative);
             }
@@ -1185,12 +1185,12 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (alternative != null) {
                     loadRequested = true;
-                    LogUtil.info(logTag, logPrefix + alternative.getName() + StringFog.decode(new byte[]{}, new byte[]{})
+                    LogUtil.info(logTag, logPrefix + alternative.getName() + StringCipher.decrypt(new byte[]{}, new byte[]{})
                             + alternative.getPlatform().getPlatformName(), verboseLog);
                 }
                 postLoadNext();
             } else {
-                LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
             }
             return;
         }
@@ -1204,7 +1204,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
 
         if (canFinishChain()) {
             mainHandler.removeCallbacksAndMessages(null);
-            LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
             clearHead(true);
             onRequestFinished();
         }
@@ -1231,8 +1231,8 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
             }
 
             if (shouldBind) {
-                LogUtil.warn(logTag, logTag + StringFog.decode(new byte[]{}, new byte[]{}) + loader.getName());
-                logBuffer.append(StringFog.decode(new byte[]{}, new byte[]{}));
+                LogUtil.warn(logTag, logTag + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getName());
+                logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 insertFirst(loader);
                 reportAndNotify(platformName, loader);
                 if (isBusy && positionLoader != null) {
@@ -1249,10 +1249,10 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                 if (loader.isBidding()) {
                     loader.getStats().setEndTime(now);
                 }
-                LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
-                EventReporter2.reportAdRequestResult(loader.getStats(), 500, StringFog.decode(new byte[]{}, new byte[]{}));
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+                EventReporter2.reportAdRequestResult(loader.getStats(), 500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
             }
 
             notifyLoadDone();
@@ -1282,37 +1282,37 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
 
             pendingLoaders.put(loader, false);
             scheduleTimeout(loader);
-            LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + loader.getId()
-                    + StringFog.decode(new byte[]{}, new byte[]{}) + loader.getName()
-                    + StringFog.decode(new byte[]{}, new byte[]{}));
+            LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getId()
+                    + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getName()
+                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             ((BidAdLoader) loader).releaseBid();
             loader.timer.start(SystemClock.uptimeMillis());
             return;
         }
 
-        LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + loader.getId()
-                + StringFog.decode(new byte[]{}, new byte[]{}) + loader.getName()
-                + StringFog.decode(new byte[]{}, new byte[]{}));
+        LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getId()
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getName()
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         delayHandler.removeMessages(MSG_BID_TIMEOUT, loader);
         pendingLoaders.remove(loader);
 
         if (isLoaderUsable(loader)) {
             if (loader.loaded) {
                 clearPrice(loader);
-                logBuffer.append(StringFog.decode(new byte[]{}, new byte[]{}));
+                logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 attachLoader(loader, false);
                 reportAndNotify(platformName, loader);
-                logBuffer.append(StringFog.decode(new byte[]{}, new byte[]{}));
+                logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 removeLoader(loader);
             }
 
             AdLoader best = findBestLoadedLoader();
             if (best != null) {
                 best.bindChain(this);
-                LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + best.getName()
-                        + StringFog.decode(new byte[]{}, new byte[]{}) + best.getPrice(), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + best.getName()
+                        + StringCipher.decrypt(new byte[]{}, new byte[]{}) + best.getPrice(), verboseLog);
                 if (!isBusy) {
-                    logBuffer.append(StringFog.decode(new byte[]{}, new byte[]{}));
+                    logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     attachLoader(best, false);
                     insertAfterHead(best);
                 }
@@ -1322,13 +1322,13 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (best != null) {
                     loadRequested = true;
-                    LogUtil.info(logTag, logPrefix + best.getName() + StringFog.decode(new byte[]{}, new byte[]{})
-                            + best.getPlatform().getPlatformName() + StringFog.decode(new byte[]{}, new byte[]{})
+                    LogUtil.info(logTag, logPrefix + best.getName() + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                            + best.getPlatform().getPlatformName() + StringCipher.decrypt(new byte[]{}, new byte[]{})
                             + best.getChain(), verboseLog);
                 }
                 postChooseAndShow();
             } else {
-                LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
             }
             return;
         }
@@ -1342,7 +1342,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
 
         if (allLoadersReady()) {
             mainHandler.removeCallbacksAndMessages(null);
-            LogUtil.info(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}), verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
             callback.onShow();
         }
     }
@@ -1355,22 +1355,22 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         AdChainEvent event = (AdChainEvent) arg;
         String type = event.type;
 
-        if (StringFog.decode(new byte[]{}, new byte[]{}).equals(type)) {
-            LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+        if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
+            LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             if (cacheEnabled) {
                 postChooseAndShow();
             } else {
                 postLoadNext();
             }
             updateState();
-        } else if (StringFog.decode(new byte[]{}, new byte[]{}).equals(type)) {
+        } else if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
             appendRequestLog(event.manager);
             applyRequest(event.manager);
-        } else if (StringFog.decode(new byte[]{}, new byte[]{}).equals(type)) {
-            LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}) + event.price);
+        } else if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
+            LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + event.price);
             MainThreadExecutor.execute(() -> handlePriceEvent(event));
-        } else if (StringFog.decode(new byte[]{}, new byte[]{}).equals(type)) {
-            LogUtil.debug(logTag, logPrefix + StringFog.decode(new byte[]{}, new byte[]{}));
+        } else if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
+            LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             if (cacheEnabled) {
                 postChooseAndShow();
             } else {

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class AndroidLogPrinter implements LogPrinter {
+public class AndroidLogPrinter implements ResultCallback7 {
     public static final String DEFAULT_TAG = "NO_TAG";
 
     public AndroidLogPrinter() {
@@ -13,7 +13,7 @@ public class AndroidLogPrinter implements LogPrinter {
 
     @Override
     public void onResult(int opinion, @Nullable String tag, @NonNull String msg) {
-        LogAdapter.write(msg);
+        LogAdapter.requireNonNull(msg);
         Log.println(opinion, tag == null ? DEFAULT_TAG : tag, msg);
     }
 }

@@ -117,9 +117,9 @@ public abstract class ApiRequest2<T extends ApiRequest2<T, U>, U> {
 
     public String buildUrl(boolean isSecureUrl) throws JSONException {
         JSONObject params = JsonUtils2.buildDeviceInfo(context);
-        params.put(AESUtil.decrypt(new byte[]{}, new byte[]{}), TimeProvider.getCurrentTime());
+        params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), TimeProvider.getCurrentTime());
         String sing = isSecureUrl ? Convert.signSecure(params) : Convert.sign(params);
-        params.put(AESUtil.decrypt(new byte[]{}, new byte[]{}),sing);
+        params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}),sing);
         RequestSigner.sign(params);
         return params.toString();
     }
@@ -133,7 +133,7 @@ public abstract class ApiRequest2<T extends ApiRequest2<T, U>, U> {
         }
     }
 
-    public static final  String DECODED_TEXT = AESUtil.decrypt(new byte[]{}, new byte[]{});
+    public static final  String DECODED_TEXT = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
     public abstract Request<?> createRequest(String url, JSONObject params);
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 public class ApiRequest3 {
 
-    public static final String LOG_TAG = ServiceApi3.decrypt(new byte[0], new byte[0]);
+    public static final String LOG_TAG = StringCipher.decrypt(new byte[0], new byte[0]);
 
     public JSONObject params;
     public JSONArray batchParams;
@@ -87,30 +87,30 @@ public class ApiRequest3 {
             request.setRetryPolicy(defaultRetryPolicy);
         }
 
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]));
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]));
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]) + method);
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]) + url);
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]));
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]));
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]) + method);
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]) + url);
         if (batchParams != null) {
-            LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]) + batchParams.toString());
+            LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]) + batchParams.toString());
         } else {
-            LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]) + (params != null ? params.toString() : ""));
+            LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]) + (params != null ? params.toString() : ""));
         }
 
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]) + tag);
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]));
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]) + tag);
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]));
         return request;
     }
 
     public String buildBody(boolean signed) throws JSONException {
         JSONObject body = DeviceInfoUtils2.buildDeviceInfo(context);
 
-        body.put(ServiceApi3.decrypt(new byte[0], new byte[0]),
+        body.put(StringCipher.decrypt(new byte[0], new byte[0]),
                 System.currentTimeMillis());
 
         // 按 signed 选择计算方式
         String sign = signed ? Convert.encodeSigned(body) : Convert.encodeUnsigned(body);
-        body.put(ServiceApi3.decrypt(new byte[0], new byte[0]), sign);
+        body.put(StringCipher.decrypt(new byte[0], new byte[0]), sign);
 
         ReportSigner.sign(body);
 
@@ -118,14 +118,14 @@ public class ApiRequest3 {
     }
 
     private void onSuccess(String tag, JSONObject body) {
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]));
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]));
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]) + method);
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]) + url);
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]) + (params != null ? params.toString() : ""));
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]) + tag);
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]) + (body != null ? body.toString() : ""));
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]));
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]));
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]));
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]) + method);
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]) + url);
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]) + (params != null ? params.toString() : ""));
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]) + tag);
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]) + (body != null ? body.toString() : ""));
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]));
 
         if (successListener != null) {
             successListener.onSuccess(body);
@@ -133,14 +133,14 @@ public class ApiRequest3 {
     }
 
     private void onError(String tag, VolleyError error) {
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]));
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]));
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]) + method);
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]) + url);
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]) + (params != null ? params.toString() : ""));
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]) + tag);
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]) + (error != null ? error.getMessage() : ""));
-        LogUtil.verbose(LOG_TAG, ServiceApi3.decrypt(new byte[0], new byte[0]));
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]));
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]));
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]) + method);
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]) + url);
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]) + (params != null ? params.toString() : ""));
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]) + tag);
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]) + (error != null ? error.getMessage() : ""));
+        LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[0], new byte[0]));
 
         if (this.errorListener != null) {
             errorListener.onError(error);
@@ -255,7 +255,7 @@ public class ApiRequest3 {
             }
 
             if (this.url == null) {
-                throw new IllegalArgumentException(ServiceApi3.decrypt(new byte[0], new byte[0]));
+                throw new IllegalArgumentException(StringCipher.decrypt(new byte[0], new byte[0]));
             }
 
             return new ApiRequest3(this);

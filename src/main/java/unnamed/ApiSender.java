@@ -11,14 +11,14 @@ public class ApiSender extends BaseApiClient {
 
     @Override
     public String getServiceName() {
-        return l11iIi1l.iIll11I(new byte[]{}, new byte[]{});
+        return StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
     public void sendData(String data, Result.SuccessListener<JSONObject> listener, Result.ErrorListener errorListener) {
-        String url = buildUrl(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}));
+        String url = buildUrl(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         try {
             JSONObject payload = new JSONObject();
-            payload.put(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}), data);
+            payload.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
             newRequest().url(url).jsonBody(payload).onSuccess(listener).onError(errorListener).method(1).build().send();
         } catch (Exception e) {
             e.printStackTrace();
@@ -28,8 +28,8 @@ public class ApiSender extends BaseApiClient {
     @Override
     public String getHost() {
         if (SdkEntry.getStatus() == 0) {
-            return l11iIi1l.iIll11I(new byte[]{}, new byte[]{});
+            return StringCipher.decrypt(new byte[]{}, new byte[]{});
         }
-        return l11iIi1l.iIll11I(new byte[]{}, new byte[]{});
+        return StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 }

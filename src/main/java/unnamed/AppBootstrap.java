@@ -151,7 +151,7 @@ public class AppBootstrap{
         ComponentManager.Companion.getInstance().getSecondarySdk().setRestrictedMode(application, true);
 
         ActivityListener activityListener = new ActivityListener();
-        activityListener.register();
+        activityListener.setAllCoreFlagsTrue();
 
         launchConfig.activityClass = MainActivity.class;
 
@@ -168,7 +168,7 @@ public class AppBootstrap{
                 .setStackDepth(7)
                 .setTag(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 .build();
-        HttpClient.setLogger(new LogWrapper(logManager) {
+        HttpClient.logRecord(new LogWrapper(logManager) {
             @Override
             public boolean isLoggable(int priority, @Nullable String tag) {
                 return FeatureFlags.isCrashReportEnabled();

@@ -216,7 +216,7 @@ public class AppHelper {
         Intent intent = new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         File file = new File(filePath);
-        FileUriHelper.setIntentDataAndType(context, intent, StringCipher.decrypt(new byte[]{}, new byte[]{}), file, false);
+        FileUriHelper.setIntentDataForFile(context, intent, StringCipher.decrypt(new byte[]{}, new byte[]{}), file, false);
         AppUtils2.startActivitySafely(context, intent);
     }
 

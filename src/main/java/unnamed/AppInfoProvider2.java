@@ -140,4 +140,81 @@ public interface AppInfoProvider2 {
     int getNetworkCode();//net状态码
 
     String getExtras();//扩展字段
+
+    // read by ConfigKeys2
+    int getVersionCode();
+
+    String getOaid();
+
+    String getDeviceId();
+
+    String getServerUrl();
+
+    String getNetwork();
+
+    String getTimezone();
+
+    String getToken();
+
+    String getSecret();
+
+    String getSignature();
+
+    String getTag();
+
+    String getVersionName();
+
+    String getBuildNumber();
+
+    String getBuildTime();
+
+    String getOaidSource();
+
+    String getAndroidVersion();
+
+    String getDeviceName();
+
+    String getHardwareId();
+
+    String getBootId();
+
+    String getProcessName();
+
+    String getLaunchMode();
+
+    String getStartTime();
+
+    String getPlatform();
+
+    String getSdkMode();
+
+    String getChannelCode();
+
+    String getVendorId();
+
+    String getCacheDir();
+
+    String getInnerBuyFunction();
+
+    String getSplashTitle();
+
+    String getLogoUrl();
+
+    String getMainTitle();
+
+    String getStgKey();
+
+    String getPayChannel();
+
+    String getVipLevel();
+
+    int getMaxRetry();
+
+    String getBannerPosition();
+
+    String getUserLevel();
+
+    String getNestedKey();
+
+    int getNestedVersion();
 }

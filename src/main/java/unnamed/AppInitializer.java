@@ -19,7 +19,7 @@ public class AppInitializer extends BaseInitializer {
         config.autoClose = false;
         config.showBackButton = FeatureFlags.isCrashReportEnabled();
         config.listener = new ActivityListener();
-        config.listener.attach();
+        config.listener.setAllCoreFlagsTrue();
         config.listener.setEnabled(true);
         ComponentManager.Companion.getInstance().getActivityComponent().setActivityConfig(config);
     }

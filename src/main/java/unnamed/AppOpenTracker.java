@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 public class AppOpenTracker {
 
-    private static String  openAppEntry                = AESUtil.decrypt(new byte[]{}, new byte[]{});
+    private static String  openAppEntry                = StringCipher.decrypt(new byte[]{}, new byte[]{});
     private static boolean coldStartUp                 = true;
     private static boolean fromSystemPermissionPage    = false;
 
@@ -20,7 +20,7 @@ public class AppOpenTracker {
     }
 
     public static void reset() {
-        openAppEntry = AESUtil.decrypt(new byte[]{}, new byte[]{});
+        openAppEntry = StringCipher.decrypt(new byte[]{}, new byte[]{});
         coldStartUp = true;
     }
 
@@ -34,17 +34,17 @@ public class AppOpenTracker {
         }
         JSONObject openAppInfo = new JSONObject();
         try {
-            openAppInfo.put(AESUtil.decrypt(new byte[]{}, new byte[]{}), openAppEntry);
-            openAppInfo.put(AESUtil.decrypt(new byte[]{}, new byte[]{}), coldStartUp);
+            openAppInfo.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), openAppEntry);
+            openAppInfo.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), coldStartUp);
         } catch (Exception e) {
             e.printStackTrace();
         }
         SensorsDataAPI.sharedInstance()
-                      .track(AESUtil.decrypt(new byte[]{}, new byte[]{}), openAppInfo);
+                      .track(StringCipher.decrypt(new byte[]{}, new byte[]{}), openAppInfo);
 
         if (DebugSwitch.isCrashReportEnabled()) {
-            AESUtil.decrypt(new byte[]{}, new byte[]{});
-            String message = AESUtil.decrypt(new byte[]{}, new byte[]{}) +
+            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            String message = StringCipher.decrypt(new byte[]{}, new byte[]{}) +
                     JsonUtils.formatJson(openAppInfo.toString());
         }
     }

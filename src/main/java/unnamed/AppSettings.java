@@ -37,7 +37,7 @@ public class AppSettings {
     }
 
     public static long getLaunchCount() {
-        MMKV kv = StorageManager.getInstance().getKv(mmkvName);
+        MMKV kv = MmkvCache.getInstance().getKv(mmkvName);
         if (kv != null) {
             return kv.decodeLong(launchCountKey, 0L);
         }
@@ -45,7 +45,7 @@ public class AppSettings {
     }
 
     public static void incrementLaunchCount() {
-        MMKV kv = StorageManager.getInstance().getKv(mmkvName);
+        MMKV kv = MmkvCache.getInstance().getKv(mmkvName);
         if (kv != null) {
             long count = getLaunchCount() + 1L;
             kv.encode(launchCountKey, count);
@@ -187,19 +187,19 @@ public class AppSettings {
     }
 
     public void saveCachedString(String value) {
-        StorageManager.getInstance().getKv(mmkvName).encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
+        MmkvCache.getInstance().getKv(mmkvName).encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
     }
 
     public String getCachedString() {
-        return StorageManager.getInstance().getKv(mmkvName).decodeString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        return MmkvCache.getInstance().getKv(mmkvName).decodeString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void saveCachedValue(String value) {
-        StorageManager.getInstance().getKv(mmkvName).encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
+        MmkvCache.getInstance().getKv(mmkvName).encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
     }
 
     public void saveCachedDetail(String value) {
-        StorageManager.getInstance().getKv(mmkvName).encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
+        MmkvCache.getInstance().getKv(mmkvName).encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
     }
 
     public int getStoredIntOrDefault() {
@@ -213,11 +213,11 @@ public class AppSettings {
     }
 
     public String getCachedValue() {
-        return StorageManager.getInstance().getKv(mmkvName).decodeString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        return MmkvCache.getInstance().getKv(mmkvName).decodeString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public String getCachedDetail() {
-        return StorageManager.getInstance().getKv(mmkvName).decodeString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        return MmkvCache.getInstance().getKv(mmkvName).decodeString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public boolean isReadOnlyFlagSet() {
@@ -259,11 +259,11 @@ public class AppSettings {
     }
 
     public void saveCachedFlag(boolean value) {
-        StorageManager.getInstance().getKv(mmkvName).encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
+        MmkvCache.getInstance().getKv(mmkvName).encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
     }
 
     public boolean getCachedFlag() {
-        return StorageManager.getInstance().getKv(mmkvName)
+        return MmkvCache.getInstance().getKv(mmkvName)
                 .getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
     }
 

@@ -41,6 +41,16 @@ public class AppSettingsStore {
     private static final String firstLaunchKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
     private static final String wallpaperValueKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
     private static final String guideShownKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String shortcutTagStoreKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String wallpaperPreviewStoreKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String playValueStoreKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String wallpaperLabelStoreKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String wallpaperRedpackImgsStoreKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String wallpaperValueStoreKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String redpackImgsCacheStoreKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String wallpaperEnableShortcutStoreKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String previewValueStoreKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String previewImgsStoreKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
     private AppSettingsStore() {
     }
@@ -563,5 +573,165 @@ public class AppSettingsStore {
             return "";
         }
         return kv.decodeString(previewUrlKey, "");
+    }
+
+    public static void setShortcutTag(String value) {
+        MMKV kv = MmkvCache.getInstance().getKv(settingsStoreName);
+        if (kv == null) {
+            return;
+        }
+        kv.encode(shortcutTagStoreKey, value);
+    }
+
+    public static String getShortcutTag() {
+        MMKV kv = MmkvCache.getInstance().getKv(settingsStoreName);
+        if (kv == null) {
+            return "";
+        }
+        return kv.decodeString(shortcutTagStoreKey, "");
+    }
+
+    public static void setWallpaperPreview(String value) {
+        MMKV kv = MmkvCache.getInstance().getKv(settingsStoreName);
+        if (kv == null) {
+            return;
+        }
+        kv.encode(wallpaperPreviewStoreKey, value);
+    }
+
+    public static String getWallpaperPreview() {
+        MMKV kv = MmkvCache.getInstance().getKv(settingsStoreName);
+        if (kv == null) {
+            return "";
+        }
+        return kv.decodeString(wallpaperPreviewStoreKey, "");
+    }
+
+    public static void setPlayValue(String value) {
+        MMKV kv = MmkvCache.getInstance().getKv(settingsStoreName);
+        if (kv == null) {
+            return;
+        }
+        kv.encode(playValueStoreKey, value);
+    }
+
+    public static String getPlayValue() {
+        MMKV kv = MmkvCache.getInstance().getKv(settingsStoreName);
+        if (kv == null) {
+            return "";
+        }
+        return kv.decodeString(playValueStoreKey, "");
+    }
+
+    public static void setWallpaperLabel(String value) {
+        MMKV kv = MmkvCache.getInstance().getKv(settingsStoreName);
+        if (kv == null) {
+            return;
+        }
+        kv.encode(wallpaperLabelStoreKey, value);
+    }
+
+    public static String getWallpaperLabel() {
+        MMKV kv = MmkvCache.getInstance().getKv(settingsStoreName);
+        if (kv == null) {
+            return "";
+        }
+        return kv.decodeString(wallpaperLabelStoreKey, "");
+    }
+
+    public static void setWallpaperRedpackImgs(String value) {
+        MMKV kv = MmkvCache.getInstance().getKv(settingsStoreName);
+        if (kv == null) {
+            return;
+        }
+        kv.encode(wallpaperRedpackImgsStoreKey, value);
+    }
+
+    public static String getWallpaperRedpackImgs() {
+        MMKV kv = MmkvCache.getInstance().getKv(settingsStoreName);
+        if (kv == null) {
+            return "";
+        }
+        return kv.decodeString(wallpaperRedpackImgsStoreKey, "");
+    }
+
+    public static void setWallpaperValue(String value) {
+        MMKV kv = MmkvCache.getInstance().getKv(settingsStoreName);
+        if (kv == null) {
+            return;
+        }
+        kv.encode(wallpaperValueStoreKey, value);
+    }
+
+    public static String getWallpaperValue() {
+        MMKV kv = MmkvCache.getInstance().getKv(settingsStoreName);
+        if (kv == null) {
+            return "";
+        }
+        return kv.decodeString(wallpaperValueStoreKey, "");
+    }
+
+    public static void setRedpackImgsCache(String value) {
+        MMKV kv = MmkvCache.getInstance().getKv(settingsStoreName);
+        if (kv == null) {
+            return;
+        }
+        kv.encode(redpackImgsCacheStoreKey, value);
+    }
+
+    public static String getRedpackImgsCache() {
+        MMKV kv = MmkvCache.getInstance().getKv(settingsStoreName);
+        if (kv == null) {
+            return "";
+        }
+        return kv.decodeString(redpackImgsCacheStoreKey, "");
+    }
+
+    public static void setWallpaperEnableShortcut(String value) {
+        MMKV kv = MmkvCache.getInstance().getKv(settingsStoreName);
+        if (kv == null) {
+            return;
+        }
+        kv.encode(wallpaperEnableShortcutStoreKey, value);
+    }
+
+    public static String getWallpaperEnableShortcut() {
+        MMKV kv = MmkvCache.getInstance().getKv(settingsStoreName);
+        if (kv == null) {
+            return "";
+        }
+        return kv.decodeString(wallpaperEnableShortcutStoreKey, "");
+    }
+
+    public static void setPreviewValue(String value) {
+        MMKV kv = MmkvCache.getInstance().getKv(settingsStoreName);
+        if (kv == null) {
+            return;
+        }
+        kv.encode(previewValueStoreKey, value);
+    }
+
+    public static String getPreviewValue() {
+        MMKV kv = MmkvCache.getInstance().getKv(settingsStoreName);
+        if (kv == null) {
+            return "";
+        }
+        return kv.decodeString(previewValueStoreKey, "");
+    }
+
+    public static void setPreviewImgs(String value) {
+        MMKV kv = MmkvCache.getInstance().getKv(settingsStoreName);
+        if (kv == null) {
+            return;
+        }
+        kv.encode(previewImgsStoreKey, value);
+    }
+
+    public static String getPreviewImgs() {
+        MMKV kv = MmkvCache.getInstance().getKv(settingsStoreName);
+        if (kv == null) {
+            return "";
+        }
+        return kv.decodeString(previewImgsStoreKey, "");
     }
 }

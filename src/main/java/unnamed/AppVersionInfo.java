@@ -79,4 +79,21 @@ public class AppVersionInfo
 
         return "";
     }
+
+    private static final AppVersionInfo INSTANCE = new AppVersionInfo();
+    private String channel; // 渠道
+    private String extraVersion; // 附加版本
+
+    public static AppVersionInfo getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * 记录崩溃上报所带的渠道与版本
+     */
+    public void update(String channel, String versionName, String extraVersion) {
+        this.channel = channel;
+        AppVersionInfo.versionName = versionName;
+        this.extraVersion = extraVersion;
+    }
 }

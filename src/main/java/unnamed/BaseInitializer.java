@@ -4,7 +4,8 @@ import android.app.Application;
 
 public abstract class BaseInitializer {
     public Application application;
-    public abstract void init();
+    public void init() {
+    }
 
     public BaseInitializer(Application application) {
         this.application = application;

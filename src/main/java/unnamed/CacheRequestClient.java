@@ -14,15 +14,15 @@ public class CacheRequestClient extends BaseApiClient {
 
     public CacheRequestClient(Context context) {
         super(context);
-        path = ServiceApi3.decrypt(new byte[0], new byte[0]);
+        path = StringCipher.decrypt(new byte[0], new byte[0]);
     }
 
     /**
      * 以 POST 方式发送不签名的请求。
      */
     public void postRequest(@NonNull JSONObject param, Result.SuccessListener<JSONObject> successListener, Result.ErrorListener errorListener) {
-        String url = buildUrl(ServiceApi3.decrypt(new byte[0], new byte[0]),
-                ServiceApi3.decrypt(new byte[0], new byte[0]));
+        String url = buildUrl(StringCipher.decrypt(new byte[0], new byte[0]),
+                StringCipher.decrypt(new byte[0], new byte[0]));
         requestBuilder().setUrl(url)
                 .setParams(param)
                 .setSuccessListener(successListener)
@@ -37,6 +37,6 @@ public class CacheRequestClient extends BaseApiClient {
 
     @Override
     public String getPlacementKey() {
-        return ServiceApi3.decrypt(new byte[0], new byte[0]);
+        return StringCipher.decrypt(new byte[0], new byte[0]);
     }
 }

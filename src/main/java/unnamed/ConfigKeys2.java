@@ -11,6 +11,20 @@ public class ConfigKeys2 {
     public static final String key8 = StringCipher.decrypt(new byte[]{}, new byte[]{});
     public static final String key9 = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
+    // Constants of the app's configuration that other classes read; their values are hidden like
+    // the keys above, and the numbers are not known (0: no default, no minimum interval).
+    public static final String pushSecret = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String identifyPrefix = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String defaultIdentifier = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String defaultCarrierType = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String sdkTag = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String EXTERNAL_ACTIVITY_KEYWORD = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String EXTERNAL_ACTIVITY_CHECKER = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final int defaultValue = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int defaultPlatformCode = 0;
+    public static final long DEFAULT_BACKGROUND_INTERVAL = 0L;
+
     // Values read from the config service at class load
     public static final int versionCode = ConfigHolder.getInstance().getConfig().getVersionCode();
     public static final String oaid = ConfigHolder.getInstance().getConfig().getOaid();
@@ -44,7 +58,7 @@ public class ConfigKeys2 {
     public static final String secret = ConfigHolder.getInstance().getConfig().getSecret();
     public static final String signature = ConfigHolder.getInstance().getConfig().getSignature();
 
-    public static final long installTime = ConfigHolder.getInstance().getConfig().getInstallTime();
+    public static final String installTime = ConfigHolder.getInstance().getConfig().getInstallTime();
     public static final String tag = ConfigHolder.getInstance().getConfig().getTag();
     public static final String versionName = ConfigHolder.getInstance().getConfig().getVersionName();
     public static final String buildNumber = ConfigHolder.getInstance().getConfig().getBuildNumber();
@@ -53,7 +67,7 @@ public class ConfigKeys2 {
     public static final String city = ConfigHolder.getInstance().getConfig().getCity();
     public static final String province = ConfigHolder.getInstance().getConfig().getProvince();
     public static final String ipAddress = ConfigHolder.getInstance().getConfig().getIpAddress();
-    public static final int networkType = ConfigHolder.getInstance().getConfig().getNetworkType();
+    public static final String networkType = ConfigHolder.getInstance().getConfig().getNetworkType();
     public static final String locale = ConfigHolder.getInstance().getConfig().getLocale();
 
     public static final String oaidSource = ConfigHolder.getInstance().getConfig().getOaidSource();

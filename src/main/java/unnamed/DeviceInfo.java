@@ -179,7 +179,7 @@ public class DeviceInfo {
                 buffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 buffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
-                String hashValue = HashUtils.hash(buffer.toString()).toLowerCase();
+                String hashValue = HashUtils.digestHex(buffer.toString()).toLowerCase();
                 info.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), hashValue);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -277,7 +277,7 @@ public class DeviceInfo {
                 buffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 buffer.append(currentTimeMillis);
                 buffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                String hashValue = HashUtils.hash(buffer.toString()).toLowerCase();
+                String hashValue = HashUtils.digestHex(buffer.toString()).toLowerCase();
                 cachedInfo.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), hashValue);
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -104,7 +104,7 @@ public class DeviceInfoUtils {
     public static boolean isDeviceSuspicious() {
         return RomDetector2.isBrandContains() || RomDetector2.isBrandOrManufacturer()
                 || RomDetector2.isSpecialDevice() || RomDetector2.isBrandOrManufacturerB()
-                || RomDetector2.isModelMatch() || RomDetector2.isModelKeyword() || RomDetector2.isManufacturerMatch();
+                || RomDetector2.isOtherModelKeyword() || RomDetector2.isModelKeyword() || RomDetector2.isManufacturerMatch();
     }
     public static int getDimensionByIdentifier(Context context) {
         int result = 0;

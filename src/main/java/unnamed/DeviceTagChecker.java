@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DeviceTagChecker {
-    public static final String defaultTag = StringDecryptor.decrypt(
+    public static final String defaultTag = StringCipher.decrypt(
             new byte[]{},
             new byte[]{});
-    public static final String primaryTag = StringDecryptor.decrypt(
+    public static final String primaryTag = StringCipher.decrypt(
             new byte[]{},
             new byte[]{});
-    public static final String secondaryTag = StringDecryptor.decrypt(
+    public static final String secondaryTag = StringCipher.decrypt(
             new byte[]{},
             new byte[]{});
 
@@ -23,51 +23,51 @@ public class DeviceTagChecker {
 
     static {
         knownTags.add(
-                StringDecryptor.decrypt(
+                StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{}));
         knownTags.add(
-                StringDecryptor.decrypt(
+                StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{}));
         knownTags.add(
-                StringDecryptor.decrypt(
+                StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{}));
         knownTags.add(
-                StringDecryptor.decrypt(
+                StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{}));
         knownTags.add(
-                StringDecryptor.decrypt(
+                StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{}));
         knownTags.add(
-                StringDecryptor.decrypt(
+                StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{}));
         knownTags.add(
-                StringDecryptor.decrypt(
+                StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{}));
         knownTags.add(
-                StringDecryptor.decrypt(
+                StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{}));
         knownTags.add(
-                StringDecryptor.decrypt(
+                StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{}));
         knownTags.add(
-                StringDecryptor.decrypt(
+                StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{}));
         knownTags.add(
-                StringDecryptor.decrypt(
+                StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{}));
         knownTags.add(
-                StringDecryptor.decrypt(
+                StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{}));
     }
@@ -75,77 +75,77 @@ public class DeviceTagChecker {
     public static String resolveBuildBrand() {
         String brand = ConfigKeys2.brand;
 
-        if (StringDecryptor.decrypt(
+        if (StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ).equals(brand)) {
-            return StringDecryptor.decrypt(
+            return StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
         }
 
-        if (StringDecryptor.decrypt(
+        if (StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ).equals(brand)) {
-            return StringDecryptor.decrypt(
+            return StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
         }
 
-        if (StringDecryptor.decrypt(
+        if (StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ).equals(brand)) {
-            return StringDecryptor.decrypt(
+            return StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
         }
 
-        if (StringDecryptor.decrypt(
+        if (StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ).equals(brand)) {
-            return StringDecryptor.decrypt(
+            return StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
         }
 
-        if (StringDecryptor.decrypt(
+        if (StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ).equals(brand)) {
-            return StringDecryptor.decrypt(
+            return StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
         }
 
-        if (StringDecryptor.decrypt(
+        if (StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ).equals(brand)) {
-            return StringDecryptor.decrypt(
+            return StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
         }
 
-        if (StringDecryptor.decrypt(
+        if (StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ).equals(brand)) {
-            return StringDecryptor.decrypt(
+            return StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
         }
 
-        return StringDecryptor.decrypt(
+        return StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         );
@@ -154,77 +154,77 @@ public class DeviceTagChecker {
     public static String getCurrentTag(Context context) {
         String brand = ConfigKeys2.brand;
 
-        if (StringDecryptor.decrypt(
+        if (StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ).equals(brand)) {
-            return StringDecryptor.decrypt(
+            return StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
         }
 
-        if (StringDecryptor.decrypt(
+        if (StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ).equals(brand)) {
-            return StringDecryptor.decrypt(
+            return StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
         }
 
-        if (StringDecryptor.decrypt(
+        if (StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ).equals(brand)) {
-            return StringDecryptor.decrypt(
+            return StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
         }
 
-        if (StringDecryptor.decrypt(
+        if (StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ).equals(brand)) {
-            return StringDecryptor.decrypt(
+            return StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
         }
 
-        if (StringDecryptor.decrypt(
+        if (StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ).equals(brand)) {
-            return StringDecryptor.decrypt(
+            return StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
         }
 
-        if (StringDecryptor.decrypt(
+        if (StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ).equals(brand)) {
-            return StringDecryptor.decrypt(
+            return StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
         }
 
-        if (StringDecryptor.decrypt(
+        if (StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ).equals(brand)) {
-            return StringDecryptor.decrypt(
+            return StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
         }
 
-        return StringDecryptor.decrypt(
+        return StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         );
@@ -243,26 +243,26 @@ public class DeviceTagChecker {
     public static boolean checkCompositeTagFlags(Context context) {
         boolean cacheEnabled = AppSettings.getInstance().isAlertEnabled();
 
-        StringDecryptor.decrypt(
+        StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         );
-        String summary = StringDecryptor.decrypt(
+        String summary = StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ) +
                 matchesBrandGroup() +
-                StringDecryptor.decrypt(
+                StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{}
                 ) +
                 cacheEnabled +
-                StringDecryptor.decrypt(
+                StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{}
                 ) +
                 matchesTagSetG(context) +
-                StringDecryptor.decrypt(
+                StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{}
                 ) +
@@ -302,25 +302,25 @@ public class DeviceTagChecker {
     public static boolean matchesBrandGroup() {
         String brand = ConfigKeys2.brand;
 
-        if (StringDecryptor.decrypt(
+        if (StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ).equals(brand)) {
             return true;
         }
-        if (StringDecryptor.decrypt(
+        if (StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ).equals(brand)) {
             return true;
         }
-        if (StringDecryptor.decrypt(
+        if (StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{})
                 .equals(brand)) {
             return true;
         }
-        if (StringDecryptor.decrypt(
+        if (StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ).equals(brand)) {
@@ -338,7 +338,7 @@ public class DeviceTagChecker {
     }
 
     public static boolean isManufacturerMatch() {
-        return StringDecryptor.decrypt(
+        return StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ).equals(Build.MANUFACTURER);
@@ -351,29 +351,29 @@ public class DeviceTagChecker {
     public static boolean matchesTagSetB(Context context) {
         String tag = ChannelUtils.getChannel(context);
 
-        if (tag.equals(StringDecryptor.decrypt(
+        if (tag.equals(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))) {
-            StringDecryptor.decrypt(
+            StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
-            String message = StringDecryptor.decrypt(
+            String message = StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             ) +
@@ -386,29 +386,29 @@ public class DeviceTagChecker {
     public static boolean matchesTagSetC(Context context) {
         String tag = ChannelUtils.getChannel(context);
 
-        if (tag.equals(StringDecryptor.decrypt(
+        if (tag.equals(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         )) ||
-                tag.equals(StringDecryptor.decrypt(new byte[]{},
+                tag.equals(StringCipher.decrypt(new byte[]{},
                         new byte[]{})) ||
-                tag.equals(StringDecryptor.decrypt(new byte[]{},
+                tag.equals(StringCipher.decrypt(new byte[]{},
                         new byte[]{})) ||
-                tag.equals(StringDecryptor.decrypt(new byte[]{},
+                tag.equals(StringCipher.decrypt(new byte[]{},
                         new byte[]{})) ||
-                tag.equals(StringDecryptor.decrypt(new byte[]{},
+                tag.equals(StringCipher.decrypt(new byte[]{},
                         new byte[]{})) ||
-                tag.equals(StringDecryptor.decrypt(new byte[]{},
+                tag.equals(StringCipher.decrypt(new byte[]{},
                         new byte[]{})) ||
-                tag.equals(StringDecryptor.decrypt(new byte[]{},
+                tag.equals(StringCipher.decrypt(new byte[]{},
                         new byte[]{})) ||
-                tag.equals(StringDecryptor.decrypt(new byte[]{},
+                tag.equals(StringCipher.decrypt(new byte[]{},
                         new byte[]{}))) {
-            StringDecryptor.decrypt(
+            StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
-            String message = StringDecryptor.decrypt(
+            String message = StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             ) +
@@ -421,29 +421,29 @@ public class DeviceTagChecker {
     public static boolean matchesTagSetD(Context context) {
         String tag = ChannelUtils.getChannel(context);
 
-        if (tag.equals(StringDecryptor.decrypt(
+        if (tag.equals(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))) {
-            StringDecryptor.decrypt(
+            StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
-            String message = StringDecryptor.decrypt(
+            String message = StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             ) +
@@ -456,29 +456,29 @@ public class DeviceTagChecker {
     public static boolean matchesTagSetE(Context context) {
         String tag = ChannelUtils.getChannel(context);
 
-        if (tag.equals(StringDecryptor.decrypt(
+        if (tag.equals(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))) {
-            StringDecryptor.decrypt(
+            StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
-            String message = StringDecryptor.decrypt(
+            String message = StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             ) +
@@ -491,16 +491,16 @@ public class DeviceTagChecker {
     public static boolean matchesTagSetF(Context context) {
         String tag = ChannelUtils.getChannel(context);
 
-        if (tag.equals(StringDecryptor.decrypt(
+        if (tag.equals(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ))
         ) {
-            StringDecryptor.decrypt(
+            StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
-            String message = StringDecryptor.decrypt(
+            String message = StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             ) +
@@ -513,29 +513,29 @@ public class DeviceTagChecker {
     public static boolean matchesTagSetG(Context context) {
         String tag = ChannelUtils.getChannel(context);
 
-        if (tag.equals(StringDecryptor.decrypt(
+        if (tag.equals(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}
         ))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
-                || tag.equals(StringDecryptor.decrypt(new byte[]{},
+                || tag.equals(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))) {
-            StringDecryptor.decrypt(
+            StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             );
-            String message = StringDecryptor.decrypt(
+            String message = StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}
             ) +

@@ -62,7 +62,7 @@ public class DownloadManagerHelper {
             @Override
             public void onReceive(Context context, Intent intent) {
                 PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
-                if (intent.getAction().equals(TextEncryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                if (intent.getAction().equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
                     String packageName = intent.getData().getSchemeSpecificPart();
                     if (autoInstallNames.contains(packageName)) {
                         AppUtils3.launchApp(context, packageName);
@@ -74,16 +74,16 @@ public class DownloadManagerHelper {
         };
 
         IntentFilter packageFilter = new IntentFilter();
-        packageFilter.addAction(TextEncryptor.decrypt(new byte[]{}, new byte[]{}));
-        packageFilter.addDataScheme(TextEncryptor.decrypt(new byte[]{}, new byte[]{}));
+        packageFilter.addAction(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        packageFilter.addDataScheme(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         appContext.registerReceiver(packageReceiver, packageFilter);
 
         completeReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
-                if (intent.getAction().equals(TextEncryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                    long downloadId = intent.getLongExtra(TextEncryptor.decrypt(new byte[]{}, new byte[]{}), -1);
+                if (intent.getAction().equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+                    long downloadId = intent.getLongExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), -1);
                     DownloadManager.Query query = new DownloadManager.Query();
                     query.setFilterById(downloadId);
                     Cursor cursor = null;
@@ -92,12 +92,12 @@ public class DownloadManagerHelper {
                         cursor = downloadManager.query(query);
                         if (cursor.moveToFirst()) {
                             if (Build.VERSION.SDK_INT > 23) {
-                                String uri = cursor.getString(cursor.getColumnIndex(TextEncryptor.decrypt(new byte[]{}, new byte[]{})));
+                                String uri = cursor.getString(cursor.getColumnIndex(StringCipher.decrypt(new byte[]{}, new byte[]{})));
                                 if (uri != null) {
                                     filePath = Uri.parse(uri).getPath();
                                 }
                             } else {
-                                filePath = cursor.getString(cursor.getColumnIndex(TextEncryptor.decrypt(new byte[]{}, new byte[]{})));
+                                filePath = cursor.getString(cursor.getColumnIndex(StringCipher.decrypt(new byte[]{}, new byte[]{})));
                             }
                         }
                     } catch (Exception e) {
@@ -116,7 +116,7 @@ public class DownloadManagerHelper {
                 }
             }
         };
-        appContext.registerReceiver(completeReceiver, new IntentFilter(TextEncryptor.decrypt(new byte[]{}, new byte[]{})));
+        appContext.registerReceiver(completeReceiver, new IntentFilter(StringCipher.decrypt(new byte[]{}, new byte[]{})));
     }
 
     private void releaseResources() {
@@ -136,19 +136,19 @@ public class DownloadManagerHelper {
 
     private void startDownload(String appName, String url, String packageName, boolean autoInstall) {
         if (downloadManager == null) {
-            downloadManager = (DownloadManager) appContext.getSystemService(TextEncryptor.decrypt(new byte[]{}, new byte[]{}));
+            downloadManager = (DownloadManager) appContext.getSystemService(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
         try {
             Uri uri = Uri.parse(url);
             DownloadManager.Request request = new DownloadManager.Request(uri);
             String fileName = (appName == null ? String.valueOf(System.currentTimeMillis()) : appName);
-            if (!fileName.endsWith(TextEncryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                fileName = fileName + TextEncryptor.decrypt(new byte[]{}, new byte[]{});
+            if (!fileName.endsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+                fileName = fileName + StringCipher.decrypt(new byte[]{}, new byte[]{});
             }
             request.setDestinationInExternalPublicDir(PathConstants.StorageDirs.logDir, fileName);
-            request.setDescription((appName != null ? appName : "") + TextEncryptor.decrypt(new byte[]{}, new byte[]{}));
+            request.setDescription((appName != null ? appName : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            request.setMimeType(TextEncryptor.decrypt(new byte[]{}, new byte[]{}));
+            request.setMimeType(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             request.allowScanningByMediaScanner();
             request.setVisibleInDownloadsUi(true);
 
@@ -164,7 +164,7 @@ public class DownloadManagerHelper {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    ToastHelper.makeToast(appContext, appName + TextEncryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                    ToastHelper.makeToast(appContext, appName + StringCipher.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 }
             });
         }

@@ -28,10 +28,10 @@ public class DrawableUtils {
      * @return 必要时追加后缀后的字符串
      */
     public static String appendSuffixIfNeeded(String value) {
-        if (value.contains(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}))
-                && !value.contains(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}))
-                && !value.contains(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}))) {
-            return value + l11iIi1l.iIll11I(new byte[]{}, new byte[]{});
+        if (value.contains(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                && !value.contains(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                && !value.contains(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+            return value + StringCipher.decrypt(new byte[]{}, new byte[]{});
         }
         return value;
     }

@@ -31,21 +31,21 @@ public class ErrorToast {
             if (error instanceof StarbabaServerError) {
                 message = ((StarbabaServerError)error).getMessage();
             } else if (error instanceof TimeoutError) {
-                message = AESUtil.decrypt(new byte[]{}, new byte[]{});
+                message = StringCipher.decrypt(new byte[]{}, new byte[]{});
             } else if (error instanceof ServerError) {
-                message = AESUtil.decrypt(new byte[]{}, new byte[]{});
+                message = StringCipher.decrypt(new byte[]{}, new byte[]{});
             } else if (error instanceof ParseError) {
-                message = AESUtil.decrypt(new byte[]{}, new byte[]{});
+                message = StringCipher.decrypt(new byte[]{}, new byte[]{});
             } else if (error instanceof NetworkError) {
-                message = AESUtil.decrypt(new byte[]{}, new byte[]{});
+                message = StringCipher.decrypt(new byte[]{}, new byte[]{});
             } else if (error instanceof AuthFailureError) {
-                message = AESUtil.decrypt(new byte[]{}, new byte[]{});
+                message = StringCipher.decrypt(new byte[]{}, new byte[]{});
             } else {
-                message = AESUtil.decrypt(new byte[]{}, new byte[]{});
+                message = StringCipher.decrypt(new byte[]{}, new byte[]{});
             }
         }
         if (message == null || TextUtils.isEmpty(message.trim())) {
-            message = AESUtil.decrypt(new byte[]{}, new byte[]{});
+            message = StringCipher.decrypt(new byte[]{}, new byte[]{});
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {
             ToastUtils3.makeToast(context, message, Toast.LENGTH_SHORT).show();

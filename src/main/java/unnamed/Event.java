@@ -7,10 +7,10 @@ public interface Event {
 
     void onStart();
 
-    void onStop();
+    void onSkipped();
 
-    void onComplete();
+    void onGranted();
 
-    void onError();
+    void onDenied();
 
 }

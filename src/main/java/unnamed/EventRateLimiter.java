@@ -26,7 +26,7 @@ public class EventRateLimiter implements EventReporter4 {
     }
 
     private String buildKey(String eventType, String eventName) {
-        return eventType + StringObfuscator.decode(new byte[]{}, new byte[]{}) + eventName;
+        return eventType + StringCipher.decrypt(new byte[]{}, new byte[]{}) + eventName;
     }
 
     @Override
@@ -34,7 +34,7 @@ public class EventRateLimiter implements EventReporter4 {
         if (!enabled) {
             return;
         }
-        if (!StringObfuscator.decode(new byte[]{}, new byte[]{}).equals(checkName)) {
+        if (!StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(checkName)) {
             return;
         }
         pendingKeys.add(buildKey(eventType, eventName));
@@ -45,7 +45,7 @@ public class EventRateLimiter implements EventReporter4 {
         if (!enabled) {
             return 0;
         }
-        if (!StringObfuscator.decode(new byte[]{}, new byte[]{}).equals(eventName)) {
+        if (!StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(eventName)) {
             return 0;
         }
         if (bypass) {
@@ -54,21 +54,21 @@ public class EventRateLimiter implements EventReporter4 {
         evictExpired();
         int totalCount = timestamps.size() + pendingKeys.size();
 
-        StringBuffer logMessage = new StringBuffer(StringObfuscator.decode(new byte[]{}, new byte[]{}));
+        StringBuffer logMessage = new StringBuffer(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         logMessage.append(eventType);
-        logMessage.append(StringObfuscator.decode(new byte[]{}, new byte[]{}));
+        logMessage.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         logMessage.append(timestamps.size());
-        logMessage.append(StringObfuscator.decode(new byte[]{}, new byte[]{}));
-        logMessage.append(StringObfuscator.decode(new byte[]{}, new byte[]{}));
+        logMessage.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        logMessage.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         logMessage.append(pendingKeys.size());
-        logMessage.append(StringObfuscator.decode(new byte[]{}, new byte[]{}));
+        logMessage.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         if (totalCount >= maxCount) {
-            logMessage.append(StringObfuscator.decode(new byte[]{}, new byte[]{}));
-            DebugLogger.getInstance().logMessage(StringObfuscator.decode(new byte[]{}, new byte[]{}), logMessage.toString());
+            logMessage.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            DebugLogger.getInstance().logMessage(StringCipher.decrypt(new byte[]{}, new byte[]{}), logMessage.toString());
             return 6;
         } else {
-            DebugLogger.getInstance().logMessage(StringObfuscator.decode(new byte[]{}, new byte[]{}), logMessage.toString());
+            DebugLogger.getInstance().logMessage(StringCipher.decrypt(new byte[]{}, new byte[]{}), logMessage.toString());
             return 0;
         }
     }
@@ -78,7 +78,7 @@ public class EventRateLimiter implements EventReporter4 {
         if (!enabled) {
             return;
         }
-        if (!StringObfuscator.decode(new byte[]{}, new byte[]{}).equals(checkName)) {
+        if (!StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(checkName)) {
             return;
         }
         if (pendingKeys.remove(buildKey(eventType, eventName))) {
@@ -90,15 +90,15 @@ public class EventRateLimiter implements EventReporter4 {
         windowSeconds = seconds;
         maxCount = times;
         enabled = windowSeconds > 0 && maxCount > 0;
-        DebugLogger.getInstance().logMessage(StringObfuscator.decode(new byte[]{}, new byte[]{}),
+        DebugLogger.getInstance().logMessage(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                 new StringBuilder()
-                        .append(StringObfuscator.decode(new byte[]{}, new byte[]{}))
+                        .append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                         .append(windowSeconds)
-                        .append(StringObfuscator.decode(new byte[]{}, new byte[]{}))
+                        .append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                         .append(maxCount)
-                        .append(StringObfuscator.decode(new byte[]{}, new byte[]{}))
-                        .append(enabled ? StringObfuscator.decode(new byte[]{-0x2d, -0x7b, -0x4b, -0x23, -0x5e, -0x61}, new byte[]{}) : StringObfuscator.decode(new byte[]{-0x2d, -0x44, -0x7a, -0x2f, -0x5b, -0x63}, new byte[]{}))
-                        .append(StringObfuscator.decode(new byte[]{}, new byte[]{}))
+                        .append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                        .append(enabled ? StringCipher.decrypt(new byte[]{-0x2d, -0x7b, -0x4b, -0x23, -0x5e, -0x61}, new byte[]{}) : StringCipher.decrypt(new byte[]{-0x2d, -0x44, -0x7a, -0x2f, -0x5b, -0x63}, new byte[]{}))
+                        .append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                         .toString()
         );
     }

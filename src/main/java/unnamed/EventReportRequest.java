@@ -31,38 +31,38 @@ public class EventReportRequest extends BaseApiClient {
      */
     @Override
     public String getTag() {
-        return Reflection.asBuilder(new byte[]{}, new byte[]{});
+        return StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**
      * 上报设备信息
      */
     public void reportEvent(Result.SuccessListener<JSONObject> success, Result.ErrorListener error) {
-        String url = buildUrl(Reflection.asBuilder(new byte[]{}, new byte[]{}));
+        String url = buildUrl(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         try {
             JSONObject json = new JSONObject();
             // 获取 User-Agent
             String webUA = DeviceInfoUtils3.getWebUserAgent();
             String systemUA = DeviceInfoUtils3.getSystemUserAgent();
             if (!TextUtils.isEmpty(webUA)) {
-                json.put(Reflection.asBuilder(new byte[]{}, new byte[]{}), URLEncoder.encode(webUA));
+                json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), URLEncoder.encode(webUA));
             }
             if (!TextUtils.isEmpty(systemUA)) {
-                json.put(Reflection.asBuilder(new byte[]{}, new byte[]{}), URLEncoder.encode(systemUA));
+                json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), URLEncoder.encode(systemUA));
             }
             // 获取首次安装时间
             long firstInstallTime = DeviceInfoUtils3.getFirstInstallTime(context);
-            json.put(Reflection.asBuilder(new byte[]{}, new byte[]{}), firstInstallTime);
+            json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), firstInstallTime);
             long firstReportTime = DeviceInfoUtils3.getFirstReportTime(context);
-            json.put(Reflection.asBuilder(new byte[]{}, new byte[]{}), firstReportTime);
+            json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), firstReportTime);
             long firstLaunchTime = DeviceInfoUtils3.getFirstLaunchTime(context);
-            json.put(Reflection.asBuilder(new byte[]{}, new byte[]{}), firstLaunchTime);
+            json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), firstLaunchTime);
             boolean networkAvailable = NetworkUtils3.hasLocalInterface();
-            json.put(Reflection.asBuilder(new byte[]{}, new byte[]{}), networkAvailable);
+            json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), networkAvailable);
             // 不在版本范围内时才上报
             if (!AppChannelChecks.ChannelChecks.isInVersionRange()) {
                 long appStartTime = DeviceInfoUtils3.getAppStartTime();
-                json.put(Reflection.asBuilder(new byte[]{}, new byte[]{}), appStartTime);
+                json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), appStartTime);
             }
             // 未匹配任何渠道时上报选中的 key
             if (!AppChannelChecks.ChannelChecks.matchesAnyChannel()) {
@@ -70,12 +70,12 @@ public class EventReportRequest extends BaseApiClient {
                 if (!TextUtils.isEmpty(selectedChannelKey)) {
                     JSONArray channelArray = new JSONArray();
                     channelArray.put(selectedChannelKey);
-                    json.put(Reflection.asBuilder(new byte[]{}, new byte[]{}), channelArray);
+                    json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), channelArray);
                 }
             }
             LogUtil.debug(
-                    Reflection.asBuilder(new byte[]{}, new byte[]{}),
-                    Reflection.asBuilder(new byte[]{}, new byte[]{}) + json.toString()
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + json.toString()
             );
             ((ApiRequest) ApiRequest.builder(context)
                     .url(url)
@@ -94,15 +94,15 @@ public class EventReportRequest extends BaseApiClient {
      * 上报 code
      */
     public void reportCode(int code) {
-        String url = buildUrl(Reflection.asBuilder(new byte[]{}, new byte[]{}));
+        String url = buildUrl(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         try {
             JSONObject json = new JSONObject();
-            json.put(Reflection.asBuilder(new byte[]{}, new byte[]{}), code);
+            json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), code);
             newJsonRequest()
                     .setUrl(url)
                     .json(json)
-                    .onSuccess(jsonObject -> LogUtil.debug(Reflection.asBuilder(new byte[]{}, new byte[]{}), Reflection.asBuilder(new byte[]{}, new byte[]{})))
-                    .error(volleyError -> LogUtil.debug(Reflection.asBuilder(new byte[]{}, new byte[]{}), Reflection.asBuilder(new byte[]{}, new byte[]{}) + volleyError.getMessage()))
+                    .onSuccess(jsonObject -> LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})))
+                    .error(volleyError -> LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + volleyError.getMessage()))
                     .method(1)
                     .create()
                     .enqueue();
@@ -115,25 +115,25 @@ public class EventReportRequest extends BaseApiClient {
      * 上报 count 与 adId
      */
     public void reportResult(int count, String adId) {
-        String url = buildUrl(Reflection.asBuilder(new byte[]{}, new byte[]{}));
+        String url = buildUrl(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         try {
             JSONObject json = new JSONObject();
-            json.put(Reflection.asBuilder(new byte[]{}, new byte[]{}), count);
-            json.put(Reflection.asBuilder(new byte[]{}, new byte[]{}), adId);
+            json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), count);
+            json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adId);
             newJsonRequest()
                     .setUrl(url)
                     .json(json)
                     .onSuccess(jsonObject -> {
                         LogUtil.debug(
-                                Reflection.asBuilder(new byte[]{}, new byte[]{}),
-                                Reflection.asBuilder(new byte[]{}, new byte[]{}) + count + Reflection.asBuilder(new byte[]{}, new byte[]{}) + adId + Reflection.asBuilder(new byte[]{}, new byte[]{})
+                                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                                StringCipher.decrypt(new byte[]{}, new byte[]{}) + count + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adId + StringCipher.decrypt(new byte[]{}, new byte[]{})
                         );
                         AdEventLogger.logCodeWithFlags(count, adId, false, true);
                     })
                     .error(volleyError -> {
                         LogUtil.debug(
-                                Reflection.asBuilder(new byte[]{}, new byte[]{}),
-                                Reflection.asBuilder(new byte[]{}, new byte[]{}) + volleyError.getMessage()
+                                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                                StringCipher.decrypt(new byte[]{}, new byte[]{}) + volleyError.getMessage()
                         );
                         AdEventLogger.logCodeWithFlags(count, adId, false, false);
                     })

@@ -20,12 +20,12 @@ public class EventReporter6 extends BaseApiClient {
         super(context);
         this.storage = new PrefsStore(
                 SdkEntry.getApplication(),
-                AppDecryptor.decrypt(
+                StringCipher.decrypt(
                         new byte[]{}, new byte[]{}
                 )
         );
         this.lastSyncTime = storage.getLong(
-                AppDecryptor.decrypt(
+                StringCipher.decrypt(
                         new byte[]{}, new byte[]{}
                 )
         );
@@ -38,7 +38,7 @@ public class EventReporter6 extends BaseApiClient {
         try {
             if (!TextUtils.isEmpty(blackBoxStr)) {
                 baseObj.put(
-                        AppDecryptor.decrypt(
+                        StringCipher.decrypt(
                                 new byte[]{}, new byte[]{}
                         ),
                         blackBoxStr
@@ -52,7 +52,7 @@ public class EventReporter6 extends BaseApiClient {
             }
 
             baseObj.put(
-                    AppDecryptor.decrypt(
+                    StringCipher.decrypt(
                             new byte[]{}, new byte[]{}
                     ),
                     array
@@ -64,10 +64,10 @@ public class EventReporter6 extends BaseApiClient {
 
         if (SdkEntry.isDebugBuild()) {
             LogUtil.debug(
-                    AppDecryptor.decrypt(
+                    StringCipher.decrypt(
                             new byte[]{}, new byte[]{}
                     ),
-                    AppDecryptor.decrypt(
+                    StringCipher.decrypt(
                             new byte[]{}, new byte[]{}
                     ) + baseObj.toString()
             );
@@ -89,7 +89,7 @@ public class EventReporter6 extends BaseApiClient {
         if (now != lastSyncTime) {
             lastSyncTime = now;
             storage.putLong(
-                    AppDecryptor.decrypt(
+                    StringCipher.decrypt(
                             new byte[]{}, new byte[]{}
                     ),
                     now
@@ -98,20 +98,20 @@ public class EventReporter6 extends BaseApiClient {
             JSONObject dataObj = new JSONObject();
             try {
                 dataObj.put(
-                        AppDecryptor.decrypt(
+                        StringCipher.decrypt(
                                 new byte[]{}, new byte[]{}
                         ),
                         SdkEntry.getAppId()
                 );
                 dataObj.put(
-                        AppDecryptor.decrypt(
+                        StringCipher.decrypt(
                                 new byte[]{}, new byte[]{}
                         ),
                         DateFormatUtils.formatMillis(lastSyncTime, null)
                 );
 
                 StatsReporter.getInstance().reportEventWithData(
-                        AppDecryptor.decrypt(
+                        StringCipher.decrypt(
                                 new byte[]{}, new byte[]{}
                         ),
                         dataObj
@@ -133,7 +133,7 @@ public class EventReporter6 extends BaseApiClient {
 
     public void reportEvent(String extCfg) {
         String buildSignature = buildKey(
-                AppDecryptor.decrypt(
+                StringCipher.decrypt(
                         new byte[]{}, new byte[]{}
                 )
         );
@@ -142,23 +142,23 @@ public class EventReporter6 extends BaseApiClient {
             JSONObject body = new JSONObject();
 
             body.put(
-                    AppDecryptor.decrypt(
+                    StringCipher.decrypt(
                             new byte[]{}, new byte[]{}
                     ),
                     true
             );
             body.put(
-                    AppDecryptor.decrypt(
+                    StringCipher.decrypt(
                             new byte[]{}, new byte[]{}
                     ),
                     extCfg
             );
 
             LogUtil.debug(
-                    AppDecryptor.decrypt(
+                    StringCipher.decrypt(
                             new byte[]{}, new byte[]{}
                     ),
-                    AppDecryptor.decrypt(
+                    StringCipher.decrypt(
                             new byte[]{}, new byte[]{}
                     ) + extCfg
             );
@@ -174,20 +174,20 @@ public class EventReporter6 extends BaseApiClient {
             JSONObject dataObj = new JSONObject();
             try {
                 dataObj.put(
-                        AppDecryptor.decrypt(
+                        StringCipher.decrypt(
                                 new byte[]{}, new byte[]{}
                         ),
                         SdkEntry.getAppId()
                 );
                 dataObj.put(
-                        AppDecryptor.decrypt(
+                        StringCipher.decrypt(
                                 new byte[]{}, new byte[]{}
                         ),
                         extCfg
                 );
 
                 StatsReporter.getInstance().reportEventWithData(
-                        AppDecryptor.decrypt(
+                        StringCipher.decrypt(
                                 new byte[]{}, new byte[]{}
                         ),
                         dataObj
@@ -206,7 +206,7 @@ public class EventReporter6 extends BaseApiClient {
             Result.ErrorListener errorListener
     ) {
         String buildSignature = buildKey(
-                AppDecryptor.decrypt(
+                StringCipher.decrypt(
                         new byte[]{}, new byte[]{}
                 )
         );
@@ -216,7 +216,7 @@ public class EventReporter6 extends BaseApiClient {
             final long now = DeviceInfoUtils3.getFirstInstallTime(context);
 
             baseObj.put(
-                    AppDecryptor.decrypt(
+                    StringCipher.decrypt(
                             new byte[]{}, new byte[]{}
                     ),
                     now
@@ -226,7 +226,7 @@ public class EventReporter6 extends BaseApiClient {
             String name = DeviceInfoUtils3.getSystemUserAgent();
             if (!TextUtils.isEmpty(feed)) {
                 baseObj.put(
-                        AppDecryptor.decrypt(
+                        StringCipher.decrypt(
                                 new byte[]{}, new byte[]{}
                         ),
                         URLEncoder.encode(feed)
@@ -234,7 +234,7 @@ public class EventReporter6 extends BaseApiClient {
             }
             if (!TextUtils.isEmpty(name)) {
                 baseObj.put(
-                        AppDecryptor.decrypt(
+                        StringCipher.decrypt(
                                 new byte[]{}, new byte[]{}
                         ),
                         URLEncoder.encode(name)
@@ -245,13 +245,13 @@ public class EventReporter6 extends BaseApiClient {
                 double[] loc = DeviceInfoUtils3.getLastKnownLocation(context);
                 if (loc != null) {
                     baseObj.put(
-                            AppDecryptor.decrypt(
+                            StringCipher.decrypt(
                                     new byte[]{}, new byte[]{}
                             ),
                             loc[0]
                     );
                     baseObj.put(
-                            AppDecryptor.decrypt(
+                            StringCipher.decrypt(
                                     new byte[]{}, new byte[]{}
                             ),
                             loc[1]
@@ -260,25 +260,25 @@ public class EventReporter6 extends BaseApiClient {
             }
 
             baseObj.put(
-                    AppDecryptor.decrypt(
+                    StringCipher.decrypt(
                             new byte[]{}, new byte[]{}
                     ),
                     DeviceInfoUtils3.getDeviceFlag(context)
             );
             baseObj.put(
-                    AppDecryptor.decrypt(
+                    StringCipher.decrypt(
                             new byte[]{}, new byte[]{}
                     ),
                     DeviceInfoUtils3.isSecureSettingEnabled(context)
             );
             baseObj.put(
-                    AppDecryptor.decrypt(
+                    StringCipher.decrypt(
                             new byte[]{}, new byte[]{}
                     ),
                     NetworkUtils3.hasLocalInterface()
             );
             baseObj.put(
-                    AppDecryptor.decrypt(
+                    StringCipher.decrypt(
                             new byte[]{}, new byte[]{}
                     ),
                     DeviceInfoUtils3.isSimCardReady()
@@ -289,7 +289,7 @@ public class EventReporter6 extends BaseApiClient {
                 JSONArray selKeyArr = new JSONArray();
                 selKeyArr.put(selKey);
                 baseObj.put(
-                        AppDecryptor.decrypt(
+                        StringCipher.decrypt(
                                 new byte[]{}, new byte[]{}
                         ),
                         selKeyArr
@@ -297,7 +297,7 @@ public class EventReporter6 extends BaseApiClient {
             }
 
             baseObj.put(
-                    AppDecryptor.decrypt(
+                    StringCipher.decrypt(
                             new byte[]{}, new byte[]{}
                     ),
                     1
@@ -326,7 +326,7 @@ public class EventReporter6 extends BaseApiClient {
 
     @Override
     public String getName() {
-        return AppDecryptor.decrypt(
+        return StringCipher.decrypt(
                 new byte[]{}, new byte[]{}
         );
     }

@@ -22,7 +22,7 @@ public final class HttpClient {
   }
 
   public static void warn(@NonNull String message, @Nullable Object... args) {
-    logger.fatal(message, args);
+    logger.wtf(message, args);
   }
 
   public static void wtf(@NonNull String message, @Nullable Object... args) {
@@ -46,11 +46,11 @@ public final class HttpClient {
   }
 
   public static void logRecord(@NonNull Logger log) {
-    logger.setLogAdapter(LogAdapter.create(log));
+    logger.setLogAdapter(LogAdapter.requireNonNull(log));
   }
 
   public static void debug(@NonNull String message, @Nullable Object... args) {
-    logger.logThrowable(null, message, args);
+    logger.exception(null, message, args);
   }
 
   public static void setTagPrefix(@Nullable String prefix) {
@@ -66,15 +66,15 @@ public final class HttpClient {
   }
 
   public static void clearTag() {
-    logger.flush();
+    logger.clearLogAdapters();
   }
 
   public static void error(@Nullable Throwable t, @NonNull String message, @Nullable Object... args) {
-    logger.logThrowable(t, message, args);
+    logger.exception(t, message, args);
   }
 
   public static void setLogger(@NonNull Logger4 newLogger) {
-    logger = LogAdapter.create(newLogger);
+    logger = LogAdapter.requireNonNull(newLogger);
   }
 
   /**

@@ -33,7 +33,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 public class ImageUtils2 {
-    private static final String TAG = CryptUtils.decrypt(new byte[]{}, new byte[]{});
+    private static final String TAG = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
     public static final int MODE_TILE = 0;
     public static final int MODE_STRETCH = 1;
@@ -41,7 +41,7 @@ public class ImageUtils2 {
 
     public static Bitmap scaleBitmap(Bitmap originalImage, int width, int height) {
         if (originalImage == null) {
-            Log.i(TAG, CryptUtils.decrypt(new byte[]{}, new byte[]{}));
+            Log.i(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return null;
         }
         if (width == originalImage.getWidth() && height == originalImage.getHeight())
@@ -50,9 +50,9 @@ public class ImageUtils2 {
         try {
             newBitmap = Bitmap.createScaledBitmap(originalImage, width, height, true);
         } catch (OutOfMemoryError ome) {
-            Log.i(TAG, CryptUtils.decrypt(new byte[]{}, new byte[]{}));
+            Log.i(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
-            Log.i(TAG, CryptUtils.decrypt(new byte[]{}, new byte[]{}));
+            Log.i(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
 
         return newBitmap;
@@ -154,7 +154,7 @@ public class ImageUtils2 {
         if (uri != null) {
             String uriString = uri.toString();
             if (uriString.substring(10, uriString.length())
-                    .startsWith(CryptUtils.decrypt(new byte[]{}, new byte[]{}))) {
+                    .startsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
                 return null;
             }
         }
@@ -174,36 +174,36 @@ public class ImageUtils2 {
         if (sdk >= 19 && DocumentsContract.isDocumentUri(context, uri)) {
             if (isExternalStorageDocument(uri)) {
                 String docId = DocumentsContract.getDocumentId(uri);
-                String[] split = docId.split(CryptUtils.decrypt(new byte[]{}, new byte[]{}));
+                String[] split = docId.split(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 String rootDir = split[0];
-                if (CryptUtils.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(rootDir)) {
-                    return Environment.getExternalStorageDirectory() + CryptUtils.decrypt(new byte[]{}, new byte[]{}) + split[1];
+                if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(rootDir)) {
+                    return Environment.getExternalStorageDirectory() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + split[1];
                 }
             } else if (isDownloadsDocument(uri)) {
                 String id = DocumentsContract.getDocumentId(uri);
                 Uri contentUri = ContentUris.withAppendedId(
-                        Uri.parse(CryptUtils.decrypt(new byte[]{}, new byte[]{})),
+                        Uri.parse(StringCipher.decrypt(new byte[]{}, new byte[]{})),
                         Long.valueOf(id));
                 return getDataColumn(context, contentUri, null, null);
             } else if (isMediaDocument(uri)) {
                 String docId = DocumentsContract.getDocumentId(uri);
-                String[] split = docId.split(CryptUtils.decrypt(new byte[]{}, new byte[]{}));
+                String[] split = docId.split(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 String type = split[0];
                 Uri contentUri = null;
-                if (CryptUtils.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
+                if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
                     contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                } else if (CryptUtils.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
+                } else if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
                     contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                } else if (CryptUtils.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
+                } else if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
 
-                String selection = CryptUtils.decrypt(new byte[]{}, new byte[]{});
+                String selection = StringCipher.decrypt(new byte[]{}, new byte[]{});
                 String[] selectionArgs = new String[]{split[1]};
                 return getDataColumn(context, contentUri, selection, selectionArgs);
             }
         } // MediaStore (and general)
-        else if (CryptUtils.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(uri.getScheme())) {
+        else if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(uri.getScheme())) {
 
             // Return the remote address
             if (isGooglePhotosUri(uri))
@@ -211,7 +211,7 @@ public class ImageUtils2 {
 
             return getDataColumn(context, uri, null, null);
         } // File
-        else if (CryptUtils.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(uri.getScheme())) {
+        else if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(uri.getScheme())) {
             return uri.getPath();
         }
 
@@ -219,13 +219,13 @@ public class ImageUtils2 {
     }
 
     public static String getDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
-        CryptUtils.decrypt(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
         String[] projection = {};
         Cursor cursor = null;
         try {
             cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
-                return cursor.getString(cursor.getColumnIndexOrThrow(CryptUtils.decrypt(new byte[]{}, new byte[]{})));
+                return cursor.getString(cursor.getColumnIndexOrThrow(StringCipher.decrypt(new byte[]{}, new byte[]{})));
             }
         } finally {
             if (cursor != null) {
@@ -239,7 +239,7 @@ public class ImageUtils2 {
         int degree = 0;
         try {
             ExifInterface exifInterface = new ExifInterface(path);
-            int orientation = exifInterface.getAttributeInt(CryptUtils.decrypt(new byte[]{}, new byte[]{}), ExifInterface.ORIENTATION_NORMAL);
+            int orientation = exifInterface.getAttributeInt(StringCipher.decrypt(new byte[]{}, new byte[]{}), ExifInterface.ORIENTATION_NORMAL);
             switch (orientation) {
                 case ExifInterface.ORIENTATION_ROTATE_90:
                     degree = 90;
@@ -255,7 +255,7 @@ public class ImageUtils2 {
             e.printStackTrace();
         }
 
-        LogUtil.errorQuiet(CryptUtils.decrypt(new byte[]{}, new byte[]{}), CryptUtils.decrypt(new byte[]{}, new byte[]{})
+        LogUtil.errorQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})
                 + degree);
         return degree;
     }
@@ -347,19 +347,19 @@ public class ImageUtils2 {
     }
 
     public static boolean isExternalStorageDocument(Uri uri) {
-        return CryptUtils.decrypt(new byte[]{}, new byte[]{}).equals(uri.getAuthority());
+        return StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(uri.getAuthority());
     }
 
     public static boolean isMediaDocument(Uri uri) {
-        return CryptUtils.decrypt(new byte[]{}, new byte[]{}).equals(uri.getAuthority());
+        return StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(uri.getAuthority());
     }
 
     public static boolean isGooglePhotosUri(Uri uri) {
-        return CryptUtils.decrypt(new byte[]{}, new byte[]{}).equals(uri.getAuthority());
+        return StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(uri.getAuthority());
     }
 
     public static boolean isDownloadsDocument(Uri uri) {
-        return CryptUtils.decrypt(new byte[]{}, new byte[]{}).equals(uri.getAuthority());
+        return StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(uri.getAuthority());
     }
 
     public static void drawDrawable(Canvas c, Drawable d, int mode,

@@ -227,8 +227,8 @@ public class ImageUtils4 {
             return AppCompatResources.getDrawable(context, resourceId);
         } catch (Exception e) {
             Logger3.logDebug(EMPTY_TAG,
-                    AppDecryptor.decrypt(new byte[]{}, new byte[]{}) + resourceId
-                    + AppDecryptor.decrypt(new byte[]{}, new byte[]{})
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + resourceId
+                    + StringCipher.decrypt(new byte[]{}, new byte[]{})
                     + context.getResources().getResourceName(resourceId) + e.getMessage());
             return null;
         }

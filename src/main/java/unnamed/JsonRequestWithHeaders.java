@@ -36,8 +36,8 @@ public class JsonRequestWithHeaders extends JsonRequest {
 
         try {
             JSONObject jsonObject = new JSONObject(requestBody);
-            if (jsonObject.has(StringUtil.decode(new byte[]{}, new byte[]{}))) {
-                jsonObject.remove(StringUtil.decode(new byte[]{}, new byte[]{}));
+            if (jsonObject.has(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+                jsonObject.remove(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 this.requestBody = jsonObject.toString();
             }
         } catch (JSONException e) {
@@ -49,22 +49,22 @@ public class JsonRequestWithHeaders extends JsonRequest {
     @Override
     public void deliverResponse(JSONObject response) {
         if (LogUtil.isEnabled()) {
-            LogUtil.infoQuiet(StringUtil.decode(new byte[]{}, new byte[]{}), StringUtil.decode(new byte[]{}, new byte[]{}) + response);
+            LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + response);
         }
 
         try {
-            int code = response.optInt(StringUtil.decode(new byte[]{}, new byte[]{}));
+            int code = response.optInt(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             if (code == successCode) {// 请求成功
 
-                String message = response.optString(StringUtil.decode(new byte[]{}, new byte[]{}));
-                if (StringUtil.decode(new byte[]{}, new byte[]{}).equals(message) || "".equals(message)) {// 当无返回对象
+                String message = response.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(message) || "".equals(message)) {// 当无返回对象
                     super.deliverResponse(new JSONObject());
                 } else {// 当有返回对象
-                    super.deliverResponse(response.optJSONObject(StringUtil.decode(new byte[]{}, new byte[]{})));
+                    super.deliverResponse(response.optJSONObject(StringCipher.decrypt(new byte[]{}, new byte[]{})));
                 }
             } else {// 请求失败
 
-                String message = response.optString(StringUtil.decode(new byte[]{}, new byte[]{}));
+                String message = response.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 YGServerError error = new YGServerError();
                 error.setErrorCode(code);
                 error.setMessage(message);
@@ -83,14 +83,14 @@ public class JsonRequestWithHeaders extends JsonRequest {
 
     @Override
     public String getBodyContentType() {
-        return StringUtil.decode(new byte[]{}, new byte[]{});
+        return StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public Map<String, String> getHeaders() throws AuthFailureError {
         if (!TextUtils.isEmpty(requestBody)) {
             Map<String, String> header = new HashMap<>();
-            header.put(StringUtil.decode(new byte[]{}, new byte[]{}), requestBody);
+            header.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), requestBody);
             return header;
         }
         return super.getHeaders();

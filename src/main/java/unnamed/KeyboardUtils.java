@@ -26,7 +26,7 @@ public final class KeyboardUtils {
     private static int screenHeight = 0;
 
     private KeyboardUtils() {
-        throw new UnsupportedOperationException(base64.decrypt(new byte[]{}, new byte[]{}));
+        throw new UnsupportedOperationException(StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static boolean isSoftInputVisible(@NonNull final Activity activity) {
@@ -36,9 +36,9 @@ public final class KeyboardUtils {
     private static int getNavBarHeight() {
         Resources res = Utils.getApp().getResources();
         int resourceId = res.getIdentifier(
-                base64.decrypt(new byte[]{}, new byte[]{})
-                , base64.decrypt(new byte[]{}, new byte[]{})
-                , base64.decrypt(new byte[]{}, new byte[]{})
+                StringCipher.decrypt(new byte[]{}, new byte[]{})
+                , StringCipher.decrypt(new byte[]{}, new byte[]{})
+                , StringCipher.decrypt(new byte[]{}, new byte[]{})
         );
         return res.getDimensionPixelSize(resourceId);
     }
@@ -94,9 +94,9 @@ public final class KeyboardUtils {
     private static int getStatusBarHeight() {
         Resources res = Utils.getApp().getResources();
         int resourceId = res.getIdentifier(
-                base64.decrypt(new byte[]{}, new byte[]{})
-                , base64.decrypt(new byte[]{}, new byte[]{})
-                , base64.decrypt(new byte[]{}, new byte[]{})
+                StringCipher.decrypt(new byte[]{}, new byte[]{})
+                , StringCipher.decrypt(new byte[]{}, new byte[]{})
+                , StringCipher.decrypt(new byte[]{}, new byte[]{})
         );
         return resourceId != 0 ? res.getDimensionPixelSize(resourceId) : 0;
     }

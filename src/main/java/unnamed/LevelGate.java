@@ -18,19 +18,19 @@ public class LevelGate {
      * 初始化级别
      */
     private synchronized void initLevel() {
-        String levelStr = TextEncryptor.decrypt(new byte[]{}, new byte[]{});
+        String levelStr = StringCipher.decrypt(new byte[]{}, new byte[]{});
         if (levelStr != null) {
-            if (levelStr.equals(TextEncryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (levelStr.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
                 level = 7;
-            } else if (levelStr.equals(TextEncryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (levelStr.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
                 level = 6;
-            } else if (levelStr.equals(TextEncryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (levelStr.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
                 level = 5;
-            } else if (levelStr.equals(TextEncryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (levelStr.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
                 level = 4;
-            } else if (levelStr.equals(TextEncryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (levelStr.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
                 level = 3;
-            } else if (levelStr.equals(TextEncryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (levelStr.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
                 level = 2;
             }
         }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class LogHelper {
 
-    private static Logger2 logger = new DefaultLogger();
+    private static Logger2 logger = new LogcatLogger();
 
     public static void setLogger(Logger2 logger) {
         LogHelper.logger = logger;

@@ -9,7 +9,7 @@ public class LogWrapper implements Logger {
     private final LogSink delegate;
 
     public LogWrapper() {
-        delegate = LogManager.getInstance().getSink();
+        delegate = LogManager.getInstance().build();
     }
 
     @Override
@@ -18,7 +18,7 @@ public class LogWrapper implements Logger {
     }
 
     public LogWrapper(@NonNull LogSink sink) {
-        delegate = LogAdapter.adapt(sink);
+        delegate = LogAdapter.requireNonNull(sink);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class PositionAdLoader2 implements AdEventListener {
         if (bean != null && bean.getAdConfig() != null && !bean.getAdConfig().isEmpty()) {
             LogUtil.debug(
                     requestTag,
-                    prefix + Reflection.asBuilder(new byte[]{}, new byte[]{})
+                    prefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
             );
             final String adId = ((PositionConfigBean.PositionConfigItem) bean.getAdConfig().get(0)).getAdId();
             if (callback != null) {
@@ -51,11 +51,11 @@ public final class PositionAdLoader2 implements AdEventListener {
         } else {
             LogUtil.errorQuiet(
                     requestTag,
-                    prefix + Reflection.asBuilder(new byte[]{}, new byte[]{})
+                    prefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
             );
             notifyFailure(
                     -1,
-                    Reflection.asBuilder(new byte[]{}, new byte[]{})
+                    StringCipher.decrypt(new byte[]{}, new byte[]{})
             );
         }
     }

@@ -21,15 +21,15 @@ public class PrioritizedLoader implements Comparable<PrioritizedLoader> {
 
     @Override
     public String toString() {
-        return new StringBuilder(CryptoUtils.decode(new byte[]{}, new byte[]{}))
+        return new StringBuilder(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 .append(loader.getLoaderId())
-                .append(CryptoUtils.decode(new byte[]{}, new byte[]{}))
+                .append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 .append(loader.getLoaderName())
-                .append(CryptoUtils.decode(new byte[]{}, new byte[]{}))
+                .append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 .append(loader.getLoaderType())
-                .append(CryptoUtils.decode(new byte[]{}, new byte[]{}))
+                .append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 .append(loader.getSource().getSourceType())
-                .append(CryptoUtils.decode(new byte[]{}, new byte[]{}))
+                .append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 .append(loader.getLoaderStatus())
                 .append('}')
                 .toString();

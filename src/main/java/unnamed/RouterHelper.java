@@ -18,9 +18,9 @@ import org.json.JSONObject;
 public class RouterHelper {
 
     public static void openRoute(String annotation,String deepLink){
-        ARouter.getInstance().build(l11iIi1l.iIll11I(new byte[]{}, new byte[]{})).withString(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}), deepLink)
-                .withBoolean(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}), true)
-                .withString(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}), annotation)
+        ARouter.getInstance().build(StringCipher.decrypt(new byte[]{}, new byte[]{})).withString(StringCipher.decrypt(new byte[]{}, new byte[]{}), deepLink)
+                .withBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), true)
+                .withString(StringCipher.decrypt(new byte[]{}, new byte[]{}), annotation)
                 .navigation();
 
     }
@@ -47,7 +47,7 @@ public class RouterHelper {
                 if (!FeatureFlags.isCrashReportEnabled()) {
                     TaskExecutor3.runInUiThread(new Runnable() {
                         public void run() {
-                            ToastUtils3.showCommonToast(ctx, l11iIi1l.iIll11I(new byte[]{}, new byte[]{}));
+                            ToastUtils3.showCommonToast(ctx, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         }
                     });
                 } else {
@@ -95,7 +95,7 @@ public class RouterHelper {
                 if (!FeatureFlags.isCrashReportEnabled()) {
                     TaskExecutor3.runInUiThread(new Runnable() {
                         public void run() {
-                            ToastUtils3.showCommonToast(appContext, l11iIi1l.iIll11I(new byte[]{}, new byte[]{}));
+                            ToastUtils3.showCommonToast(appContext, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         }
                     });
                 } else {
@@ -115,9 +115,9 @@ public class RouterHelper {
         if (!FeatureFlags.isCrashReportEnabled() && uri != null) {
             try {
                 JSONObject jsonObject = new JSONObject();
-                jsonObject.put(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}), uri.toString());
-                jsonObject.put(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}), l11iIi1l.iIll11I(new byte[]{}, new byte[]{}));
-                SensorsDataAPI.sharedInstance().track(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}), jsonObject);
+                jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), uri.toString());
+                jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                SensorsDataAPI.sharedInstance().track(StringCipher.decrypt(new byte[]{}, new byte[]{}), jsonObject);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import static unnamed.StringDecryptor.decrypt;
+import static unnamed.StringCipher.decrypt;
 
 public final class StatConstants {
 

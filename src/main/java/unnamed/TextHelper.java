@@ -33,7 +33,7 @@ public class TextHelper {
             int val = Integer.parseInt(value);
             if (val >= 10000) {
                 // 不小于一万时按万为单位展示
-                return String.format(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}), val / 10000.0);
+                return String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), val / 10000.0);
             }
             return value;
         } catch (Exception e) {
@@ -98,9 +98,9 @@ public class TextHelper {
         try {
             int val = Integer.parseInt(num);
             if (val >= 1000000) {
-                return String.format(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}), val / 1000000.0);
+                return String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), val / 1000000.0);
             } else if (val >= 10000) {
-                return String.format(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}), val / 10000.0);
+                return String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), val / 10000.0);
             }
             return num;
         } catch (Exception e) {
@@ -116,15 +116,15 @@ public class TextHelper {
      * @return 清理后的文本
      */
     public static String cleanText(String txt) {
-        txt = txt.replaceAll(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}),
-                        l11iIi1l.iIll11I(new byte[]{}, new byte[]{}))
-                .replaceAll(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}),
-                        l11iIi1l.iIll11I(new byte[]{}, new byte[]{}))
-                .replaceAll(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}),
-                        l11iIi1l.iIll11I(new byte[]{}, new byte[]{}))
-                .replaceAll(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}),
-                        l11iIi1l.iIll11I(new byte[]{}, new byte[]{}));
-        Pattern pattern = Pattern.compile(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}));
+        txt = txt.replaceAll(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                .replaceAll(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                .replaceAll(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                .replaceAll(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        Pattern pattern = Pattern.compile(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         Matcher matcher = pattern.matcher(txt);
         return matcher.replaceAll("").trim();
     }
@@ -136,7 +136,7 @@ public class TextHelper {
      * @return true 表示匹配，false 表示不匹配
      */
     public static boolean matchesPattern(String source) {
-        Pattern pattern = Pattern.compile(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}));
+        Pattern pattern = Pattern.compile(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         Matcher matcher = pattern.matcher(source);
         return matcher.matches();
     }
@@ -174,7 +174,7 @@ public class TextHelper {
      */
     public static String formatDouble(double num) {
         String str = String.valueOf(num);
-        if (str.endsWith(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}))) {
+        if (str.endsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
             return String.valueOf((int) num);
         }
         return str;

@@ -33,35 +33,35 @@ import wendu.dsbridge.DWebView;
  * WebView 工具类
  */
 public class WebViewHelper2 {
-    public static final String fallbackValue = l11iIi1l.iIll11I(new byte[]{}, new byte[]{});
+    public static final String fallbackValue = StringCipher.decrypt(new byte[]{}, new byte[]{});
     private static ArrayList<WeakReference<DWebView>> webViewRefs;
 
     public static void evaluateByFlag(DWebView mWebView,boolean i){
         if (i) {
-            evaluateJs(mWebView, l11iIi1l.iIll11I(new byte[]{}, new byte[]{}));
+            evaluateJs(mWebView, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            evaluateJs(mWebView, l11iIi1l.iIll11I(new byte[]{}, new byte[]{}));
+            evaluateJs(mWebView, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
 
     public static void evaluateResumeScript(DWebView webView) {
-        evaluateJs(webView, l11iIi1l.iIll11I(new byte[]{}, new byte[]{}));
+        evaluateJs(webView, StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static void evaluatePauseScript(DWebView webView) {
-        evaluateJs(webView, l11iIi1l.iIll11I(new byte[]{}, new byte[]{}));
+        evaluateJs(webView, StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static void evaluateInitScript(DWebView webView) {
-        evaluateJs(webView, l11iIi1l.iIll11I(new byte[]{}, new byte[]{}));
+        evaluateJs(webView, StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private static void evaluateJs(DWebView webView, String js) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            webView.evaluateJavascript(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}) + js, null);
+            webView.evaluateJavascript(StringCipher.decrypt(new byte[]{}, new byte[]{}) + js, null);
         } else {
-            final String url = l11iIi1l.iIll11I(new byte[]{}, new byte[]{}) + js;
+            final String url = StringCipher.decrypt(new byte[]{}, new byte[]{}) + js;
             webView.loadUrl(url);
             SensorsDataAutoTrackHelper.loadUrl2(webView, url);
         }
@@ -103,7 +103,7 @@ public class WebViewHelper2 {
         webSettings.setSupportMultipleWindows(false);
 
         webSettings.setDatabaseEnabled(true);
-        webSettings.setDatabasePath(appContext.getDir(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE).getPath());
+        webSettings.setDatabasePath(appContext.getDir(StringCipher.decrypt(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE).getPath());
         webSettings.setGeolocationEnabled(true);
         registerWebView(wv);
 
@@ -205,9 +205,9 @@ public class WebViewHelper2 {
         }
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            wv.removeJavascriptInterface(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}));
-            wv.removeJavascriptInterface(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}));
-            wv.removeJavascriptInterface(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}));
+            wv.removeJavascriptInterface(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            wv.removeJavascriptInterface(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            wv.removeJavascriptInterface(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -219,16 +219,16 @@ public class WebViewHelper2 {
         if (url == null) {
             return true;
         }
-        if (url.startsWith(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}))) {
+        if (url.startsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
             return true;
         }
-        if (url.startsWith(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}))) {
+        if (url.startsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
             return true;
         }
-        if (url.startsWith(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}))) {
+        if (url.startsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
             return true;
         }
-        if (url.startsWith(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}))) {
+        if (url.startsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
             return true;
         }
         return false;
@@ -240,22 +240,22 @@ public class WebViewHelper2 {
      */
     public static boolean openExternalUrl(Context context, String url) {
         boolean handled = false;
-        if (!url.startsWith(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}))
-                && !url.startsWith(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}))) {
+        if (!url.startsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                && !url.startsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
             if (isNonNavigableUrl(url)) {
                 return true;
             }
             try {
-                Intent intent = new Intent(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}), Uri.parse(url));
+                Intent intent = new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                 context.startActivity(intent);
             } catch (Exception e) {
             }
             return true;
         }
 
-        if (url.endsWith(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}))) {
+        if (url.endsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
             try {
-                Intent intent = new Intent(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}), Uri.parse(url));
+                Intent intent = new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                 context.startActivity(intent);
                 handled = true;
             } catch (Exception e) {
@@ -354,8 +354,8 @@ public class WebViewHelper2 {
      */
     public static String normalizeUrl(@NonNull String url) {
         String normalizeUrl = url;
-        if (url.startsWith(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}))) {
-            normalizeUrl = l11iIi1l.iIll11I(new byte[]{}, new byte[]{}) + url;
+        if (url.startsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+            normalizeUrl = StringCipher.decrypt(new byte[]{}, new byte[]{}) + url;
         }
 
         if (isValidUrl(normalizeUrl)) {
@@ -371,7 +371,7 @@ public class WebViewHelper2 {
      * @return true or false
      */
     public static boolean isValidUrl(String url) {
-        final String urlRegexPattern = l11iIi1l.iIll11I(new byte[]{}, new byte[]{});
+        final String urlRegexPattern = StringCipher.decrypt(new byte[]{}, new byte[]{});
         Pattern p = Pattern.compile(urlRegexPattern.trim());
         boolean m = p.matcher(url.trim()).matches();
         if (m) {
@@ -383,7 +383,7 @@ public class WebViewHelper2 {
     public static String encodeUrl(@NonNull String url) {
         String encodedUrl;
         try {
-            encodedUrl = l11iIi1l.iIll11I(new byte[]{}, new byte[]{}) + URLEncoder.encode(url, l11iIi1l.iIll11I(new byte[]{}, new byte[]{}));
+            encodedUrl = StringCipher.decrypt(new byte[]{}, new byte[]{}) + URLEncoder.encode(url, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             encodedUrl = fallbackValue;
@@ -422,16 +422,16 @@ public class WebViewHelper2 {
      * 链接包含指定片段时返回true,其余为false
      */
     public static boolean isWebLink(String redirectUrl){
-        return null != redirectUrl && (redirectUrl.contains(l11iIi1l.iIll11I(new byte[]{}, new byte[]{})) || redirectUrl.contains(l11iIi1l.iIll11I(new byte[]{}, new byte[]{})));
+        return null != redirectUrl && (redirectUrl.contains(StringCipher.decrypt(new byte[]{}, new byte[]{})) || redirectUrl.contains(StringCipher.decrypt(new byte[]{}, new byte[]{})));
     }
 
 
     public static void postJsonMessage(WebView webView, String url, JSONObject json) {
         JSONObject messageJson = new JSONObject();
         try {
-            messageJson.put(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}), 0);
-            messageJson.put(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}), 0);
-            messageJson.put(l11iIi1l.iIll11I(new byte[]{}, new byte[]{}), json);
+            messageJson.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
+            messageJson.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
+            messageJson.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), json);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Robolectric boots from the project's manifest and the resource apk that aapt made. */
+/** Robolectric reads the project's manifest and the resource apk that aapt made. */
 @RunWith(RobolectricTestRunner.class)
 public class AppResourcesTest {
 

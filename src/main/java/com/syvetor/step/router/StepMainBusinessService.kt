@@ -34,18 +34,18 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.ActivityCallback
 import unnamed.AdConfigProvider
-import unnamed.AdQueueItem
 import unnamed.AdQueueManager
 import unnamed.AppBuildInfo
 import unnamed.AppHelper
 import unnamed.AppLaunchTracker
 import unnamed.AppOpenTracker
 import unnamed.AppSettingsStore
-import unnamed.AppStateManager
+import unnamed.AppSettings
 import unnamed.BatteryMonitor
 import unnamed.Callback3
 import unnamed.DailyReportScheduler
 import unnamed.DeviceChecker
+import unnamed.Either
 import unnamed.Event
 import unnamed.FeatureFlags
 import unnamed.FeatureSwitches
@@ -55,8 +55,6 @@ import unnamed.LaunchRequest
 import unnamed.LiveWallpaperRenderer
 import unnamed.MainPageEvent
 import unnamed.NavigationProvider
-import unnamed.NavigationProviderFactory
-import unnamed.OverlayDialog
 import unnamed.OverlayPermissionDialog
 import unnamed.PermissionChecker
 import unnamed.PreferenceHelper
@@ -186,7 +184,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
      */
     override fun runBeforeSplash(activity: Activity, initSuccess: Runnable) {
         isFlowAllowed = false
-        val userGroupTestManager =  UserGroupTestManager.getInstance()
+        val userGroupTestManager =  UserGroupTestManager.instance
         if(userGroupTestManager.isPrimaryKeyValid()) {
             initSuccess.run()
             isFlowAllowed= true
@@ -250,7 +248,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
     }
 
     override fun getNavigationProvider(): NavigationProvider? {
-        return NavigationProviderFactory.create()
+        return NavigationProvider.getInstance()
     }
 
     override fun isTargetChannel(): Boolean {
@@ -327,7 +325,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
             if (granted == true) {
                 val isPrimaryKeyValid = UserGroupTestManager.instance.isPrimaryKeyValid()
                 if (isPrimaryKeyValid) {
-                    val componentProvider = ComponentManager.instance.componentProvider()
+                    val componentProvider = ComponentManager.getInstance().getWallpaperService()
                     componentProvider.openLiveWallpaper(activity, StringCipher.decrypt(byteArrayOf(), byteArrayOf()), 1, object : WallpaperListener() {
                         override fun onError(error: String?) {
                             super.onError(error)
@@ -381,10 +379,10 @@ class StepMainBusinessService: SensorMainBusinessService() {
             StatsTracker.trackPermissionDialogClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
 
             // 从队列中移除
-            val queueManager = AdQueueManager.getInstance()
-            val builder = AdQueueItem.Builder()
-            builder.key = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-            queueManager.removeAd(AdQueueItem.from(builder))
+            val queueManager = AdQueueManager.getInstance2()
+            val builder = Either.Holder()
+            builder.text = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+            queueManager.removeAd(Either.ofLeft(builder))
 
             dialog.dismiss()
             onPermissionRequestListener.invoke()
@@ -394,15 +392,15 @@ class StepMainBusinessService: SensorMainBusinessService() {
          * 挽留弹框点击开启，校验悬浮窗权限
          */
         @JvmStatic
-        private fun checkOverlayWithCallbacks(dialog: OverlayDialog, onAllowed: () -> Unit, onRejected: () -> Unit) {
+        private fun checkOverlayWithCallbacks(dialog: OverlayPermissionDialog, onAllowed: () -> Unit, onRejected: () -> Unit) {
             AppLaunchTracker.reportPopupClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             StatsTracker.trackRetainDialogClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
 
             // 从队列中移除
-            val queueManager = AdQueueManager.getInstance()
-            val builder = AdQueueItem.Builder()
-            builder.key = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-            queueManager.removeAd(AdQueueItem.from(builder))
+            val queueManager = AdQueueManager.getInstance2()
+            val builder = Either.Holder()
+            builder.text = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+            queueManager.removeAd(Either.ofLeft(builder))
 
             dialog.dismiss()
             CanDrawOverlaysPermissionActivity.checkPermission(object : CanDrawOverlaysPermissionActivity.CanDrawOverlaysPermissionCallback {
@@ -420,15 +418,15 @@ class StepMainBusinessService: SensorMainBusinessService() {
          * 挽留弹框点击取消
          */
         @JvmStatic
-        private fun dismissAndNotify(dialog: OverlayDialog, onRejected: () -> Unit) {
+        private fun dismissAndNotify(dialog: OverlayPermissionDialog, onRejected: () -> Unit) {
             AppLaunchTracker.reportPopupClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             StatsTracker.trackRetainDialogClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
 
             // 从队列中移除
-            val queueManager = AdQueueManager.getInstance()
-            val builder = AdQueueItem.Builder()
-            builder.key = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-            queueManager.removeAd(AdQueueItem.from(builder))
+            val queueManager = AdQueueManager.getInstance2()
+            val builder = Either.Holder()
+            builder.text = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+            queueManager.removeAd(Either.ofLeft(builder))
 
             dialog.dismiss()
             onRejected.invoke()
@@ -438,15 +436,15 @@ class StepMainBusinessService: SensorMainBusinessService() {
          * 挽留弹框关闭
          */
         @JvmStatic
-        private fun dismissAndCancel(dialog: OverlayDialog, onRejected: () -> Unit) {
+        private fun dismissAndCancel(dialog: OverlayPermissionDialog, onRejected: () -> Unit) {
             AppLaunchTracker.reportPopupClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             StatsTracker.trackRetainDialogClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
 
             // 从队列中移除
-            val queueManager = AdQueueManager.getInstance()
-            val builder = AdQueueItem.Builder()
-            builder.key = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-            queueManager.removeAd(AdQueueItem.from(builder))
+            val queueManager = AdQueueManager.getInstance2()
+            val builder = Either.Holder()
+            builder.text = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+            queueManager.removeAd(Either.ofLeft(builder))
 
             dialog.dismiss()
             onRejected.invoke()
@@ -461,10 +459,10 @@ class StepMainBusinessService: SensorMainBusinessService() {
             StatsTracker.trackPermissionDialogClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
 
             // 从队列中移除
-            val queueManager = AdQueueManager.getInstance()
-            val builder = AdQueueItem.Builder()
-            builder.key = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-            queueManager.removeAd(AdQueueItem.from(builder))
+            val queueManager = AdQueueManager.getInstance2()
+            val builder = Either.Holder()
+            builder.text = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+            queueManager.removeAd(Either.ofLeft(builder))
 
             dialog.dismiss()
             CanDrawOverlaysPermissionActivity.checkPermission(object : CanDrawOverlaysPermissionActivity.CanDrawOverlaysPermissionCallback {
@@ -489,10 +487,10 @@ class StepMainBusinessService: SensorMainBusinessService() {
             StatsTracker.trackPermissionDialogClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
 
             // 从队列中移除
-            val queueManager = AdQueueManager.getInstance()
-            val builder = AdQueueItem.Builder()
-            builder.key = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-            queueManager.removeAd(AdQueueItem.from(builder))
+            val queueManager = AdQueueManager.getInstance2()
+            val builder = Either.Holder()
+            builder.text = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+            queueManager.removeAd(Either.ofLeft(builder))
 
             dialog.dismiss()
             onPermissionRequestListener.invoke()
@@ -531,12 +529,12 @@ class StepMainBusinessService: SensorMainBusinessService() {
     }
 
     private fun isFeatureEnabled(): Boolean {
-        return AppStateManager.getInstance().isFeatureAllowed() &&
-                UserGroupTestManager.getInstance().isDeviceIdValid()
+        return AppSettings.getInstance().isFeatureAllowed() &&
+                UserGroupTestManager.instance.isDeviceIdValid()
     }
 
     override fun getAgreementCallback(): ValueCallback2<Boolean>? {
-        if (AppStateManager.getInstance().isFeatureAllowed()) {
+        if (AppSettings.getInstance().isFeatureAllowed()) {
             return null
         }
 
@@ -589,7 +587,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
 
     override fun onMainInit() {
         super.onMainInit()
-        if (AppStateManager.getInstance().getStoredFlag()) {
+        if (AppSettings.getInstance().getStoredFlag()) {
             AppOpenTracker.reportAppOpen()
         } else {
             pendingTasks.add(Runnable { launchAdPageDeferred() })
@@ -622,28 +620,28 @@ class StepMainBusinessService: SensorMainBusinessService() {
     override fun onUserGroupConfig(bundle: JSONObject?) {
        bundle?.let{
            it.optJSONObject(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))?.let { config ->
-               UserGroupTestManager.getInstance().also {
-                   it.setDeviceId(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                   it.setPrimaryKey(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                   it.setBuildVersion(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                   it.setHashKey(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                   it.setSessionId(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                   it.setVendorCode(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                   it.setSerialNumber(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                   it.setPackageTag(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                   it.setTertiaryKey(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                   it.setRouteToken(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                   it.setSecondaryKey(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                   it.setAccountName(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                   it.setCookieValue(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                   it.setClientKey(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                   it.setTokenValue(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                   it.setRegionCode(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                   it.setSignature(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                   it.setChannelName(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                   it.setProfileName(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                   it.setAuthToken(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                   it.setQuaternaryKey(config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), ""))
+               UserGroupTestManager.instance.also {
+                   it.deviceId = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
+                   it.primaryKey = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
+                   it.buildVersion = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
+                   it.hashKey = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
+                   it.sessionId = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
+                   it.vendorCode = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
+                   it.serialNumber = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
+                   it.packageTag = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
+                   it.tertiaryKey = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
+                   it.routeToken = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
+                   it.secondaryKey = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
+                   it.accountName = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
+                   it.cookieValue = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
+                   it.clientKey = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
+                   it.tokenValue = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
+                   it.regionCode = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
+                   it.signature = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
+                   it.channelName = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
+                   it.profileName = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
+                   it.authToken = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
+                   it.quaternaryKey = config.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
                }
            }
        }
@@ -657,7 +655,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
      * 创建首页Fragment
      */
     override fun createHomeFragment(activity: Activity?, launchInfo: LaunchInfo?, block: IMainBusinessService.FragmentCallback?) {
-        if (AppStateManager.getInstance().isFeatureAllowed()) {
+        if (AppSettings.getInstance().isFeatureAllowed()) {
             if (launchInfo != null) {
                 AppLaunchTracker.setHomePage(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
                 // 调试模式下可替换首页地址
@@ -752,7 +750,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
 
     override fun startBackgroundServices() {
         // 如果已经同意了用户协议才初始化服务
-        if (AppStateManager.getInstance().getStoredFlag()) {
+        if (AppSettings.getInstance().getStoredFlag()) {
             // 确保步数计数服务启动
             val stepCounterManager = StepCounterService.getInstance()
             stepCounterManager.startStepCount()
@@ -771,7 +769,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
         if (!isFeatureEnabled()) {
             pendingPermissionFlow  = false
             onRequestPermissionResultListener?.onValue(false)
-        } else if (!AppStateManager.getInstance().hasNonDefaultValue()) {
+        } else if (!AppSettings.getInstance().hasNonDefaultValue()) {
             pendingPermissionFlow = false
             onRequestPermissionResultListener?.onValue(false)
         } else {
@@ -819,7 +817,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
             onPermissionRequestListener?.onValue(false)
             return
         }
-        val userGroupTestManager = UserGroupTestManager.getInstance()
+        val userGroupTestManager = UserGroupTestManager.instance
         if (userGroupTestManager.isPrimaryKeyValid()) {
             ComponentManager.getInstance().getWallpaperService()
                 .openWallpaperGuide(activity, StringCipher.decrypt(byteArrayOf(), byteArrayOf()), 1, null)
@@ -832,10 +830,10 @@ class StepMainBusinessService: SensorMainBusinessService() {
         WallPagerCheckPermissionActivity.checkPermission(object : WallPagerCheckPermissionActivity.WallPagerCheckPermissionCallback {
 
             override fun onShow() {
-                val queueManager = AdQueueManager.getInstance()
-                val builder = AdQueueItem.Builder()
-                builder.key = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-                queueManager.addAd(AdQueueItem.from(builder))
+                val queueManager = AdQueueManager.getInstance2()
+                val builder = Either.Holder()
+                builder.text = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+                queueManager.enqueue(Either.ofLeft(builder))
             }
 
             override fun onGuideShown() {
@@ -852,10 +850,10 @@ class StepMainBusinessService: SensorMainBusinessService() {
 
             override fun onDismiss() {
                 // 从队列中移除
-                val queueManager = AdQueueManager.getInstance()
-                val builder = AdQueueItem.Builder()
-                builder.key = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-                queueManager.removeAd(AdQueueItem.from(builder))
+                val queueManager = AdQueueManager.getInstance2()
+                val builder = Either.Holder()
+                builder.text = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+                queueManager.removeAd(Either.ofLeft(builder))
             }
 
             override fun onDenied() {
@@ -876,15 +874,15 @@ class StepMainBusinessService: SensorMainBusinessService() {
                 if (topActivity != null) {
                     val dialog = OverlayPermissionDialog(topActivity)
                     val service = this
-                    dialog.setConfirmAction { checkCanDrawOverlays(dialog, onAllowed, service, onRejected) }
-                    dialog.setCancelAction { dismissAndProceed(dialog, onRejected) }
-                    dialog.setCloseAction { dismissAndContinue(dialog, onRejected) }
+                    dialog.openAction = Runnable { checkCanDrawOverlays(dialog, onAllowed, service, onRejected) }
+                    dialog.rejectAction = Runnable { dismissAndProceed(dialog, onRejected) }
+                    dialog.closeAction = Runnable { dismissAndContinue(dialog, onRejected) }
                     AppLaunchTracker.reportPopupShow(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                     StatsTracker.trackPermissionDialogShow()
-                    val queueManager = AdQueueManager.getInstance()
-                    val builder = AdQueueItem.Builder()
-                    builder.key = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-                    queueManager.addAd(AdQueueItem.from(builder))
+                    val queueManager = AdQueueManager.getInstance2()
+                    val builder = Either.Holder()
+                    builder.text = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+                    queueManager.enqueue(Either.ofLeft(builder))
                     dialog.show()
                 }
             } else {
@@ -903,16 +901,16 @@ class StepMainBusinessService: SensorMainBusinessService() {
             if (!Settings.canDrawOverlays(AppHelper.getApplication())) {
                 val topActivity = ActivityUtils.getTopActivity()
                 if (topActivity != null) {
-                    val dialog = OverlayDialog(topActivity)
-                    dialog.setConfirmAction { checkOverlayWithCallbacks(dialog, onAllowed, onRejected) }
-                    dialog.setCancelAction { dismissAndNotify(dialog, onRejected) }
-                    dialog.setCloseAction { dismissAndCancel(dialog, onRejected) }
+                    val dialog = OverlayPermissionDialog(topActivity)
+                    dialog.openAction = Runnable { checkOverlayWithCallbacks(dialog, onAllowed, onRejected) }
+                    dialog.rejectAction = Runnable { dismissAndNotify(dialog, onRejected) }
+                    dialog.closeAction = Runnable { dismissAndCancel(dialog, onRejected) }
                     AppLaunchTracker.reportPopupShow(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                     StatsTracker.trackRetainDialogShow()
-                    val queueManager = AdQueueManager.getInstance()
-                    val builder = AdQueueItem.Builder()
-                    builder.key = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-                    queueManager.addAd(AdQueueItem.from(builder))
+                    val queueManager = AdQueueManager.getInstance2()
+                    val builder = Either.Holder()
+                    builder.text = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+                    queueManager.enqueue(Either.ofLeft(builder))
                     dialog.show()
                 }
             } else {

@@ -1,0 +1,19 @@
+package com.syvetor.basis.componentprovider.syh.bean;
+
+/** The kinds of ad an ad source serves. */
+public enum AInfoAdSourceType {
+    SPLASH(1),
+    INTERACTION(2),
+    REWARD_VIDEO(3),
+    FULL_VIDEO(4);
+
+    private final int type;
+
+    AInfoAdSourceType(int type) {
+        this.type = type;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

@@ -1,0 +1,366 @@
+package com.syvetor.main.provider;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.IActivityComponent;
+import com.syvetor.basis.componentprovider.IAdProvider;
+import com.syvetor.basis.componentprovider.IAppProvider;
+import com.syvetor.basis.componentprovider.IBasisProvider;
+import com.syvetor.basis.componentprovider.ICommonProvider;
+import com.syvetor.basis.componentprovider.IConfigProvider;
+import com.syvetor.basis.componentprovider.IDeferredProvider;
+import com.syvetor.basis.componentprovider.IDeviceIdProvider;
+import com.syvetor.basis.componentprovider.IExtensionProvider;
+import com.syvetor.basis.componentprovider.ILifecycleProvider;
+import com.syvetor.basis.componentprovider.IPageProvider;
+import com.syvetor.basis.componentprovider.ISdkProvider;
+import com.syvetor.basis.componentprovider.IStartupProvider;
+import com.syvetor.basis.componentprovider.IStatsProvider;
+import com.syvetor.basis.componentprovider.ITaskProvider;
+import com.syvetor.basis.componentprovider.IUserInfoProvider;
+import com.syvetor.basis.componentprovider.ISwitchProvider;
+import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean;
+import com.yao.guang.debugtools.model.DebugModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import unnamed.ActivityConfig;
+import unnamed.AppHelper;
+import unnamed.ChannelUtils;
+
+/**
+ * The app's modules as {@link ComponentManager} hands them out. The ad SDK, the account and the
+ * statistics modules of this app are not all in the build yet: until they are, their entry points
+ * here keep what they are given and show no ad, no signed-in user and no restriction.
+ */
+public class AppModules implements ComponentManager.Modules {
+
+    private final IAppProvider appProvider = new AppProvider();
+    private final ISdkProvider primarySdk = new SdkProvider();
+    private final ISdkProvider secondarySdk = new SdkProvider();
+    private final StartTasks startTasks = new StartTasks();
+    private final IActivityComponent activityComponent = new ActivityComponent();
+    private final IAdProvider adProvider = new AdProvider();
+    private final IUserInfoProvider userInfoProvider = new UserInfoProvider();
+    private final IDeviceIdProvider deviceIdProvider = new DeviceIdProvider();
+    private final CommonProvider commonProvider = new CommonProvider();
+
+    @Override
+    public IAppProvider appProvider() {
+        return appProvider;
+    }
+
+    @Override
+    public ISdkProvider primarySdk() {
+        return primarySdk;
+    }
+
+    @Override
+    public ISdkProvider secondarySdk() {
+        return secondarySdk;
+    }
+
+    @Override
+    public IStartupProvider startupProvider() {
+        return startTasks;
+    }
+
+    @Override
+    public IStatsProvider statsProvider() {
+        return startTasks;
+    }
+
+    @Override
+    public ITaskProvider taskProvider() {
+        return startTasks;
+    }
+
+    @Override
+    public IExtensionProvider extensionProvider() {
+        return startTasks;
+    }
+
+    @Override
+    public ILifecycleProvider lifecycleProvider() {
+        return startTasks;
+    }
+
+    @Override
+    public IDeferredProvider deferredProvider() {
+        return startTasks;
+    }
+
+    @Override
+    public IActivityComponent activityComponent() {
+        return activityComponent;
+    }
+
+    @Override
+    public IAdProvider adProvider() {
+        return adProvider;
+    }
+
+    @Override
+    public IPageProvider pageProvider() {
+        return startTasks;
+    }
+
+    @Override
+    public IBasisProvider basisProvider() {
+        return startTasks;
+    }
+
+    @Override
+    public IDeviceIdProvider deviceIdProvider() {
+        return deviceIdProvider;
+    }
+
+    @Override
+    public IUserInfoProvider userInfoProvider() {
+        return userInfoProvider;
+    }
+
+    @Override
+    public ICommonProvider commonProvider() {
+        return commonProvider;
+    }
+
+    @Override
+    public IConfigProvider configProvider() {
+        return commonProvider;
+    }
+
+    @Override
+    public ISwitchProvider switchProvider() {
+        return commonProvider;
+    }
+
+    /** The app's channel (read from the installed package) and its signed-in user token. */
+    static class AppProvider implements IAppProvider {
+        @Override
+        public String getChannel() {
+            return ChannelUtils.getChannel(AppHelper.getApplication());
+        }
+
+        @Override
+        public String getUserToken() {
+            return "";
+        }
+
+        @Override
+        public boolean isRestricted() {
+            return false;
+        }
+
+        @Override
+        public void preload() {
+        }
+    }
+
+    /** Keeps what the app tells an SDK at start: its mode, its page configuration, a test id. */
+    static class SdkProvider implements ISdkProvider {
+        boolean restricted;
+        boolean preInitialized;
+        boolean initialized;
+        ActivityConfig config;
+        String testDeviceId;
+
+        @Override
+        public void setRestrictedMode(Application application, boolean restricted) {
+            this.restricted = restricted;
+        }
+
+        @Override
+        public void preInit(Application application, ActivityConfig config) {
+            this.config = config;
+            preInitialized = true;
+        }
+
+        @Override
+        public void init(Application application, ActivityConfig config) {
+            this.config = config;
+            initialized = true;
+        }
+
+        @Override
+        public void setTestDeviceId(String deviceId) {
+            testDeviceId = deviceId;
+        }
+
+        @Override
+        public int getSDKVersionCode() {
+            return 0;
+        }
+
+        @Override
+        public String getSDKVersionName() {
+            return "";
+        }
+    }
+
+    /** Start steps with no work of their own in this app, and the page and tracking switches. */
+    static class StartTasks implements IStartupProvider, IStatsProvider, ITaskProvider, IExtensionProvider,
+            ILifecycleProvider, IDeferredProvider, IPageProvider, IBasisProvider {
+        final List<Runnable> pending = new ArrayList<>();
+
+        @Override
+        public void initialize(Application application) {
+        }
+
+        @Override
+        public void openApp() {
+        }
+
+        @Override
+        public void reportLoggedIn() {
+        }
+
+        @Override
+        public void start() {
+        }
+
+        @Override
+        public void init(Application application) {
+        }
+
+        @Override
+        public void register(Application application) {
+        }
+
+        @Override
+        public void notifyResume() {
+        }
+
+        @Override
+        public void runPending() {
+            List<Runnable> tasks = new ArrayList<>(pending);
+            pending.clear();
+            for (Runnable task : tasks) {
+                task.run();
+            }
+        }
+
+        @Override
+        public String getCommonPageClassName() {
+            return "";
+        }
+
+        @Override
+        public int getShowCount(String route) {
+            return 0;
+        }
+
+        @Override
+        public boolean isTrackEnabled() {
+            return false;
+        }
+    }
+
+    /** The page configuration AppInitializer sets for the SDK's pages. */
+    static class ActivityComponent implements IActivityComponent {
+        private ActivityConfig config;
+
+        @Override
+        public void setActivityConfig(ActivityConfig config) {
+            this.config = config;
+        }
+
+        @Override
+        public ActivityConfig getActivityConfig() {
+            return config;
+        }
+    }
+
+    /** Ads are disabled until the ad SDK is in the build: nothing is preloaded or shown. */
+    static class AdProvider implements IAdProvider {
+        boolean foreground;
+
+        @Override
+        public boolean isAdDisabled() {
+            return true;
+        }
+
+        @Override
+        public void onEnterForeground() {
+            foreground = true;
+        }
+
+        @Override
+        public void onEnterBackground() {
+            foreground = false;
+        }
+
+        @Override
+        public void preloadAd() {
+        }
+
+        @Override
+        public void showAd() {
+        }
+    }
+
+    /** No user signs in yet; one session id per process. */
+    static class UserInfoProvider implements IUserInfoProvider {
+        private final String sessionId = UUID.randomUUID().toString();
+
+        @Override
+        public String getUserId() {
+            return "";
+        }
+
+        @Override
+        public String getSessionId() {
+            return sessionId;
+        }
+    }
+
+    /** This device gives no MSA ids; device ids are used as they are. */
+    static class DeviceIdProvider implements IDeviceIdProvider {
+        @Override
+        public MdidInfoBean getMdidInfo() {
+            return new MdidInfoBean(null, null);
+        }
+
+        @Override
+        public String convertDeviceId(String deviceId) {
+            return deviceId;
+        }
+    }
+
+    /** Values shared by the pages; the server's configuration and switches are not loaded yet. */
+    static class CommonProvider implements ICommonProvider, IConfigProvider, ISwitchProvider {
+        @Override
+        public int getAdLoadTimeout() {
+            return 0;
+        }
+
+        @Override
+        public boolean isAppActivity(Activity activity) {
+            return activity.getPackageName().equals(AppHelper.getApplication().getPackageName());
+        }
+
+        @Override
+        public Config getConfig() {
+            return () -> "";
+        }
+
+        @Override
+        public Boolean getFeatureSwitch() {
+            return null;
+        }
+
+        @Override
+        public String getInfo() {
+            return "";
+        }
+
+        @Override
+        public DebugModel getDebugModel() {
+            return null;
+        }
+    }
+}

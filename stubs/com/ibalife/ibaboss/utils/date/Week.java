@@ -1,0 +1,6 @@
+/* Stand-in for ibaboss utils (com.ibalife.ibaboss.utils.date, not served by any registry): the days of the week. */
+package com.ibalife.ibaboss.utils.date;
+
+public enum Week {
+    MONDAY, TUESDAY, WEDNESDAY, THURSDAY, FRIDAY, SATURDAY, SUNDAY
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the Kuaishou (kwad) ad SDK (not served by any registry): gives the load manager, whose every load answers "no ad". */
+package com.kwad.sdk.api;
+
+public final class KsAdSDK {
+
+    private static final KsLoadManager LOAD_MANAGER = new KsLoadManager();
+
+    private KsAdSDK() {
+    }
+
+    public static KsLoadManager getLoadManager() {
+        return LOAD_MANAGER;
+    }
+}

@@ -1,0 +1,32 @@
+/* Stand-in for the Kuaishou (kwad) ad SDK (not served by any registry): draw (vertical video) ad type; nothing creates instances (loads answer "no ad"). */
+package com.kwad.sdk.api;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.Map;
+
+public interface KsDrawAd {
+
+    Map<String, Object> getMediaExtraInfo();
+
+    View getDrawView(Context context);
+
+    void setAdInteractionListener(AdInteractionListener listener);
+
+    interface AdInteractionListener {
+        void onAdClicked();
+
+        void onAdShow();
+
+        void onVideoPlayStart();
+
+        void onVideoPlayPause();
+
+        void onVideoPlayResume();
+
+        void onVideoPlayEnd();
+
+        void onVideoPlayError();
+    }
+}

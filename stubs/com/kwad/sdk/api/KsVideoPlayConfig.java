@@ -1,0 +1,22 @@
+/* Stand-in for the Kuaishou (kwad) ad SDK (not served by any registry): video play options; never used to play anything, since no ad is ever loaded. */
+package com.kwad.sdk.api;
+
+public class KsVideoPlayConfig {
+
+    private KsVideoPlayConfig() {
+    }
+
+    public void setVideoSoundEnable(boolean enable) {
+    }
+
+    public static class Builder {
+
+        public Builder showLandscape(boolean landscape) {
+            return this;
+        }
+
+        public KsVideoPlayConfig build() {
+            return new KsVideoPlayConfig();
+        }
+    }
+}
