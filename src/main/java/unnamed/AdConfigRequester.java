@@ -41,11 +41,11 @@ public class AdConfigRequester extends VolleyRequester {
 
         AuthConfig authConfig = ComponentManager.Companion.getInstance().getReportProvider().getAuthConfig();
         if (authConfig != null) {
-            String encr = AesCrypto.encrypt(progressJson.toString(), authConfig.secret, String.valueOf(timestamp));
+            String encr = AesCrypto.encrypt(progressJson.toString(), authConfig.accessToken, String.valueOf(timestamp));
             deviceinfo.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), encr);
         }
 
-        JSONObject postData = DeviceInfo.wrapParams(deviceinfo, FeatureFlags.isCrashReportEnabled());
+        JSONObject postData = DeviceInfo.fillRequestJson(deviceinfo, FeatureFlags.isCrashReportEnabled());
 
         HttpRequest2 request = new HttpRequest2(
                 signUrl,
@@ -53,7 +53,7 @@ public class AdConfigRequester extends VolleyRequester {
                 successListener,
                 errorListener);
         request.setShouldCache(true);
-        requestQueue.addRequest(request);
+        requestQueue.add(request);
         return RequestHandle.wrap(request);
     }
 
@@ -62,7 +62,7 @@ public class AdConfigRequester extends VolleyRequester {
         String token = DeviceInfo.getStoredIdentifier(FeatureFlags.isCrashReportEnabled());
         String signUrl = DeviceInfo.buildSignString(token, StringCipher.decrypt(new byte[]{}, new byte[]{}), getTagName(), FeatureFlags.isCrashReportEnabled());
         JSONObject deviceinfo = DeviceInfo.getFullDeviceInfo(context);
-        JSONObject postData = DeviceInfo.wrapParams(deviceinfo, FeatureFlags.isCrashReportEnabled());
+        JSONObject postData = DeviceInfo.fillRequestJson(deviceinfo, FeatureFlags.isCrashReportEnabled());
 
         HttpRequest2 request = new HttpRequest2(
                 signUrl,
@@ -70,7 +70,7 @@ public class AdConfigRequester extends VolleyRequester {
                 successListener,
                 errorListener);
         request.setShouldCache(true);
-        requestQueue.addRequest(request);
+        requestQueue.add(request);
 
         return RequestHandle.wrap(request);
     }

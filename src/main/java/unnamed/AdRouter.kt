@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
@@ -137,6 +139,33 @@ object AdRouter {
             .withString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), param2)
             .withBoolean(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), true)
             .navigation()
+    }
+
+    /**
+     * 按路由跳转，带上页面参数
+     *
+     * @param path 路由
+     * @param params 页面参数
+     */
+    fun navigate(path: String, params: Bundle) {
+        ARouter.getInstance()
+            .build(path)
+            .with(params)
+            .navigation()
+    }
+
+    /**
+     * 从应用外（壁纸等）打开页面，带上来源
+     *
+     * @param from 来源（页面的 from 参数）
+     * @param target 页面
+     */
+    fun openActivity(from: String, target: Class<*>) {
+        val context = AppHelper.getApplication()
+        val intent = Intent(context, target)
+        intent.putExtra("from", from)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
 
     /**

@@ -7,4 +7,6 @@ public final class AppBuildInfo {
     public static final int versionCode = 1;
     public static final String applicationId = "com.scwang.smartrefresh.horizontal";
     public static final String versionName = "1.0";
+    // the app's distribution channel, hidden like the app's other strings
+    public static final String CHANNEL = StringCipher.decrypt(new byte[]{}, new byte[]{});
 }

@@ -196,11 +196,11 @@ public class AppLaunchTracker {
         try {
             properties.put(StringCipher.decrypt(new byte[0], new byte[0]), needSetDesktopPaper);
             if (needSetDesktopPaper) {
-                if (DeviceChecker.instance.isBrandA(AppHelper.getApplication())) {
+                if (DeviceChecker.INSTANCE.isLiveWallpaperActive(AppHelper.getApplication())) {
                     properties.put(StringCipher.decrypt(
                             new byte[0], new byte[0]), StringCipher.decrypt(
                             new byte[0], new byte[0]));
-                } else if (!DeviceChecker.instance.isBrandB(AppHelper.getApplication())) {
+                } else if (!DeviceChecker.INSTANCE.canSetWallpaper(AppHelper.getApplication())) {
                     properties.put(StringCipher.decrypt(
                             new byte[0], new byte[0]), StringCipher.decrypt(
                             new byte[0], new byte[0]));
@@ -213,7 +213,7 @@ public class AppLaunchTracker {
             properties.put(StringCipher.decrypt(
                     new byte[0], new byte[0]), needSetDesktopComponent);
             if (needSetDesktopComponent) {
-                if (PermissionChecker.instance.isGranted(AppHelper.getApplication())) {
+                if (PermissionChecker.INSTANCE.isWidgetAdded(AppHelper.getApplication())) {
                     properties.put(StringCipher.decrypt(
                             new byte[0], new byte[0]), StringCipher.decrypt(
                             new byte[0], new byte[0]));
@@ -236,7 +236,7 @@ public class AppLaunchTracker {
             );
             try {
                 if (needDrawOverlaysPermission == null) {
-                    needDrawOverlaysPermission = DeviceChecker.instance.isOverlayDevice()
+                    needDrawOverlaysPermission = DeviceChecker.INSTANCE.needsOverlayPermission()
                             && !Settings.canDrawOverlays(AppHelper.getApplication());
                 }
                 properties.put(StringCipher.decrypt(

@@ -42,7 +42,7 @@ public class AppOpenTracker {
         SensorsDataAPI.sharedInstance()
                       .track(StringCipher.decrypt(new byte[]{}, new byte[]{}), openAppInfo);
 
-        if (DebugSwitch.isCrashReportEnabled()) {
+        if (FeatureFlags.isCrashReportEnabled()) {
             StringCipher.decrypt(new byte[]{}, new byte[]{});
             String message = StringCipher.decrypt(new byte[]{}, new byte[]{}) +
                     JsonUtils.formatJson(openAppInfo.toString());

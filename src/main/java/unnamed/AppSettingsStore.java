@@ -51,6 +51,7 @@ public class AppSettingsStore {
     private static final String wallpaperEnableShortcutStoreKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
     private static final String previewValueStoreKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
     private static final String previewImgsStoreKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String wallpaperRejectedKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
     private AppSettingsStore() {
     }
@@ -733,5 +734,14 @@ public class AppSettingsStore {
             return "";
         }
         return kv.decodeString(previewImgsStoreKey, "");
+    }
+
+    /** Whether the user turned the app's wallpaper down before (the start flow then asks no more). */
+    public static boolean isWallpaperRejected() {
+        MMKV kv = MmkvCache.getInstance().getKv(appStoreName);
+        if (kv == null) {
+            return false;
+        }
+        return kv.decodeBool(wallpaperRejectedKey, false);
     }
 }

@@ -311,7 +311,7 @@ public class BatteryMonitor {
 
   public double getChargeCounter() {
 
-    if (ChargeData.isDebug()){
+    if (InformationEdit.isDebugEnabled()){
 
       int chargeCounter = InformationEdit.getChargeCounter();
       if(chargeCounter>0){
@@ -433,7 +433,7 @@ public class BatteryMonitor {
           temperature= bundle.getInt(StringCipher.decrypt(new byte[]{},new byte[]{}), -1);
           scale = bundle.getInt(StringCipher.decrypt(new byte[]{},new byte[]{}), -1);
 
-          if(ChargeData.isDebug()) {
+          if(InformationEdit.isDebugEnabled()) {
             int debugLevel = InformationEdit.getPowerLevel();
             if(debugLevel != 0 ){
               level = debugLevel;

@@ -20,6 +20,13 @@ public class ConfigKeys2 {
     public static final String sdkTag = StringCipher.decrypt(new byte[]{}, new byte[]{});
     public static final String EXTERNAL_ACTIVITY_KEYWORD = StringCipher.decrypt(new byte[]{}, new byte[]{});
     public static final String EXTERNAL_ACTIVITY_CHECKER = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String STORAGE_DIR = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String STORAGE_SUB_DIR = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String appFolder = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String CONFIG_VALUE = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String REPORT_ALARM_KEY = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String URL_SUFFIX = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String WIFI = StringCipher.decrypt(new byte[]{}, new byte[]{});
     public static final int defaultValue = 0;
     public static final int DEFAULT_VALUE = 0;
     public static final int defaultPlatformCode = 0;

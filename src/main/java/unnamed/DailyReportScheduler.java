@@ -48,7 +48,7 @@ public class DailyReportScheduler {
     private static boolean isCheckedToday() {
         AuthConfig frequencyConfig = ComponentManager.Companion.getInstance().getConfigService().getAuthConfig();
         if (frequencyConfig != null) {
-            return DateUtils.isToday(frequencyConfig.lastCheckedAt);
+            return DateUtils.isToday(frequencyConfig.createTime);
         }
         return false;
 

@@ -30,7 +30,7 @@ public class DebugPermissionHelper {
 
             @Override
             public void onGranted(List<String> granted) {
-                AdManagerHolder.getAdManager(AppHelper.getApplication()).appendDebugModel(DebugModel.newDebugModel(AppHelper.getApplication(), StringCipher.decrypt(new byte[]{}, new byte[]{})).appendItem(InformationEdit.createItem(getActivity(DebugPermissionHelper.this)))).show();
+                AdManagerHolder.getAdManager(AppHelper.getApplication()).put(DebugModel.newDebugModel(AppHelper.getApplication(), StringCipher.decrypt(new byte[]{}, new byte[]{})).appendItem(InformationEdit.getEditItem(getActivity(DebugPermissionHelper.this)))).refresh();
             }
 
             @Override

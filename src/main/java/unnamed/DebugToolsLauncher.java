@@ -25,14 +25,14 @@ public class DebugToolsLauncher {
 
                     @Override
                     public void onGranted(List<String> permissionsGranted) {
-                        DebugModel medModel = InformationDisplay.createDebugModel(activity);
+                        DebugModel medModel = InformationDisplay.getDebugModel(activity);
                         DebugModel debugModel = DebugModel.newDebugModel(activity, StringCipher.decrypt(new byte[]{},new byte[]{}), () -> {
                             SdkInformationDisplay.showInformation(activity);
                         });
                         AdManagerHolder.getAdManager(AppHelper.getApplication())
-                                .addDebugModel(medModel)
-                                .addDebugModel(debugModel)
-                                .show();
+                                .put(medModel)
+                                .put(debugModel)
+                                .refresh();
                     }
                 })
                 .theme(ScreenUtils::setFullScreen)

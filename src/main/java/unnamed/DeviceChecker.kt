@@ -13,7 +13,7 @@ object DeviceChecker {
         WallpaperGuide.getInstance().startReviewWallpaper(activity, requestCode)
     }
     
-    fun isNotSupported(): Boolean {
+    fun isRestrictedDevice(): Boolean {
         return false
     }
     
@@ -24,17 +24,17 @@ object DeviceChecker {
     /**
      * Prüft, ob Overlays gezeichnet werden dürfen
      */
-    fun canDrawOverlays() = isFloatWindowSupported() && Settings.canDrawOverlays(AppHelper.getApplication())
+    fun canDrawOverlays() = needsOverlayPermission() && Settings.canDrawOverlays(AppHelper.getApplication())
     
     fun isEmuiOrNewHuawei() = isModernVersionMatch() || isHuaweiOldAndroid()
     
     fun isOppoOrNewAndroid() = isHuaweiNewAndroid() || isModernAndroidMismatch() || isOppoAndroid()
     
-    fun checkPermission(context: Context): Boolean {
+    fun isLiveWallpaperActive(context: Context): Boolean {
         return WallpaperGuide.getInstance().isWallpaperActive(context)
     }
     
-    fun hasWallpaper(context: Context): Boolean {
+    fun canSetWallpaper(context: Context): Boolean {
         return WallpaperManager.getInstance(context).run {
             try {
                 drawable != null
@@ -45,13 +45,13 @@ object DeviceChecker {
         }
     }
     
-    fun isFloatWindowSupported(): Boolean {
+    fun needsOverlayPermission(): Boolean {
         return RomDetector.isVivo() || RomDetector.isHuaweiRom()
     }
     
     private fun isXiaomiDevice(): Boolean {
-        return StringUtils3.contains(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), Build.MANUFACTURER, true) ||
-                StringUtils3.contains(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), Build.BRAND, true)
+        return StringCipher.decrypt(byteArrayOf(), byteArrayOf()).contains(Build.MANUFACTURER, true) ||
+                StringCipher.decrypt(byteArrayOf(), byteArrayOf()).contains(Build.BRAND, true)
     }
     
     private fun isHuaweiOldAndroid(): Boolean {
@@ -67,8 +67,8 @@ object DeviceChecker {
     }
     
     private fun isMeizuDevice(): Boolean {
-        return StringUtils3.contains(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), Build.MANUFACTURER, true) ||
-                StringUtils3.contains(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), Build.BRAND, true)
+        return StringCipher.decrypt(byteArrayOf(), byteArrayOf()).contains(Build.MANUFACTURER, true) ||
+                StringCipher.decrypt(byteArrayOf(), byteArrayOf()).contains(Build.BRAND, true)
     }
     
     private fun isModernAndroidMismatch(): Boolean {

@@ -74,7 +74,7 @@ public class HttpRequest2 extends JsonRequest {
             Log.i(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + errorCode + "   " + errorMessage + "   " + url);
         }
         //接口返回的数据给日志
-        DiskLogger.getInstance().logDiagnose(url, jsonBody, response);
+        DiskLogger.getInstance().logJson(url, jsonBody, response);
 
         return error;
 

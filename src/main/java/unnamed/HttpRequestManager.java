@@ -51,9 +51,9 @@ public class HttpRequestManager extends VolleyRequester {
         JsonRequest jsonRequest = new JsonRequest(0, urlBuilder.toString(), null, listener, errorListener);
         
         // 添加到请求队列
-        requestQueue.addRequest(jsonRequest);
+        requestQueue.add(jsonRequest);
         
         // 返回请求句柄
-        return RequestHandle.of(jsonRequest);
+        return RequestHandle.wrap(jsonRequest);
     }
 }

@@ -52,9 +52,9 @@ public class LiveWallpaperRenderer implements TouchDrawable {
         this.screenWidth = screenWidth;
         this.screenHeight = screenHeight;
 
-        DeviceChecker deviceChecker = DeviceChecker.instance;
-        if (deviceChecker.isSupportedDevice()) {
-            if (deviceChecker.isEligibleDevice()) {
+        DeviceChecker deviceChecker = DeviceChecker.INSTANCE;
+        if (deviceChecker.needsOverlayPermission()) {
+            if (deviceChecker.canDrawOverlays()) {
                 if (liveLayer == null) {
                     liveLayer = new LiveLayer(
                             screenWidth,
@@ -66,9 +66,12 @@ public class LiveWallpaperRenderer implements TouchDrawable {
                             screenWidth,
                             screenHeight,
                             false,
-                            false, videoReady -> {
-                        if (videoReady)
-                            onVideoReady();
+                            false, new ValueCallback2<Boolean>() {
+                        @Override
+                        public void onValue(Boolean videoReady) {
+                            if (videoReady)
+                                onVideoReady();
+                        }
                     }
                     );
             }
@@ -87,8 +90,8 @@ public class LiveWallpaperRenderer implements TouchDrawable {
 
     public void refreshSurface() {
         if (surfaceView != null) {
-            DeviceChecker checker = DeviceChecker.instance;
-            if (checker.isSupportedDevice() && checker.isEligibleDevice() && liveLayer == null) {
+            DeviceChecker checker = DeviceChecker.INSTANCE;
+            if (checker.needsOverlayPermission() && checker.canDrawOverlays() && liveLayer == null) {
                 liveLayer = new LiveLayer(
                         screenWidth,
                         screenHeight);
@@ -105,8 +108,8 @@ public class LiveWallpaperRenderer implements TouchDrawable {
         if (liveLayer != null) {
             ThreadUtils.runOnUiThread(() -> drawLive(canvas));
         } else {
-            DeviceChecker deviceChecker = DeviceChecker.instance;
-            if (deviceChecker.isSupportedDevice() && deviceChecker.isEligibleDevice()) {
+            DeviceChecker deviceChecker = DeviceChecker.INSTANCE;
+            if (deviceChecker.needsOverlayPermission() && deviceChecker.canDrawOverlays()) {
                 // The live layer is created lazily on the UI thread
                 ThreadUtils.runOnUiThread(LiveWallpaperRenderer.this::createLiveLayer);
             }
@@ -114,9 +117,9 @@ public class LiveWallpaperRenderer implements TouchDrawable {
     }
 
     public void checkOverlayPermission() {
-        DeviceChecker checker = DeviceChecker.instance;
+        DeviceChecker checker = DeviceChecker.INSTANCE;
 
-        if (checker.isSupportedDevice() &&
+        if (checker.needsOverlayPermission() &&
                 Settings.canDrawOverlays(AppHelper.getApplication())) {
             if (liveLayer != null)
                 liveLayer.refresh();
@@ -145,7 +148,7 @@ public class LiveWallpaperRenderer implements TouchDrawable {
     }
 
     public boolean isFeatureDisabled() {
-        return !DeviceChecker.instance.isSupportedDevice();
+        return !DeviceChecker.INSTANCE.needsOverlayPermission();
     }
 
     @Override

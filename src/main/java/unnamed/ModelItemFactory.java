@@ -11,7 +11,7 @@ public abstract class ModelItemFactory<T extends IDebugModelItemSetting> {
      * @param iDebugModelItemSetting 所有检测项将要使用的设置
      * @return 创建一个DebugItem对象
      */
-    public DebugModelItem createItem(T iDebugModelItemSetting) {
+    public DebugModelItem create(T iDebugModelItemSetting) {
         DebugModelItem<T> debugModelItem = buildItem(iDebugModelItemSetting);
         debugModelItem.setIDebugModelItemSetting(iDebugModelItemSetting);
         return debugModelItem;

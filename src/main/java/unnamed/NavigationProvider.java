@@ -8,6 +8,18 @@ public class NavigationProvider implements LaunchInfo {
         return Holder.getInstance();
     }
 
+    private String url;
+
+    @Override
+    public String getUrl() {
+        return url;
+    }
+
+    @Override
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
     @Override
     public void onResult(JSONObject information) {
         AppLaunchTracker.reportHomePage();

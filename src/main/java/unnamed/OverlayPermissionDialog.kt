@@ -15,9 +15,9 @@ class OverlayPermissionDialog(context: Context) : AnimationDialog2(context) {
 
     override fun initView() {
         setCancelable(false)
-        findViewById<View>(R.id.tv_open).setOnClickListener { view -> onOpenClick(view) }
-        findViewById<View>(R.id.tv_reject).setOnClickListener { view -> onRejectClick(view) }
-        findViewById<View>(R.id.iv_close).setOnClickListener { view -> onCloseClick(view) }
+        findViewById<View>(R.id.tv_open)!!.setOnClickListener { view -> onOpenClick(view) }
+        findViewById<View>(R.id.tv_reject)!!.setOnClickListener { view -> onRejectClick(view) }
+        findViewById<View>(R.id.iv_close)!!.setOnClickListener { view -> onCloseClick(view) }
 
         findViewById<TextView>(R.id.tv_title)?.text = StringCipher.decrypt(
             ByteArray(0), ByteArray(0)

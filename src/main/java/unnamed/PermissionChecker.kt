@@ -16,11 +16,11 @@ object PermissionChecker {
         pinWidget()
     }
 
-    fun pinWidgetDelayed(delay: Long = 500L) {
+    fun markRequested(delay: Long = 500L) {
         TaskExecutor3.postDelayed({ pinWidgetTask() }, delay)
     }
 
-    fun canPinWidget(): Boolean {
+    fun shouldRequestDesktopComponent(): Boolean {
         return !isWidgetAdded(AppHelper.getApplication()) && isPinSupported()
     }
 

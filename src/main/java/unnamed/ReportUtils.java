@@ -52,4 +52,14 @@ public class ReportUtils {
         } catch (JSONException e) {
         }
     }
+
+    public static void setWallpaperAllowed(boolean allowed) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), allowed);
+            EventTracker2.track(jsonObject, false);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -28,7 +28,7 @@ public class StepCountDrawer {
         paint.setTextSize(ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_14));
         paint.setFakeBoldText(true);
         paint.setAntiAlias(true);
-        StepCounterService.StepCounterManager.getInstance().registerListener(this::onStepDataChanged);
+        StepCounterService.Companion.getInstance().registerListener(this::onStepDataChanged);
     }
 
     private void onStepDataChanged(StepServiceData data) {
@@ -48,7 +48,7 @@ public class StepCountDrawer {
     }
 
     public void drawStepCount(Canvas canvas) {
-        StepCounterService.StepCounterManager.getInstance().registerListener(this::onStepDataChangedOnUi);
+        StepCounterService.Companion.getInstance().registerListener(this::onStepDataChangedOnUi);
         try {
             String text = StringCipher.decrypt(new byte[]{}, new byte[]{}) + DecimalMath.formatDouble(DecimalMath.multiplyRounded(todayStep, 0.05,2)) + StringCipher.decrypt(new byte[]{}, new byte[]{});
             float textWidth = paint.measureText(text);

@@ -5,6 +5,8 @@ import androidx.core.app.ActivityCompat;
 
 import com.syvetor.basis.permission.MustCheckPermissionActivity;
 
+import permissions.dispatcher.PermissionUtils;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -31,14 +33,14 @@ public final class StoragePermissions {
      * 请求存储权限
      */
     public static void requestStoragePermission(@NonNull MustCheckPermissionActivity activity) {
-        if (PermissionHelper.hasSelfPermissions(activity, STORAGE_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, STORAGE_PERMISSIONS)) {
             // 已经同意了权限
             activity.checkStorageNeedPermission();
             return;
         }
 
         // 根据是否建议解释
-        if (PermissionHelper.shouldShowRationale(activity, STORAGE_PERMISSIONS)) {
+        if (PermissionUtils.shouldShowRequestPermissionRationale(activity, STORAGE_PERMISSIONS)) {
             // 需要向用户解释
             activity.onStorageShowRationale(new StoragePermissionCallback(activity));
             return;
@@ -68,14 +70,14 @@ public final class StoragePermissions {
      * 请求存储（不含手机状态）权限
      */
     public static void requestPhoneStatePermission(@NonNull MustCheckPermissionActivity activity) {
-        if (PermissionHelper.hasSelfPermissions(activity, PHONE_STATE_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, PHONE_STATE_PERMISSIONS)) {
             // 已经同意了权限
             activity.checkStorageNotPhoneStateNeedPermission();
             return;
         }
 
         // 根据是否建议解释
-        if (PermissionHelper.shouldShowRationale(activity, PHONE_STATE_PERMISSIONS)) {
+        if (PermissionUtils.shouldShowRequestPermissionRationale(activity, PHONE_STATE_PERMISSIONS)) {
             // 需要向用户解释
             activity.onStorageNotPhoneStateShowRationale(new PhoneStatePermissionCallback(activity));
             return;
@@ -89,21 +91,21 @@ public final class StoragePermissions {
      */
     public static void handlePermissionResult(@NonNull MustCheckPermissionActivity activity, int requestCode, int[] grantResults) {
         if (requestCode == REQUEST_STORAGE) {
-            if (PermissionHelper.verifyPermissions(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 activity.checkStorageNeedPermission();
                 return;
             }
-            if (PermissionHelper.shouldShowRationale(activity, STORAGE_PERMISSIONS)) {
+            if (PermissionUtils.shouldShowRequestPermissionRationale(activity, STORAGE_PERMISSIONS)) {
                 activity.onStorageDenied();
             } else {
                 activity.onStorageNeverAskAgain();
             }
         } else if (requestCode == REQUEST_PHONE_STATE) {
-            if (PermissionHelper.verifyPermissions(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 activity.checkStorageNotPhoneStateNeedPermission();
                 return;
             }
-            if (PermissionHelper.shouldShowRationale(activity, PHONE_STATE_PERMISSIONS)) {
+            if (PermissionUtils.shouldShowRequestPermissionRationale(activity, PHONE_STATE_PERMISSIONS)) {
                 activity.onStorageNotPhoneStateDenied();
             } else {
                 activity.onStorageNotPhoneStateNeverAskAgain();

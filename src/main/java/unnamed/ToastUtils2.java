@@ -29,7 +29,7 @@ public class ToastUtils2 {
             }
             toast.setView(createToastView(AppHelper.getApplication(), text));
             toast.show();
-        }, false);
+        }, true);
     }
 
     private static View createToastView(Context context, CharSequence text) {

@@ -50,7 +50,7 @@ public class ToastUtils3 {
                 getToast().setView(buildAuditImageView(context, message));
                 getToast().show();
             }
-        }, false);
+        }, true);
     }
 
     /**
@@ -85,7 +85,7 @@ public class ToastUtils3 {
             toast.setView(inflateTripleTextView(context, text1, text2, text3, color1, color2, color3, size1, size2, size3));
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
-        }, false);
+        }, true);
     }
 
     /**
@@ -103,7 +103,7 @@ public class ToastUtils3 {
             toast.setView(inflateHtmlToastView3(context, text));
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
-        }, false);
+        }, true);
     }
 
     /**
@@ -158,7 +158,7 @@ public class ToastUtils3 {
                 getToast().setView(buildCommonImageView(context, message));
                 getToast().show();
             }
-        }, false);
+        }, true);
     }
 
     /**
@@ -176,7 +176,7 @@ public class ToastUtils3 {
             toast.setView(inflateHtmlToastView2(context, text));
             toast.setGravity(Gravity.TOP, 0, 0);
             toast.show();
-        }, false);
+        }, true);
     }
 
     /**
@@ -286,7 +286,7 @@ public class ToastUtils3 {
                 getToast().setView(buildCommonImageView(context, message));
                 getToast().show();
             }
-        }, false);
+        }, true);
     }
 
     /**

@@ -198,7 +198,7 @@ public class WallpaperGuide {
 
     private void loadSecondGuide(Context context) {
         if (secondBitmap == null) {
-            String secondConfig = UserGroupTestManager.Companion.getInstance().resolveAuthToken();
+            String secondConfig = UserGroupTestManager.Companion.getInstance().resolveTertiaryKey();
             if (secondConfig != null && !secondConfig.isEmpty()) {
                 if (secondLoading) {
                     StringCipher.decrypt(new byte[]{}, new byte[]{});
@@ -254,7 +254,7 @@ public class WallpaperGuide {
 
     private void loadFirstGuide(Context context) {
         if (firstBitmap == null) {
-            String firstConfig = UserGroupTestManager.Companion.getInstance().resolveSignature();
+            String firstConfig = UserGroupTestManager.Companion.getInstance().resolveAuthToken();
             if (firstConfig != null && !firstConfig.isEmpty()) {
                 if (firstLoading) {
                     StringCipher.decrypt(new byte[]{}, new byte[]{});

@@ -4,7 +4,7 @@ import wendu.dsbridge.DWebView;
 
 public interface WebViewLifecycle {
 
-    void onCreate(DWebView webView, WebViewOptions settings);
+    void onCreate(DWebView webView, InjectJSContainer settings);
 
     void onDestroy(DWebView webView);
 }

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.main.provider.AppModules;
+import com.syvetor.main.provider.AppRoutes;
 
 import unnamed.ActivityConfig;
 import unnamed.AppBootstrap;
@@ -14,7 +15,7 @@ import unnamed.ConfigHolder;
 
 /**
  * The app's start: the configuration that AppHelper reads, the modules that ComponentManager hands
- * out and ARouter, then the start code of the app (AppBootstrap.init(), which registers the
+ * out and the routes ARouter finds, then the start code of the app (AppBootstrap.init(), which registers the
  * activity lifecycle tracker, AppInitializer, AppBootstrap.start()).
  */
 public class StepApplication extends Application {
@@ -30,6 +31,7 @@ public class StepApplication extends Application {
         Utils.init(application);
         ComponentManager.getInstance().register(new AppModules());
         ARouter.init(application);
+        AppRoutes.register();
 
         AppBootstrap.getInstance().init();
         new AppInitializer(application).init();

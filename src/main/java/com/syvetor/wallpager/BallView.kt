@@ -12,6 +12,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.DecelerateInterpolator
+import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
 import com.syvetor.step.R
 import io.reactivex.Observable
@@ -19,20 +20,19 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
-import unnamed.AppHolder
-import unnamed.AsyncRunner
+import unnamed.AppHelper
 import unnamed.BatteryMonitor
 import unnamed.BatteryTextFormatter
 import unnamed.Bubble
-import unnamed.ChargeRecord
-import unnamed.CompositionLoader
-import unnamed.DebugSwitch
-import unnamed.DoubleMath
+import unnamed.DecimalMath
 import unnamed.DownloadLogWriter
+import unnamed.FeatureFlags
+import unnamed.FileLogger2
 import unnamed.FrameAnimator
-import unnamed.Logger
+import unnamed.RechargeStatusCache
 import unnamed.ScreenDimens
 import unnamed.StringCipher
+import unnamed.TaskExecutor
 import unnamed.TimedInterpolator
 
 class BallView @JvmOverloads constructor(
@@ -47,7 +47,7 @@ class BallView @JvmOverloads constructor(
     private var secondPocketY: Float = 0f
     private var ballTop: Int = 0
     private var topImageTop: Float = 0f
-    private var batteryState: BatteryMonitor.BatteryInfo? = null
+    private var batteryState: BatteryMonitor.BatteryState? = null
     private var primaryLabelHighlighted: Boolean = false
     private var secondPocketDistance: Int = 0
     private var ballLeft: Int = 0
@@ -117,52 +117,52 @@ class BallView @JvmOverloads constructor(
     private var states: List<Int> = normalStates
     private val stateDuration = 5000L
     private var isShowingState = true
-    private val ballWidth = ScreenDimens.getPixelSize(R.dimen.gz_dp_62)
-    private val ballHeight = ScreenDimens.getPixelSize(R.dimen.gz_dp_82)
-    private val topImageWidth = ScreenDimens.getPixelSize(R.dimen.gz_dp_37)
-    private val topImageHeight = ScreenDimens.getPixelSize(R.dimen.gz_dp_16)
-    private val bottomImageWidth = ScreenDimens.getPixelSize(R.dimen.gz_dp_48)
-    private val bottomImageHeight = ScreenDimens.getPixelSize(R.dimen.gz_dp_18)
+    private val ballWidth = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_62)
+    private val ballHeight = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_82)
+    private val topImageWidth = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_37)
+    private val topImageHeight = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_16)
+    private val bottomImageWidth = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_48)
+    private val bottomImageHeight = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_18)
     private val topImageRect = RectF()
     private val bottomImageRect = RectF()
-    private val outerDiameter = ScreenDimens.getPixelSize(R.dimen.gz_dp_52)
+    private val outerDiameter = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_52)
     private val outerRadius = outerDiameter / 2
-    private val ballTopPadding = ScreenDimens.getPixelSize(R.dimen.gz_dp_22)
-    private val innerDiameter = ScreenDimens.getPixelSize(R.dimen.gz_dp_44)
+    private val ballTopPadding = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_22)
+    private val innerDiameter = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_44)
     private val innerRadius = innerDiameter / 2
-    private val bubbleSize = ScreenDimens.getPixelSize(R.dimen.gz_dp_2)
+    private val bubbleSize = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_2)
     private val outerColor = Color.parseColor(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
     private val innerColor = Color.parseColor(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
     private val arcColor = Color.parseColor(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
-    private val arcStrokeWidth: Float = ScreenDimens.getPixelSize(R.dimen.gz_dp_1).toFloat()
-    private val arcInset: Float = ScreenDimens.getPixelSize(R.dimen.gz_dp_2).toFloat()
+    private val arcStrokeWidth: Float = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_1).toFloat()
+    private val arcInset: Float = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_2).toFloat()
     private val arcRadius: Float = outerRadius - arcInset
-    private val smallTextSize: Float = ScreenDimens.getPixelSize(R.dimen.gz_sp_8).toFloat()
-    private val unitTextSize: Float = ScreenDimens.getPixelSize(R.dimen.gz_sp_9).toFloat()
-    private val mediumTextSize: Float = ScreenDimens.getPixelSize(R.dimen.gz_sp_11).toFloat()
-    private val largeTextSize: Float = ScreenDimens.getPixelSize(R.dimen.gz_sp_17).toFloat()
+    private val smallTextSize: Float = ScreenDimens.getDimenPixelSize(R.dimen.gz_sp_8).toFloat()
+    private val unitTextSize: Float = ScreenDimens.getDimenPixelSize(R.dimen.gz_sp_9).toFloat()
+    private val mediumTextSize: Float = ScreenDimens.getDimenPixelSize(R.dimen.gz_sp_11).toFloat()
+    private val largeTextSize: Float = ScreenDimens.getDimenPixelSize(R.dimen.gz_sp_17).toFloat()
     private val firstPocketAngle = 15
     private val firstPocketRadians: Double = 15 * Math.PI / 180
     private val secondPocketAngle = 35
     private val secondPocketRadians: Double = 35 * Math.PI / 180
-    private val highlightOffsetX = ScreenDimens.getPixelSize(R.dimen.gz_dp_8)
-    private val highlightOffsetY = ScreenDimens.getPixelSize(R.dimen.gz_dp_5)
-    private val highlightHeight = ScreenDimens.getPixelSize(R.dimen.gz_dp_20)
-    private val highlightWidth = ScreenDimens.getPixelSize(R.dimen.gz_dp_26)
-    private val pocketIconSize = ScreenDimens.getPixelSize(R.dimen.gz_dp_9)
-    private val smallPocketSize = ScreenDimens.getPixelSize(R.dimen.gz_dp_6)
-    private val pocketTravel = ScreenDimens.getPixelSize(R.dimen.gz_dp_15)
-    private val valueTextOffset: Float = ScreenDimens.getPixelSize(R.dimen.gz_dp_1).toFloat()
-    private val percentTextY: Float = ScreenDimens.getPixelSize(R.dimen.gz_dp_2).toFloat()
-    private val pocketSize = ScreenDimens.getPixelSize(R.dimen.gz_dp_12)
-    private val pocketRise = ScreenDimens.getPixelSize(R.dimen.gz_dp_18)
-    private val waveLabelOffset: Float = ScreenDimens.getPixelSize(R.dimen.gz_dp_6).toFloat()
+    private val highlightOffsetX = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_8)
+    private val highlightOffsetY = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_5)
+    private val highlightHeight = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_20)
+    private val highlightWidth = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_26)
+    private val pocketIconSize = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_9)
+    private val smallPocketSize = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_6)
+    private val pocketTravel = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_15)
+    private val valueTextOffset: Float = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_1).toFloat()
+    private val percentTextY: Float = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_2).toFloat()
+    private val pocketSize = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_12)
+    private val pocketRise = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_18)
+    private val waveLabelOffset: Float = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_6).toFloat()
     private var waveLabel: String = ""
-    private val waveHeight = ScreenDimens.getPixelSize(R.dimen.gz_dp_57)
-    private var waveExtra = ScreenDimens.getPixelSize(R.dimen.gz_dp_4)
+    private val waveHeight = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_57)
+    private var waveExtra = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_4)
     private val highLevelThreshold = 60
     private val midLevelThreshold = 20
-    private val bounceHeight = ScreenDimens.getPixelSize(R.dimen.gz_dp_2)
+    private val bounceHeight = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_2)
     private val highlightRect = Rect()
     private val ringRect = Rect(-innerRadius, -innerRadius, -innerRadius + innerDiameter, -innerRadius + innerDiameter)
     private val waveSrcRect = Rect()
@@ -191,7 +191,7 @@ class BallView @JvmOverloads constructor(
 
     private val circleBitmap: Bitmap by lazy {
         val bitmap = Bitmap.createBitmap(
-            ScreenDimens.getPixelSize(R.dimen.gz_dp_184) * 2,
+            ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_184) * 2,
             waveHeight * 2,
             Bitmap.Config.ARGB_8888
         )
@@ -233,8 +233,8 @@ class BallView @JvmOverloads constructor(
     private val firstPocketAnimator = FrameAnimator(800L, pocketTravel, 0)
     private val secondPocketAnimator = FrameAnimator(800L, pocketTravel, 0)
     private val pocketAnimator = FrameAnimator(1000L, 0)
-    private val slideOutAnimator = TimedInterpolator(1200L, innerDiameter)
-    private val slideInAnimator = TimedInterpolator(1200L, innerDiameter)
+    private val slideOutAnimator = TimedInterpolator(1200L, innerDiameter.toFloat())
+    private val slideInAnimator = TimedInterpolator(1200L, innerDiameter.toFloat())
 
     init {
         StringCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -243,7 +243,7 @@ class BallView @JvmOverloads constructor(
         arcPaint.style = Paint.Style.STROKE
         arcPaint.strokeWidth = arcStrokeWidth
         arcPaint.strokeCap = Paint.Cap.ROUND
-        pocketTextPaint.textSize = ScreenDimens.getPixelSize(R.dimen.gz_dp_11).toFloat()
+        pocketTextPaint.textSize = ScreenDimens.getDimenPixelSize(R.dimen.gz_dp_11).toFloat()
         pocketTextPaint.color = Color.parseColor(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         pocketTextPaint.textAlign = Paint.Align.LEFT
         pocketTextPaint.style = Paint.Style.FILL_AND_STROKE
@@ -299,7 +299,7 @@ class BallView @JvmOverloads constructor(
         waveShiftAnimator.setMaxValue(0)
         waveShiftAnimator.interpolator = DecelerateInterpolator()
         // The second small pocket runs half a cycle behind the first one.
-        secondPocketAnimator.setPhaseOffset(0.5f)
+        secondPocketAnimator.setProgress(0.5f)
         bubbles.add(
             Bubble(0.1f, innerRadius * 0.4f, innerRadius * 0.1f, 1600L,
                 randomDistanceFactor() * innerRadius, -randomHeightFactor() * innerRadius)
@@ -320,7 +320,7 @@ class BallView @JvmOverloads constructor(
             Bubble(0.9f, 0.0f, innerRadius * 0.1f, 1600L,
                 randomDistanceFactor() * innerRadius, -randomHeightFactor() * innerRadius)
         )
-        AsyncRunner.execute { loadResources() }
+        TaskExecutor.runOnBackground { loadResources() }
         StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         clipPath.addCircle(0.0f, 0.0f, innerRadius.toFloat(), Path.Direction.CCW)
@@ -366,7 +366,7 @@ class BallView @JvmOverloads constructor(
 
     private fun drawProgressArc(canvas: Canvas, x: Int, y: Int, time: Long) {
         val state = batteryState
-        val charging = state != null && state.isCharging
+        val charging = state != null && state.isPowerConnected
         var elapsed = 0L
         if (charging && chargeStartTime > 0L) {
             elapsed = System.currentTimeMillis() - chargeStartTime
@@ -377,12 +377,12 @@ class BallView @JvmOverloads constructor(
         val r = arcRadius
         canvas.drawArc(x - r, y - r, x + r, y + r, -90.0f, sweep, false, arcPaint)
         val state2 = batteryState
-        if (state2 != null && state2.isCharging && !isCompleted) {
+        if (state2 != null && state2.isPowerConnected && !isCompleted) {
             drawRedPockets(sweepAngle, x, arcRadius, y, canvas, time)
             val progress = pocketProgress
             val step = pocketStep
             if (progress >= step && progressCount.toInt() > step) {
-                pocketAnimator.reset()
+                pocketAnimator.resetProgress()
                 pocketAnimator.enabled = true
                 drawPocketReward(canvas, x, y, time)
                 pocketProgress = 0
@@ -427,34 +427,34 @@ class BallView @JvmOverloads constructor(
         } else {
             val currentIsWave = isCurrentWaveState()
             if (previousIsWave && !currentIsWave) {
-                if (fadeAnimator.isFinishing(time)) {
+                if (fadeAnimator.isWrappingAt(time)) {
                     drawWave(canvas, time)
                     drawStateText(currentState(), canvas, 0.0f, innerRadius)
-                    fadeAnimator.reset()
+                    fadeAnimator.resetProgress()
                     selectNextState()
                     isShowingState = true
                 } else {
-                    val alpha = (fadeAnimator.advance(time).toFloat() * 255).toInt()
+                    val alpha = (fadeAnimator.advanceFloatValue(time).toFloat() * 255).toInt()
                     bitmapPaint.alpha = alpha
                     drawWave(canvas, time, bitmapPaint)
                     drawStateText(currentState(), canvas, 0.0f, innerRadius, alpha)
                 }
             } else if (!previousIsWave && currentIsWave) {
                 if (!waveLottieAnimator.enabled) {
-                    if (fadeAnimator.isFinishing(time)) {
-                        fadeAnimator.reset()
+                    if (fadeAnimator.isWrappingAt(time)) {
+                        fadeAnimator.resetProgress()
                         waveLottieAnimator.enabled = true
                     } else {
-                        val number = fadeAnimator.advance(time)
+                        val number = fadeAnimator.advanceFloatValue(time)
                         val alpha = ((1 - number.toFloat()) * 255).toInt()
                         bitmapPaint.alpha = alpha
                         drawWave(canvas, time, bitmapPaint)
                         drawStateText(previousState(), canvas, 0.0f, innerRadius, alpha)
                     }
-                } else if (waveLottieAnimator.isFinishing(time)) {
+                } else if (waveLottieAnimator.isWrappingAt(time)) {
                     drawWaveAnimation(currentState(), canvas, 1.0f)
                     selectNextState()
-                    waveLottieAnimator.reset()
+                    waveLottieAnimator.resetProgress()
                     waveLottieAnimator.enabled = false
                     isShowingState = true
                 } else {
@@ -462,7 +462,7 @@ class BallView @JvmOverloads constructor(
                         waveLabel = progressCount.toString()
                     }
                     val state = currentState()
-                    val number = waveLottieAnimator.advance(time)
+                    val number = waveLottieAnimator.advanceFloatValue(time)
                     drawWaveAnimation(state, canvas, number.toFloat())
                 }
             } else if (!previousIsWave && !currentIsWave) {
@@ -477,13 +477,13 @@ class BallView @JvmOverloads constructor(
                     drawStateText(
                         previousState(),
                         canvas,
-                        -slideOutAnimator.advanceValue(time),
+                        -slideOutAnimator.advanceAndGetValue(time),
                         innerRadius
                     )
                     drawStateText(
                         currentState(),
                         canvas,
-                        innerRadius * 2 - slideInAnimator.advanceValue(time),
+                        innerRadius * 2 - slideInAnimator.advanceAndGetValue(time),
                         innerRadius
                     )
                 }
@@ -499,29 +499,29 @@ class BallView @JvmOverloads constructor(
             // Places the pocket on the arc end, measured clockwise from the top.
             if (angle < 90.0f) {
                 angleRadians = angle * Math.PI / 180
-                px = (x + DoubleMath.multiply(Math.sin(angleRadians), radius.toDouble())).toFloat()
-                py = (y - DoubleMath.multiply(Math.cos(angleRadians), radius.toDouble())).toFloat()
+                px = (x + DecimalMath.multiply(Math.sin(angleRadians), radius.toDouble())).toFloat()
+                py = (y - DecimalMath.multiply(Math.cos(angleRadians), radius.toDouble())).toFloat()
             } else if (angle == 90.0f) {
                 px = x + radius
                 py = y.toFloat()
             } else if (angle < 180.0f) {
                 angleRadians = (angle - 90) * Math.PI / 180
-                px = (x + DoubleMath.multiply(Math.cos(angleRadians), radius.toDouble())).toFloat()
-                py = (y + DoubleMath.multiply(Math.sin(angleRadians), radius.toDouble())).toFloat()
+                px = (x + DecimalMath.multiply(Math.cos(angleRadians), radius.toDouble())).toFloat()
+                py = (y + DecimalMath.multiply(Math.sin(angleRadians), radius.toDouble())).toFloat()
             } else if (angle == 180.0f) {
                 px = x.toFloat()
                 py = y + radius
             } else if (angle < 270.0f) {
                 angleRadians = (angle - 180) * Math.PI / 180
-                px = (x - DoubleMath.multiply(Math.sin(angleRadians), radius.toDouble())).toFloat()
-                py = (y + DoubleMath.multiply(Math.cos(angleRadians), radius.toDouble())).toFloat()
+                px = (x - DecimalMath.multiply(Math.sin(angleRadians), radius.toDouble())).toFloat()
+                py = (y + DecimalMath.multiply(Math.cos(angleRadians), radius.toDouble())).toFloat()
             } else if (angle == 270.0f) {
                 px = x - radius
                 py = y.toFloat()
             } else if (angle <= 360.0f) {
                 angleRadians = (angle - 270) * Math.PI / 180
-                px = (x - DoubleMath.multiply(Math.cos(angleRadians), radius.toDouble())).toFloat()
-                py = (y - DoubleMath.multiply(Math.sin(angleRadians), radius.toDouble())).toFloat()
+                px = (x - DecimalMath.multiply(Math.cos(angleRadians), radius.toDouble())).toFloat()
+                py = (y - DecimalMath.multiply(Math.sin(angleRadians), radius.toDouble())).toFloat()
             } else {
                 px = 0.0f
                 py = 0.0f
@@ -531,8 +531,8 @@ class BallView @JvmOverloads constructor(
             canvas.rotate(90 + angle)
             canvas.drawBitmap(bitmap, null, pocketIconRect, null)
             firstPocketDistance = firstPocketAnimator.advanceValue(time)
-            firstPocketX = DoubleMath.multiply(Math.sin(firstPocketRadians), firstPocketDistance.toDouble()).toFloat()
-            firstPocketY = DoubleMath.multiply(Math.cos(firstPocketRadians), firstPocketDistance.toDouble()).toFloat()
+            firstPocketX = DecimalMath.multiply(Math.sin(firstPocketRadians), firstPocketDistance.toDouble()).toFloat()
+            firstPocketY = DecimalMath.multiply(Math.cos(firstPocketRadians), firstPocketDistance.toDouble()).toFloat()
             bitmapPaint.alpha = ((1 - firstPocketAnimator.getProgress()) * 153.0).toInt()
             canvas.translate(firstPocketX, firstPocketY)
             canvas.rotate(-firstPocketAngle.toFloat())
@@ -541,9 +541,9 @@ class BallView @JvmOverloads constructor(
             canvas.translate(-firstPocketX, -firstPocketY)
             secondPocketDistance = secondPocketAnimator.advanceValue(time)
             secondPocketX =
-                -DoubleMath.multiply(Math.sin(secondPocketRadians), secondPocketDistance.toDouble()).toFloat()
+                -DecimalMath.multiply(Math.sin(secondPocketRadians), secondPocketDistance.toDouble()).toFloat()
             secondPocketY =
-                DoubleMath.multiply(Math.cos(secondPocketRadians), secondPocketDistance.toDouble()).toFloat()
+                DecimalMath.multiply(Math.cos(secondPocketRadians), secondPocketDistance.toDouble()).toFloat()
             bitmapPaint.alpha = ((1 - secondPocketAnimator.getProgress()) * 153.0).toInt()
             canvas.translate(secondPocketX, secondPocketY)
             canvas.rotate(secondPocketAngle.toFloat())
@@ -555,18 +555,18 @@ class BallView @JvmOverloads constructor(
     private fun isSameState(): Boolean = previousState() == currentState()
 
     private fun refreshChargeProgress() {
-        val record = ChargeRecord.load(AppHolder.getContext())
+        val record = RechargeStatusCache.load(AppHelper.getApplication())
         if (record != null) {
             val previous = chargedTime
-            val recordTime = record.chargedTime
+            val recordTime = record.chargingTime
             if (previous != recordTime) {
                 progressCount = (recordTime / countUnit).coerceAtMost(maxCount.toLong())
                 val count = progressCount
-                if (chargedTime > record.chargedTime) {
+                if (chargedTime > record.chargingTime) {
                     waveLabel = count.toString()
                 }
-                chargedTime = record.chargedTime
-                chargeStartTime = record.startTime
+                chargedTime = record.chargingTime
+                chargeStartTime = record.lastChargingTime
                 val last = lastProgressCount
                 if (last != 0) {
                     val accumulated = pocketProgress
@@ -596,7 +596,7 @@ class BallView @JvmOverloads constructor(
     private fun waveBitmap(): Bitmap? {
         val state = batteryState
         if (state != null) {
-            if (state.isCharging) {
+            if (state.isPowerConnected) {
                 return waveGreenBitmap
             }
             val percent = state.level * 100 / state.scale
@@ -617,16 +617,16 @@ class BallView @JvmOverloads constructor(
             primaryLabels[1] != StringCipher.decrypt(byteArrayOf(), byteArrayOf())
     }
 
-    private fun onBatteryChanged(info: BatteryMonitor.BatteryInfo?) {
-        Logger.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + info)
+    private fun onBatteryChanged(info: BatteryMonitor.BatteryState?) {
+        FileLogger2.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + info)
         StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         val message = StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + info
         if (info != null) {
-            val charging = info.isCharging
+            val charging = info.isPowerConnected
             if (charging) {
-                info.dischargeEstimate = null
+                info.remainingMinutes = null
             } else {
-                info.chargeEstimate = null
+                info.chargingTime = null
             }
             if (batteryState == null || isCharging != charging) {
                 isCharging = charging
@@ -636,8 +636,8 @@ class BallView @JvmOverloads constructor(
                     resetStateTimer()
                     isShowingState = true
                     resetSwitchAnimators()
-                    waveShiftAnimator.reset()
-                    waveRiseAnimator.reset()
+                    waveShiftAnimator.resetProgress()
+                    waveRiseAnimator.resetProgress()
                 } else {
                     states = normalStates
                     resetStateIndex()
@@ -647,7 +647,7 @@ class BallView @JvmOverloads constructor(
                 }
             }
             if (info.status == 4) {
-                progressCount = BatteryMonitor.getInstance().getChargedDuration() / countUnit
+                progressCount = BatteryMonitor.getInstance().getAccumulatedTime() / countUnit
                 if (progressCount.toInt() >= maxCount) {
                     setCompleted(true)
                 }
@@ -688,19 +688,19 @@ class BallView @JvmOverloads constructor(
         highlightBitmap = BitmapFactory.decodeResource(resources, R.drawable.ballview_hight_light)
         topBitmap = BitmapFactory.decodeResource(resources, R.drawable.ballview_top_img)
         bottomBitmap = BitmapFactory.decodeResource(resources, R.drawable.ballview_bottom_img)
-        completeLottie.II1lliIIIi(true)
-        completeLottie.lIIll(
-            CompositionLoader.loadFromAsset(context, StringCipher.decrypt(byteArrayOf(), byteArrayOf())).getValue()
+        completeLottie.enableMergePathsForKitKatAndAbove(true)
+        completeLottie.setComposition(
+            LottieCompositionFactory.fromAssetSync(context, StringCipher.decrypt(byteArrayOf(), byteArrayOf())).getValue()
         )
-        completeLottie.I11l(0)
+        completeLottie.setRepeatCount(0)
         completeLottie.setBounds(0, 0, outerDiameter, outerDiameter)
-        completeLottieAnimator.setDuration(completeLottie.i1lliiI().getDuration().toLong())
-        waveLottie.II1lliIIIi(true)
-        val result = CompositionLoader.loadFromAsset(context, StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
-        waveLottie.lIIll(result.getValue())
-        waveLottie.I11l(0)
+        completeLottieAnimator.setDuration(completeLottie.getComposition().getDuration().toLong())
+        waveLottie.enableMergePathsForKitKatAndAbove(true)
+        val result = LottieCompositionFactory.fromAssetSync(context, StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        waveLottie.setComposition(result.getValue())
+        waveLottie.setRepeatCount(0)
         waveLottie.setBounds(0, 0, outerDiameter, outerDiameter)
-        waveLottieAnimator.setDuration(waveLottie.i1lliiI().getDuration().toLong())
+        waveLottieAnimator.setDuration(waveLottie.getComposition().getDuration().toLong())
     }
 
     private fun hasSecondaryLabels(): Boolean {
@@ -715,19 +715,19 @@ class BallView @JvmOverloads constructor(
         val bitmap = topBitmap
         if (bitmap != null) {
             val fade = topImageFadeAnimator
-            if (fade.enabled && fade.isFinishing(time)) {
+            if (fade.enabled && fade.isWrappingAt(time)) {
                 val fade2 = topImageFadeAnimator
                 fade2.enabled = false
-                fade2.reset()
+                fade2.resetProgress()
                 topImageBounceAnimator.enabled = true
             }
             val fade3 = topImageFadeAnimator
             var offset = 0.0f
             if (fade3.enabled) {
-                bitmapPaint.alpha = (fade3.advance(time).toFloat() * 255).toInt()
+                bitmapPaint.alpha = (fade3.advanceFloatValue(time).toFloat() * 255).toInt()
             } else if (topImageBounceAnimator.enabled) {
                 bitmapPaint.alpha = 255
-                val number = topImageBounceAnimator.advance(time)
+                val number = topImageBounceAnimator.getInterpolatedProgress(time)
                 val f = number.toFloat()
                 if (f <= 0.25f) {
                     offset = -f / 0.25f * bounceHeight
@@ -753,7 +753,7 @@ class BallView @JvmOverloads constructor(
     private fun ringBitmap(): Bitmap? {
         val state = batteryState
         if (state != null) {
-            if (state.isCharging) {
+            if (state.isPowerConnected) {
                 return ringGreenBitmap
             }
             val percent = state.level * 100 / state.scale
@@ -907,7 +907,7 @@ class BallView @JvmOverloads constructor(
             if (state.isFull()) {
                 return waveRiseAnimator.getMaxValue()
             }
-            if (!state.isCharging) {
+            if (!state.isPowerConnected) {
                 return (state.level.toFloat() / state.scale * waveRiseAnimator.getMaxValue()).toInt()
             }
             return (state.level.toFloat() / state.scale * waveRiseAnimator.advanceValue(time)).toInt()
@@ -918,14 +918,14 @@ class BallView @JvmOverloads constructor(
     private fun resetSwitchAnimators() {
         slideOutAnimator.reset()
         slideInAnimator.reset()
-        waveLottieAnimator.reset()
+        waveLottieAnimator.resetProgress()
         waveLottieAnimator.enabled = false
     }
 
     private fun drawWaveAnimation(state: Int, canvas: Canvas, progress: Float) {
         if (state == 6) {
-            if (waveLottie.I11li() != progress) {
-                waveLottie.iIIi11(progress)
+            if (waveLottie.getProgress() != progress) {
+                waveLottie.setProgress(progress)
             }
             val offset = outerRadius
             canvas.translate(-offset.toFloat(), -offset.toFloat())
@@ -970,7 +970,7 @@ class BallView @JvmOverloads constructor(
             waveDestRect.set(waveDestLeft, top, waveDestRight, bottom)
             canvas.drawBitmap(wave, waveSrcRect, waveDestRect, paint)
             if (isCharging) {
-                val number = bubbleAnimator.advance(time)
+                val number = bubbleAnimator.getInterpolatedProgress(time)
                 bubbleProgress = number.toFloat()
                 for (bubble in bubbles) {
                     bubble.advance(time)
@@ -1029,12 +1029,12 @@ class BallView @JvmOverloads constructor(
     private fun drawPocketReward(canvas: Canvas, x: Int, y: Int, time: Long) {
         val bitmap = redPocketBitmap
         if (bitmap != null) {
-            if (pocketAnimator.isFinishing(time)) {
-                pocketAnimator.reset()
+            if (pocketAnimator.isWrappingAt(time)) {
+                pocketAnimator.resetProgress()
                 pocketAnimator.enabled = false
                 return
             }
-            val number = pocketAnimator.advance(time)
+            val number = pocketAnimator.advanceFloatValue(time)
             pocketProgressFraction = number.toFloat()
             pocketLabelWidth = pocketIconSize + pocketTextPaint.measureText(pocketText)
             val f = pocketProgressFraction
@@ -1081,7 +1081,7 @@ class BallView @JvmOverloads constructor(
 
     private fun waveOffset(time: Long): Int {
         val state = batteryState
-        if (state != null && !state.isCharging) {
+        if (state != null && !state.isPowerConnected) {
             return 0
         }
         return waveShiftAnimator.advanceValue(time)
@@ -1101,7 +1101,7 @@ class BallView @JvmOverloads constructor(
             while (true) {
                 advanceIndex()
                 val state = currentState()
-                if (DebugSwitch.isDebugEnabled()) {
+                if (FeatureFlags.isDebugEnabled()) {
                     when (state) {
                         1 -> {
                             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -1172,8 +1172,8 @@ class BallView @JvmOverloads constructor(
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), innerRadius.toFloat(), innerPaint)
         if (isCompleted) {
             val drawable = completeLottie
-            val number = completeLottieAnimator.advance(frameDelta)
-            drawable.iIIi11(number.toFloat())
+            val number = completeLottieAnimator.advanceFloatValue(frameDelta)
+            drawable.setProgress(number.toFloat())
             canvas.save()
             val cx = centerX
             val radius = outerRadius

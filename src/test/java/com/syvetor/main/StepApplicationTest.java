@@ -22,7 +22,7 @@ public class StepApplicationTest {
 
     @Test
     public void theStartConfiguresTheAppAndStopsAtTheHiddenWindowServiceName() {
-        Application application = AppStart.start();
+        Application application = TestStart.start();
         assertEquals(application, AppHelper.getApplication());
         assertEquals(application.getPackageName(), ConfigHolder.getInstance().getConfig().getPackageName());
 

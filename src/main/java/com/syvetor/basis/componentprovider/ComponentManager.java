@@ -57,6 +57,22 @@ public final class ComponentManager {
         IConfigProvider configProvider();
 
         ISwitchProvider switchProvider();
+
+        IAppService appService();
+
+        IRouteService routeService();
+
+        IWallpaperService wallpaperService();
+
+        IAdLoaderFactory adLoaderFactory();
+
+        IAdComponent adComponent();
+
+        IConfigService configService();
+
+        IReportProvider reportProvider();
+
+        INetworkService networkService();
     }
 
     private static final ComponentManager INSTANCE = new ComponentManager();
@@ -155,5 +171,37 @@ public final class ComponentManager {
 
     public ISwitchProvider getSwitchProvider() {
         return modules().switchProvider();
+    }
+
+    public IAppService getAppService() {
+        return modules().appService();
+    }
+
+    public IRouteService getRouteService() {
+        return modules().routeService();
+    }
+
+    public IWallpaperService getWallpaperService() {
+        return modules().wallpaperService();
+    }
+
+    public IAdLoaderFactory getAdLoaderFactory() {
+        return modules().adLoaderFactory();
+    }
+
+    public IAdComponent getAdComponent() {
+        return modules().adComponent();
+    }
+
+    public IConfigService getConfigService() {
+        return modules().configService();
+    }
+
+    public IReportProvider getReportProvider() {
+        return modules().reportProvider();
+    }
+
+    public INetworkService getNetworkService() {
+        return modules().networkService();
     }
 }

@@ -13,4 +13,16 @@ public interface ICommonProvider {
     String getInfo();
 
     DebugModel getDebugModel();
+
+    /** The key the app decrypts its server replies with; null when none is configured. */
+    CryptoConfig getCryptoConfig();
+
+    /** A decryption key from the app's configuration. */
+    class CryptoConfig {
+        public final String key;
+
+        public CryptoConfig(String key) {
+            this.key = key;
+        }
+    }
 }

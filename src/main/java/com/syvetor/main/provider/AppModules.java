@@ -24,6 +24,14 @@ import com.syvetor.basis.componentprovider.ISwitchProvider;
 import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean;
 import com.yao.guang.debugtools.model.DebugModel;
 
+import com.syvetor.basis.componentprovider.IAppService;
+import com.syvetor.basis.componentprovider.IRouteService;
+import com.syvetor.basis.componentprovider.IWallpaperService;
+import com.syvetor.basis.componentprovider.IAdLoaderFactory;
+import com.syvetor.basis.componentprovider.IAdComponent;
+import com.syvetor.basis.componentprovider.IConfigService;
+import com.syvetor.basis.componentprovider.IReportProvider;
+import com.syvetor.basis.componentprovider.INetworkService;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -48,6 +56,14 @@ public class AppModules implements ComponentManager.Modules {
     private final IUserInfoProvider userInfoProvider = new UserInfoProvider();
     private final IDeviceIdProvider deviceIdProvider = new DeviceIdProvider();
     private final CommonProvider commonProvider = new CommonProvider();
+    private final INetworkService networkService = new NetworkServiceModule();
+    private final IReportProvider reportProvider = new AccountModule();
+    private final IConfigService configService = new AccountModule();
+    private final IAdComponent adComponent = new AdComponentModule();
+    private final IAdLoaderFactory adLoaderFactory = new AdLoaderFactoryModule();
+    private final IWallpaperService wallpaperService = new WallpaperModule();
+    private final IRouteService routeService = new RouteService();
+    private final IAppService appService = new AppService();
 
     @Override
     public IAppProvider appProvider() {
@@ -137,6 +153,46 @@ public class AppModules implements ComponentManager.Modules {
     @Override
     public ISwitchProvider switchProvider() {
         return commonProvider;
+    }
+
+    @Override
+    public IAppService appService() {
+        return appService;
+    }
+
+    @Override
+    public IRouteService routeService() {
+        return routeService;
+    }
+
+    @Override
+    public IWallpaperService wallpaperService() {
+        return wallpaperService;
+    }
+
+    @Override
+    public IAdLoaderFactory adLoaderFactory() {
+        return adLoaderFactory;
+    }
+
+    @Override
+    public IAdComponent adComponent() {
+        return adComponent;
+    }
+
+    @Override
+    public IConfigService configService() {
+        return configService;
+    }
+
+    @Override
+    public IReportProvider reportProvider() {
+        return reportProvider;
+    }
+
+    @Override
+    public INetworkService networkService() {
+        return networkService;
     }
 
     /** The app's channel (read from the installed package) and its signed-in user token. */
@@ -358,8 +414,14 @@ public class AppModules implements ComponentManager.Modules {
             return "";
         }
 
+        /** The debug page of the app's main business (the debug menu shows it). */
         @Override
         public DebugModel getDebugModel() {
+            return ComponentManager.getInstance().getMainBusinessService().getDebugModel();
+        }
+
+        @Override
+        public CryptoConfig getCryptoConfig() {
             return null;
         }
     }

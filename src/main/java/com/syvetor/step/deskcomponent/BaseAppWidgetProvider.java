@@ -119,7 +119,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
         String message = getPrefix() + StringCipher.decrypt(new byte[]{}, new byte[]{});
         getWidgetType();
         AppSettingsStore.incrementPlayCount();
-        AppSettingsStore.setDeskComponentAdded(PermissionChecker.instance.checkDeskComponent(AppHelper.getApplication()));
+        AppSettingsStore.setDeskComponentAdded(PermissionChecker.INSTANCE.isWidgetAdded(AppHelper.getApplication()));
         WidgetScheduler.instance.start();
     }
 
@@ -130,7 +130,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
         String message = getPrefix() + StringCipher.decrypt(new byte[]{}, new byte[]{});
         getWidgetType();
         AppSettingsStore.incrementPlayCount();
-        AppSettingsStore.setDeskComponentAdded(PermissionChecker.instance.checkDeskComponent(AppHelper.getApplication()));
+        AppSettingsStore.setDeskComponentAdded(PermissionChecker.INSTANCE.isWidgetAdded(AppHelper.getApplication()));
     }
 
     @Override

@@ -63,7 +63,7 @@ class DeskComponentsSettingActivity : BaseTransparentActivity() {
         titleBar?.setupStyle()
         EventBus.getDefault().register(this)
         howAddView?.setOnClickListener {
-            UrlBuilder.openSettingsPage()
+            UrlBuilder.openAccountPage()
         }
         fixCatonView?.setOnClickListener {
             UrlBuilder.openLoginPage()
@@ -165,7 +165,7 @@ class DeskComponentsSettingActivity : BaseTransparentActivity() {
             return
         }
 
-        PermissionChecker.addWidget(this, widgetArray.get(selectedPosition))
+        PermissionChecker.requestPinWidget(this, widgetArray.get(selectedPosition))
     }
 
     private fun initViewPager() {
@@ -259,7 +259,7 @@ class DeskComponentsSettingActivity : BaseTransparentActivity() {
     }
 
     private fun refreshConfirmBtnState() {
-        if (PermissionChecker.isWidgetAdded(this@DeskComponentsSettingActivity, widgetArray.get(selectedPosition))) {
+        if (PermissionChecker.hasPinnedWidget(this@DeskComponentsSettingActivity, widgetArray.get(selectedPosition))) {
             confirmTv?.apply {
                 setTextColor(Color.parseColor(StringCipher.decrypt(byteArrayOf(), byteArrayOf())))
                 text = StringCipher.decrypt(byteArrayOf(), byteArrayOf())

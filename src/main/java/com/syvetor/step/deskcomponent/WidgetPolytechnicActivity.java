@@ -22,7 +22,7 @@ import unnamed.AppUtils2;
 import unnamed.PlaceholderBase;
 import unnamed.AppLaunchTracker;
 import unnamed.AppSettingsStore;
-import unnamed.PageNavigator;
+import unnamed.PushInfoHolder;
 import unnamed.StringCipher;
 import unnamed.AppOpenTracker;
 import unnamed.AppHelper;
@@ -36,7 +36,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
         if (getIntent() != null) {
             String action = getIntent().getAction();
-            if (BaseAppWidgetProvider.ACTION_PREFIX.equals(action)) {
+            if (BaseAppWidgetProvider.actionPrefix.equals(action)) {
                 StringCipher.decrypt(new byte[]{}, new byte[]{});
                 StringCipher.decrypt(new byte[]{}, new byte[]{});
                 EventBus.getDefault().post(new PlaceholderBase());
@@ -76,7 +76,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        PageNavigator.getInstance().openPage(jsonObject.toString());
+        PushInfoHolder.getInstance().postPushInfo(jsonObject.toString());
     }
 
     private void goToGetRedPocket() {
@@ -86,7 +86,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        PageNavigator.getInstance().openPage(jsonObject.toString());
+        PushInfoHolder.getInstance().postPushInfo(jsonObject.toString());
     }
 
     private final void goToScanPage() {

@@ -14,13 +14,13 @@ class LocationCenter {
     }
 
     fun stopLocation() {
-        WeatherLocator.instance.locate()
+        WeatherLocator.getInstance().locate()
     }
 
     fun requestLocation(activity: Activity, isFixLocation: Boolean, isForce: Boolean, callback: LocationCallback) {
         LocationPermissionActivity.checkPermission(isForce, object : LocationPermissionActivity.LocationPermissionCallback {
             override fun onGranted2() {
-                WeatherLocator.instance.startLocate(activity, true, true,
+                WeatherLocator.getInstance().startLocate(activity, true, true,
                     object : WeatherLocator.LocateResultCallback {
                         override fun onLocated(amapLocation: AMapLocation) {
                             val addressBean = AddressBean().apply {
@@ -45,7 +45,7 @@ class LocationCenter {
 
             override fun onDenied2() {
                 if (isFixLocation) {
-                    WeatherLocator.instance.locateAndReport(object : LocationCallback {
+                    WeatherLocator.getInstance().locateAndReport(object : LocationCallback {
                         override fun onAddressResolved(bean: AddressBean?) {
                             callback.onAddressResolved(bean)
                         }

@@ -10,7 +10,7 @@ class OnRejectAllowAction(
 
     override fun invoke() {
         AppLaunchTracker.reportPermission(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
-        LiveWallpaperRenderer.instance.refreshSurface()
+        LiveWallpaperRenderer.getInstance().refreshSurface()
         allowCallBack.invoke()
     }
 }

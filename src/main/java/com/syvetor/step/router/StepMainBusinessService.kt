@@ -161,7 +161,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
         ForegroundMonitor.setForeground(false)
         StringCipher.decrypt(byteArrayOf(), byteArrayOf())
         StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-        AppOpenTracker.recordLifecycle(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        AppOpenTracker.setOpenAppEntry(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         AppOpenTracker.setColdStartUp(false)
     }
 
@@ -224,7 +224,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
         // 重置权限检查状态
         isPermissionChecked = false
 
-        AppOpenTracker.recordLifecycle(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        AppOpenTracker.setOpenAppEntry(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         AppOpenTracker.setColdStartUp(true)
     }
 
@@ -261,7 +261,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
     }
 
     override fun onAppExit() {
-        AppLaunchTracker.clearRecords()
+        AppLaunchTracker.resetState()
     }
 
     override fun shouldSkipSplashAd(): Boolean {
@@ -376,7 +376,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
         @JvmStatic
         private fun dismissAndProceed(dialog: OverlayPermissionDialog, onPermissionRequestListener: () -> Unit) {
             AppLaunchTracker.reportPopupClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
-            StatsTracker.trackPermissionDialogClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+            StatsTracker.trackWithName(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
 
             // 从队列中移除
             val queueManager = AdQueueManager.getInstance2()
@@ -394,7 +394,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
         @JvmStatic
         private fun checkOverlayWithCallbacks(dialog: OverlayPermissionDialog, onAllowed: () -> Unit, onRejected: () -> Unit) {
             AppLaunchTracker.reportPopupClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
-            StatsTracker.trackRetainDialogClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+            StatsTracker.trackWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
 
             // 从队列中移除
             val queueManager = AdQueueManager.getInstance2()
@@ -420,7 +420,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
         @JvmStatic
         private fun dismissAndNotify(dialog: OverlayPermissionDialog, onRejected: () -> Unit) {
             AppLaunchTracker.reportPopupClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
-            StatsTracker.trackRetainDialogClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+            StatsTracker.trackWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
 
             // 从队列中移除
             val queueManager = AdQueueManager.getInstance2()
@@ -438,7 +438,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
         @JvmStatic
         private fun dismissAndCancel(dialog: OverlayPermissionDialog, onRejected: () -> Unit) {
             AppLaunchTracker.reportPopupClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
-            StatsTracker.trackRetainDialogClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+            StatsTracker.trackWithValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
 
             // 从队列中移除
             val queueManager = AdQueueManager.getInstance2()
@@ -456,7 +456,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
         @JvmStatic
         private fun checkCanDrawOverlays(dialog: OverlayPermissionDialog, onAllowed: () -> Unit, service: StepMainBusinessService, onRejected: () -> Unit) {
             AppLaunchTracker.reportPopupClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
-            StatsTracker.trackPermissionDialogClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+            StatsTracker.trackWithName(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
 
             // 从队列中移除
             val queueManager = AdQueueManager.getInstance2()
@@ -484,7 +484,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
         @JvmStatic
         private fun dismissAndContinue(dialog: OverlayPermissionDialog, onPermissionRequestListener: () -> Unit) {
             AppLaunchTracker.reportPopupClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
-            StatsTracker.trackPermissionDialogClick(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+            StatsTracker.trackWithName(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
 
             // 从队列中移除
             val queueManager = AdQueueManager.getInstance2()
@@ -595,7 +595,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
     }
 
     override fun stopLocation() {
-        LocationCenter.getLazyInstance().stopLocation()
+        LocationCenter.instance.stopLocation()
     }
 
     override fun onMainResume() {
@@ -648,7 +648,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
     }
 
     override fun onSplashFinish(context: Activity?) {
-        AppSettingsStore.reset()
+        AppOpenTracker.reset()
     }
 
     /**
@@ -659,7 +659,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
             if (launchInfo != null) {
                 AppLaunchTracker.setHomePage(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "")
                 // 调试模式下可替换首页地址
-                if(FeatureFlags.isDebug()) {
+                if(FeatureFlags.isDebugEnabled()) {
                     val baseUrl: String = InformationEdit.getWebUrl()
                     if (baseUrl.length > 0 && baseUrl.startsWith(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))) {
                         launchInfo.url = baseUrl
@@ -702,13 +702,13 @@ class StepMainBusinessService: SensorMainBusinessService() {
         super.onPrivacyAgreed()
 
         // 记录应用启动时间
-        AppLaunchTracker.recordLaunchTime(System.currentTimeMillis())
+        AppLaunchTracker.setAgreePrivacyTimeMillis(System.currentTimeMillis())
 
         // 启动步数计数服务
         val stepCounterManager = StepCounterService.getInstance()
         stepCounterManager.startStepCount()
 
-        BatteryMonitor.getInstance().init(AppHelper.getApplication(), { getCurrentTimeMillis() }, FeatureFlags.isDebug())
+        BatteryMonitor.getInstance().init(AppHelper.getApplication(), { getCurrentTimeMillis() }, FeatureFlags.isDebugEnabled())
 
         // 执行所有待处理任务
         if (!pendingTasks.isEmpty()) {
@@ -755,7 +755,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
             val stepCounterManager = StepCounterService.getInstance()
             stepCounterManager.startStepCount()
 
-            BatteryMonitor.getInstance().init(AppHelper.getApplication(), { getNowMillis() }, FeatureFlags.isDebug())
+            BatteryMonitor.getInstance().init(AppHelper.getApplication(), { getNowMillis() }, FeatureFlags.isDebugEnabled())
         }
     }
 
@@ -825,8 +825,8 @@ class StepMainBusinessService: SensorMainBusinessService() {
             ComponentManager.getInstance().getWallpaperService().openWallpaperSetting(activity)
         }
         isPermissionChecked = true
-        AppLaunchTracker.setWallpaperRequested(true)
-        AppLaunchTracker.setNeedOverlayPermission(checker.needsOverlayPermission() && !Settings.canDrawOverlays(AppHelper.getApplication()))
+        AppLaunchTracker.setNeedSettingDesktopPaper(true)
+        AppLaunchTracker.setNeedDrawOverlaysPermission(checker.needsOverlayPermission() && !Settings.canDrawOverlays(AppHelper.getApplication()))
         WallPagerCheckPermissionActivity.checkPermission(object : WallPagerCheckPermissionActivity.WallPagerCheckPermissionCallback {
 
             override fun onShow() {
@@ -837,12 +837,12 @@ class StepMainBusinessService: SensorMainBusinessService() {
             }
 
             override fun onGuideShown() {
-                AppOpenTracker.setWallpaperGuideShown(true)
-                StatsTracker.trackWallpaperPageShow()
+                AppOpenTracker.setFromSystemPermissionPage(true)
+                StatsTracker.trackResume()
             }
 
             override fun onGranted() {
-                AppSettingsStore.recordWallpaperAllowed()
+                AppSettingsStore.markWallpaperValueSet()
                 ReportUtils.setWallpaperAllowed(true)
                 checkOverlayThenInvoke(WallpaperGrantedAction(this@StepMainBusinessService, onPermissionRequestListener),
                     WallpaperDeniedAction(this@StepMainBusinessService, onPermissionRequestListener))
@@ -877,8 +877,8 @@ class StepMainBusinessService: SensorMainBusinessService() {
                     dialog.openAction = Runnable { checkCanDrawOverlays(dialog, onAllowed, service, onRejected) }
                     dialog.rejectAction = Runnable { dismissAndProceed(dialog, onRejected) }
                     dialog.closeAction = Runnable { dismissAndContinue(dialog, onRejected) }
-                    AppLaunchTracker.reportPopupShow(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
-                    StatsTracker.trackPermissionDialogShow()
+                    AppLaunchTracker.reportPopupShown(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+                    StatsTracker.trackStop()
                     val queueManager = AdQueueManager.getInstance2()
                     val builder = Either.Holder()
                     builder.text = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -905,8 +905,8 @@ class StepMainBusinessService: SensorMainBusinessService() {
                     dialog.openAction = Runnable { checkOverlayWithCallbacks(dialog, onAllowed, onRejected) }
                     dialog.rejectAction = Runnable { dismissAndNotify(dialog, onRejected) }
                     dialog.closeAction = Runnable { dismissAndCancel(dialog, onRejected) }
-                    AppLaunchTracker.reportPopupShow(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
-                    StatsTracker.trackRetainDialogShow()
+                    AppLaunchTracker.reportPopupShown(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+                    StatsTracker.trackPause()
                     val queueManager = AdQueueManager.getInstance2()
                     val builder = Either.Holder()
                     builder.text = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
@@ -929,9 +929,9 @@ class StepMainBusinessService: SensorMainBusinessService() {
         val application: Application = AppHelper.getApplication()
         if (checker.isLiveWallpaperActive(application)) {
             if (checker.needsOverlayPermission()) {
-                AppLaunchTracker.reportWallpaperState(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+                AppLaunchTracker.reportPermissionSetting(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             } else {
-                AppLaunchTracker.reportWallpaperState(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+                AppLaunchTracker.reportPermissionSetting(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             }
         }
     }

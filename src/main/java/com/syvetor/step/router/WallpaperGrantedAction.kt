@@ -13,7 +13,7 @@ class WallpaperGrantedAction(
 
     override fun invoke() {
         ToastUtils2.show(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
-        StatsTracker.trackPermissionGranted()
+        StatsTracker.trackStart()
         ReportUtils.reportOpenStateChecked(true)
         service.pendingPermissionFlow = false
         runnable?.onValue(true)

@@ -26,12 +26,12 @@ import unnamed.AdConfigRequester;
 import unnamed.ShakeDetector;
 import unnamed.AppSettings;
 import unnamed.InjectJSContainer;
-import unnamed.PushEvent;
+import unnamed.StringItem;
 import unnamed.QuanWebCallback;
 import unnamed.LocationCallback;
 import unnamed.TaskCallback;
 import unnamed.WebViewLifecycle;
-import unnamed.PushInfoManager;
+import unnamed.PushInfoHolder;
 import unnamed.StringCipher;
 import unnamed.AdInfo2;
 import unnamed.BatteryMonitor;
@@ -70,15 +70,15 @@ public class StepWebInterface implements WebViewLifecycle {
 
     @JavascriptInterface
     public String getPushInfo(JSONObject args) {
-        return PushInfoManager.getInstance().getPushInfo();
+        return PushInfoHolder.getInstance().takePushInfo();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void handlePushEvent(PushEvent event) {
+    public void handlePushEvent(StringItem event) {
         if (event == null) {
             return;
         }
-        String pushInfo = event.getContent();
+        String pushInfo = event.getValue();
         if (TextUtils.isEmpty(pushInfo)) {
             return;
         }
@@ -186,7 +186,7 @@ public class StepWebInterface implements WebViewLifecycle {
                     flag = args.optBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
                 }
                 if (!adPosition.isEmpty()) {
-                    ((QuanWebCallback) mInjectJSContainer).showSplashAd(adPosition, flag, new AdCallback(adPosition, handler));
+                    ((QuanWebCallback) mInjectJSContainer).onLoaded(adPosition, flag, new AdCallback(adPosition, handler));
                 }
             });
         }
@@ -308,7 +308,7 @@ public class StepWebInterface implements WebViewLifecycle {
             super.onAttach(error);
             try {
                 resultJson.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 5);
-                resultJson.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), error.getErrorMsg());
+                resultJson.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), error.getMessage());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -404,7 +404,7 @@ public class StepWebInterface implements WebViewLifecycle {
         StringCipher.decrypt(new byte[]{}, new byte[]{});
         String curJson = StringCipher.decrypt(new byte[]{}, new byte[]{}) + jsonObject.toString();
         if (mInjectJSContainer instanceof QuanWebCallback) {
-            TaskExecutor3.runInUIThread(() -> ((QuanWebCallback) mInjectJSContainer).requestOuterPageStatus(new TaskCallback() {
+            TaskExecutor3.runInUIThread(() -> ((QuanWebCallback) mInjectJSContainer).onReceive(new TaskCallback() {
                 @Override
                 public void complete(String s) {
                     StringCipher.decrypt(new byte[]{}, new byte[]{});
@@ -436,7 +436,7 @@ public class StepWebInterface implements WebViewLifecycle {
 
     @JavascriptInterface
     public void resetBatteryTime(JSONObject jsonObject) {
-        BatteryMonitor.getInstance().resetTime();
+        BatteryMonitor.getInstance().resetUsageAsync();
     }
 
     @JavascriptInterface

@@ -202,7 +202,7 @@ public class InformationEdit {
 
             @Override
             public void onClick(Context context) {
-                StepCounterService.StepCounterManager.getInstance().fetchStepCount(steps -> {
+                StepCounterService.Companion.getInstance().getCurrentStep(steps -> {
 
                     try{
                         AdConfigRequester requester = AdConfigRequester.getInstance();
@@ -427,7 +427,7 @@ public class InformationEdit {
             @Override
             public void onClick(Context context) {
 
-                LocationCenter.Companion.getLazyInstance().requestLocation(ActivityUtils
+                LocationCenter.Companion.getInstance().requestLocation(ActivityUtils
                         .getTopActivity(), true, true, new LocationCallback() {
                     @Override
                     public void onLocationStatus(int status) {

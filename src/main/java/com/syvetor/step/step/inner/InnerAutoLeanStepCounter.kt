@@ -10,13 +10,13 @@ import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.utils.date.DateStyle
 import com.tencent.mmkv.MMKV
 import org.json.JSONObject
-import unnamed.CipherUtils
+import unnamed.AesCrypto
 import unnamed.DateCompareUtils
 import unnamed.DateUtils
 import unnamed.DayTimeUtils
-import unnamed.DebugConfig
+import unnamed.FeatureFlags as DebugConfig
 import unnamed.LogUtils
-import unnamed.RecordLogger
+import unnamed.FileLogger2 as RecordLogger
 import unnamed.StepSyncApi
 import unnamed.StringCipher
 import unnamed.SyncStepData
@@ -103,7 +103,7 @@ class InnerAutoLeanStepCounter private constructor() {
         }
 
         val tmpToday = ModuleToday()
-        tmpToday.stepRecord = CommonModel().getCommonRecord()
+        tmpToday.stepRecord = CommonModel().commonRecord
         LogUtils.log(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
         if (DebugConfig.isCrashReportEnabled()) LogUtils.log(tmpToday.toJson())
         RecordLogger.log(tmpToday.toJson())
@@ -212,7 +212,7 @@ class InnerAutoLeanStepCounter private constructor() {
     private fun buildToday(hours: ConcurrentSkipListSet<ModuleHour>): ModuleToday? {
         val iterator = hours.iterator()
         while (iterator.hasNext()) {
-            if (!iterator.next().isComplete) {
+            if (!iterator.next().hasFill) {
                 return null
             }
         }
@@ -267,20 +267,20 @@ class InnerAutoLeanStepCounter private constructor() {
                                 model
                             } ?: let {
                                 val model = ModuleToday().also { today ->
-                                    today.stepRecord = CommonModel().getCommonRecord()
+                                    today.stepRecord = CommonModel().commonRecord
                                 }
                                 if (DebugConfig.isCrashReportEnabled()) LogUtils.log(DateUtils.format(Date(day), DateStyle.YYYY_MM_DD) + StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                                 model
-                            }).totalSteps
+                            }).getTotalSteps()
                         } ?: let {
                             if (DebugConfig.isCrashReportEnabled()) {
                                 LogUtils.log(DateUtils.format(Date(day), DateStyle.YYYY_MM_DD) + StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                                 LogUtils.log(DateUtils.format(Date(day), DateStyle.YYYY_MM_DD) + StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
                             }
                             val todayModel = ModuleToday().also { today ->
-                                today.stepRecord = CommonModel().getCommonRecord()
+                                today.stepRecord = CommonModel().commonRecord
                             }
-                            totalSteps += todayModel.totalSteps
+                            totalSteps += todayModel.getTotalSteps()
                         }
                     }
                     parseObject.totalStep = totalSteps
@@ -304,7 +304,7 @@ class InnerAutoLeanStepCounter private constructor() {
     private fun startSensorCounter() {
         sensorStatistics.startCounting { event ->
             threadHandler.post {
-                if (event.isValid) {
+                if (event.isValid()) {
                     val today = currentToday
 
                     if (today != null) {
@@ -451,12 +451,15 @@ class InnerAutoLeanStepCounter private constructor() {
                 val lastStepInHour = lastDay.stepRecord[startDay].stepMinute[hour]
                 if (lastStepInHour != null) totalStep = totalStep.add(BigDecimal(lastStepInHour))
             }
+            // The last day has no steps in these minutes: weigh each minute the same.
+            val even = totalStep.signum() == 0
+            if (even) totalStep = BigDecimal(endHour - startHour)
             for (hour in startHour until endHour) {
                 val lastStepInHour = lastDay.stepRecord[startDay].stepMinute[hour]
                 if (lastStepInHour != null) {
                     today.stepRecord[startDay].apply {
                         hasFill = true
-                        stepMinute[hour] = BigDecimal(lastStepInHour)
+                        stepMinute[hour] = (if (even) BigDecimal.ONE else BigDecimal(lastStepInHour))
                                 .divide(totalStep, 100, BigDecimal.ROUND_HALF_UP)
                                 .multiply(BigDecimal(speed))
                                 .toDouble()
@@ -464,15 +467,20 @@ class InnerAutoLeanStepCounter private constructor() {
                 }
             }
         } else {
+            var minutes = 0
             for (index in startDay..endDay) {
                 val lastHour = if (index > startDay) 0 else startHour
                 val nowHour = if (index < endDay) 60 else endHour
+                minutes += nowHour - lastHour
 
                 for (hour in lastHour until nowHour) {
                     val lastStepInHour = lastDay.stepRecord[index].stepMinute[hour]
                     if (lastStepInHour != null) totalStep = totalStep.add(BigDecimal(lastStepInHour))
                 }
             }
+            // The last day has no steps in these minutes: weigh each minute the same.
+            val even = totalStep.signum() == 0
+            if (even) totalStep = BigDecimal(minutes)
 
             for (index in startDay..endDay) {
                 val lastHour = if (index > startDay) 0 else startHour
@@ -483,7 +491,7 @@ class InnerAutoLeanStepCounter private constructor() {
                     if (lastStepInHour != null) {
                         today.stepRecord[index].apply {
                             hasFill = true
-                            stepMinute[hour] = BigDecimal(lastStepInHour)
+                            stepMinute[hour] = (if (even) BigDecimal.ONE else BigDecimal(lastStepInHour))
                                     .divide(totalStep, 100, BigDecimal.ROUND_HALF_UP)
                                     .multiply(BigDecimal(speed))
                                     .toDouble()
@@ -567,7 +575,7 @@ class InnerAutoLeanStepCounter private constructor() {
             val cipherParam = data.optString(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
             val aesKey = ComponentManager.Companion.getInstance().getProvider().getCryptoConfig()
             val decodeValue = try {
-                CipherUtils.decrypt(encryptedData, aesKey?.key, cipherParam)
+                AesCrypto.decrypt(encryptedData, aesKey?.key, cipherParam)
             } catch (ex: Exception) {
                 null
             }

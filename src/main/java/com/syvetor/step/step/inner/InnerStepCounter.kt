@@ -14,8 +14,8 @@ class InnerStepCounter : StepCounter{
 
     private val disposables = HashMap<ResultCallback<Int, Unit>, Disposable>()
 
-    override fun getStepsSince(totalTimeInMilli: Long, callback: ResultCallback<Int, Unit>) {
-        callback.invoke(InnerAutoLeanStepCounter.sharedInstance.getStepsSince(totalTimeInMilli))
+    override fun getStartToEndStep(totalTimeInMilli: Long, callback: ResultCallback<Int, Unit>) {
+        callback.invoke(InnerAutoLeanStepCounter.getSharedInstance().getStepsSince(totalTimeInMilli))
     }
 
     override fun startStepCounter(callback: ResultCallback<Int, Unit>): Boolean {
@@ -34,7 +34,7 @@ class InnerStepCounter : StepCounter{
                 private fun tick(t: Long) {
                     StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                     StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-                    getTodaySteps {
+                    currentStep {
                         StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                         val oscuroHecho = StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + it
                         callback.invoke(it)
@@ -50,15 +50,15 @@ class InnerStepCounter : StepCounter{
     /**
      * 获取当天计步
      */
-    override fun getTodaySteps(callback: ResultCallback<Int, Unit>) {
-        callback.invoke(InnerAutoLeanStepCounter.sharedInstance.getTodaySteps())
+    override fun currentStep(callback: ResultCallback<Int, Unit>) {
+        callback.invoke(InnerAutoLeanStepCounter.getSharedInstance().getTodaySteps())
     }
 
     /**
      * 请求同步步数
      */
     override fun requestSync() {
-        InnerAutoLeanStepCounter.sharedInstance.requestSync()
+        InnerAutoLeanStepCounter.getSharedInstance().requestSync()
     }
 
     override fun stopStepCounter(callback: ResultCallback<Int, Unit>) {

@@ -13,12 +13,12 @@ import java.util.concurrent.TimeUnit
 
 import unnamed.AppHelper
 import unnamed.BackgroundTaskRunner
+import unnamed.DayTimeUtils
 import unnamed.MiuiHelper
 import unnamed.ResultCallback
 import unnamed.StepContract
 import unnamed.StepCounter
 import unnamed.StringCipher
-import unnamed.TimeFormatter
 
 class MIUIStepCounter : StepCounter {
 
@@ -36,7 +36,7 @@ class MIUIStepCounter : StepCounter {
     private val disposables = HashMap<ResultCallback<Int, Unit>, Disposable>()
 
     private fun reportStepsSince(startTimeMillis: Long, currentStepCallBack: ResultCallback<Int, Unit>) {
-        val currentStepHistoryRecord = queryRecords(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), arrayOf(TimeFormatter.formatDate(Date(startTimeMillis)).toString(), TimeFormatter.formatCurrent(Date()).toString()))
+        val currentStepHistoryRecord = queryRecords(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), arrayOf(DayTimeUtils.getDayStart(Date(startTimeMillis)).toString(), DayTimeUtils.getDayEnd(Date()).toString()))
         if (currentStepHistoryRecord != null) {
             var stepCount = 0L
             currentStepHistoryRecord.forEach { if (it.mMode == 1 || it.mMode == 2 || it.mMode == 3) stepCount += it.mSteps }
@@ -44,7 +44,7 @@ class MIUIStepCounter : StepCounter {
         } else {
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-            InnerStepCounter().getCurrentStep(object : ResultCallback<Int, Unit> {
+            InnerStepCounter().currentStep(object : ResultCallback<Int, Unit> {
                 override fun invoke(arg: Int) {
                     currentStepCallBack(arg)
                 }

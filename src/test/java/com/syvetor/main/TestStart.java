@@ -16,12 +16,12 @@ import unnamed.ImageUtils;
  * AppBootstrap.start, where ImageUtils asks for the window service under a hidden (empty) name:
  * everything before that point is done.
  */
-final class AppStart {
+public final class TestStart {
 
-    private AppStart() {
+    private TestStart() {
     }
 
-    static Application start() {
+    public static Application start() {
         Application application = RuntimeEnvironment.getApplication();
         freshProcess();
         try {
