@@ -2,9 +2,9 @@ package unnamed;
 
 public class AccumulatingIterator extends PrimitiveIterators2.LongIterator {
 	private final PrimitiveIterators.LongIterator source;
-	private final LongCombiner combiner;
+	private final LongBinaryOp combiner;
 
-	public AccumulatingIterator(PrimitiveIterators.LongIterator source, LongCombiner combiner) {
+	public AccumulatingIterator(PrimitiveIterators.LongIterator source, LongBinaryOp combiner) {
 		this.source = source;
 		this.combiner = combiner;
 	}
@@ -13,7 +13,7 @@ public class AccumulatingIterator extends PrimitiveIterators2.LongIterator {
 	public void computeNext() {
 		if ( hasNextValue = source.hasNext()) {
 			long value = source.nextLong();
-			nextValue = peeked ? combiner.combine(nextValue, value) : value;
+			nextValue = peeked ? combiner.apply(nextValue, value) : value;
 		}
 	}
 }

@@ -21,7 +21,7 @@ public class AlignedDataSet extends BaseAnimation<DataPoint, DataPoint> {
         DataPoint end = kf.endValue;
         if (start != null && end != null && start.getValues().length != end.getValues().length) {
             float[] mergedValues = mergeSortedValues(start.getValues(), end.getValues());
-            return kf.copyWith(start.withValues(mergedValues), end.withValues(mergedValues));
+            return kf.create(start.withValues(mergedValues), end.withValues(mergedValues));
         }
         return kf;
     }
@@ -47,7 +47,7 @@ public class AlignedDataSet extends BaseAnimation<DataPoint, DataPoint> {
     }
 
     @Override
-    public KeyframeAnimation<DataPoint, DataPoint> createEvaluator() {
+    public KeyframeAnimation<DataPoint, DataPoint> createAnimation() {
         return new ShapeEvaluator(keyframes);
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieComposition;
 
 public class AnimatableTransform implements LayerMarker, ContentModel {
     @Nullable private final PointAnimatableValue anchorPoint;
@@ -82,7 +83,7 @@ public class AnimatableTransform implements LayerMarker, ContentModel {
     }
     @Nullable
     @Override
-    public Content createContent(LottieDrawable lottieDrawable, AnimationContext animationContext,
+    public Content createContent(LottieDrawable lottieDrawable, LottieComposition animationContext,
                                  BaseLayer layer) {
         return null;
     }
@@ -94,7 +95,7 @@ public class AnimatableTransform implements LayerMarker, ContentModel {
         this.dirty = dirty;
     }
 
-    public TransformKeyframeAnimation createAnimation() {
-        return new TransformKeyframeAnimation(this);
+    public TransformAnimator createAnimation() {
+        return new TransformAnimator(this);
     }
 }

@@ -4,57 +4,59 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.utils.Utils;
 
 /** 动画值解析 */
 public class AnimatableValueParsers {
 
     private AnimatableValueParsers() {}
 
-    public static DocumentDataAnimation parsePathValue(JsonReader reader, AnimationContext composition) throws IOException {
-        return new DocumentDataAnimation(parseKeyframes(reader, ScaleUtils.getScale(), composition, DocumentDataParser.INSTANCE));
+    public static DocumentDataAnimation parsePathValue(JsonReader reader, LottieComposition composition) throws IOException {
+        return new DocumentDataAnimation(parseKeyframes(reader, Utils.dpScale(), composition, DocumentDataParser2.INSTANCE));
     }
 
-    public static ShapeLayer parsePointValue(JsonReader reader, AnimationContext composition) throws IOException {
-        return new ShapeLayer(parseKeyframes(reader, ScaleUtils.getScale(), composition, ShapeLayerParser.INSTANCE));
+    public static ShapeLayer parsePointValue(JsonReader reader, LottieComposition composition) throws IOException {
+        return new ShapeLayer(parseKeyframes(reader, Utils.dpScale(), composition, ShapeDataParser.INSTANCE));
     }
 
-    public static FloatValueAnimation parseFloatValue(JsonReader reader, AnimationContext composition) throws IOException {
-        return new FloatValueAnimation( parseKeyframeList(reader, composition, FloatValueParser.INSTANCE));
+    public static IntPairSource parseFloatValue(JsonReader reader, LottieComposition composition) throws IOException {
+        return new IntPairSource( parseKeyframeList(reader, composition, ColorParser.INSTANCE));
     }
 
-    public static IntegerKeyframeAnimator parseIntegerValue(JsonReader reader, AnimationContext composition) throws IOException {
-        return new IntegerKeyframeAnimator(parseKeyframeList(reader, composition, IntegerValueParser.INSTANCE));
+    public static IntegerKeyframeAnimator parseIntegerValue(JsonReader reader, LottieComposition composition) throws IOException {
+        return new IntegerKeyframeAnimator(parseKeyframeList(reader, composition, IntegerParser.INSTANCE));
     }
 
-    private static <T> List<Keyframe<T>> parseKeyframes(JsonReader reader, float scale, AnimationContext composition,
+    private static <T> List<Keyframe<T>> parseKeyframes(JsonReader reader, float scale, LottieComposition composition,
                                                         ValueParser<T> valueParser) throws IOException {
-        return KeyframesParser.parse(reader, composition, scale, valueParser, false);
+        return KeyframesParser.parseKeyframes(reader, composition, scale, valueParser, false);
     }
 
-    public static AnimatableDashValue parseScaleValue(JsonReader reader, AnimationContext composition) throws IOException {
+    public static AnimatableDashValue parseScaleValue(JsonReader reader, LottieComposition composition) throws IOException {
         return parseScaledValue(reader, composition, true);
     }
 
-    public static AlignedDataSet parseDimensionValue(JsonReader reader, AnimationContext composition, int dimension)
+    public static AlignedDataSet parseDimensionValue(JsonReader reader, LottieComposition composition, int dimension)
             throws IOException {
-        return new AlignedDataSet( parseKeyframeList(reader, composition, new DimensionValueParser(dimension)));
+        return new AlignedDataSet( parseKeyframeList(reader, composition, new GradientColorParser(dimension)));
     }
 
 
-    public static AnimatableDashValue parseScaledValue(JsonReader reader, AnimationContext composition, boolean treat100AsIdentity) throws IOException {
-        return new AnimatableDashValue(parseKeyframes(reader,  treat100AsIdentity ? ScaleUtils.getScale() : 1.0F, composition, ScaledValueParser.INSTANCE));
+    public static AnimatableDashValue parseScaledValue(JsonReader reader, LottieComposition composition, boolean treat100AsIdentity) throws IOException {
+        return new AnimatableDashValue(parseKeyframes(reader,  treat100AsIdentity ? Utils.dpScale() : 1.0F, composition, ScaledValueParser.INSTANCE));
     }
 
-    public static ShapeAnimation parseColorValue(JsonReader reader, AnimationContext composition) throws IOException {
+    public static ShapeAnimation parseColorValue(JsonReader reader, LottieComposition composition) throws IOException {
         return new ShapeAnimation(parseKeyframeList(reader, composition, ColorValueParser.INSTANCE));
     }
 
-    public static PointKeyframeAnimation parseGradientValue(JsonReader reader, AnimationContext composition) throws IOException {
-        return new PointKeyframeAnimation(KeyframesParser.parse(reader, composition, ScaleUtils.getScale(), PointFParser.INSTANCE, true));
+    public static PointKeyframeAnimation parseGradientValue(JsonReader reader, LottieComposition composition) throws IOException {
+        return new PointKeyframeAnimation(KeyframesParser.parseKeyframes(reader, composition, Utils.dpScale(), PointFParser.INSTANCE, true));
     }
 
-    private static <T> List<Keyframe<T>> parseKeyframeList(JsonReader reader, AnimationContext composition,
+    private static <T> List<Keyframe<T>> parseKeyframeList(JsonReader reader, LottieComposition composition,
                                                            ValueParser<T> valueParser) throws IOException {
-        return KeyframesParser.parse(reader, composition, 1f, valueParser, false);
+        return KeyframesParser.parseKeyframes(reader, composition, 1f, valueParser, false);
     }
 }

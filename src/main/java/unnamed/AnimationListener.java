@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 public interface AnimationListener {
-    void onAnimate(AnimationContext animationContext);
+    void onAnimate(LottieComposition animationContext);
 }

@@ -744,4 +744,9 @@ public class AppSettingsStore {
         }
         return kv.decodeBool(wallpaperRejectedKey, false);
     }
+
+    /** Whether the red-pack feature is on for today: its stored switch lists today's check digit. */
+    public static boolean isRedpackEnabled() {
+        return CodeUtils.containsTodayMark(getRedpackEnabled());
+    }
 }

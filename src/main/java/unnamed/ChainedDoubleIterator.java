@@ -3,12 +3,12 @@ package unnamed;
 /**
  * 连接两个 double 迭代器的工具类。
  */
-public class ChainedDoubleIterator extends IteratorTypes.DoubleValueIterator {
-    private final IteratorTypes.DoubleValueIterator first;
-    private final IteratorTypes.DoubleValueIterator second;
+public class ChainedDoubleIterator extends PrimitiveIterators.DoubleIterator {
+    private final PrimitiveIterators.DoubleIterator first;
+    private final PrimitiveIterators.DoubleIterator second;
     private boolean firstActive;
 
-    public ChainedDoubleIterator(IteratorTypes.DoubleValueIterator first, IteratorTypes.DoubleValueIterator second) {
+    public ChainedDoubleIterator(PrimitiveIterators.DoubleIterator first, PrimitiveIterators.DoubleIterator second) {
         this.first = first;
         this.second = second;
         this.firstActive = true;

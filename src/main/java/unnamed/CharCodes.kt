@@ -17,7 +17,7 @@ private fun charToCode(c: Char): Int {
 @WasExperimental(ExperimentalStdlibApi::class)
 @InlineOnly
 private inline fun Int.toCharChecked(): Char {
-    require(this in Char.MIN_CODE..Char.MAX_CODE) { "Invalid Char code: $this" }
+    require(this in Char.MIN_VALUE.code..Char.MAX_VALUE.code) { "Invalid Char code: $this" }
     return this.toChar()
 }
 

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.internal.getProgressionLastElement
+import kotlin.ranges.CharProgressionIterator
 
 /**
  * A progression of values of type `Char`.

@@ -1,5 +1,5 @@
 package unnamed
 
-interface ClassSupplier : DeclarationContainer {
+interface ClassSupplier : kotlin.reflect.KDeclarationContainer {
     val targetClass: Class<*>
 }

@@ -4,6 +4,7 @@ package unnamed
 
 import java.io.Closeable
 import kotlin.internal.InlineOnly
+import kotlin.internal.apiVersionIsAtLeast
 
 /**
  * Executes the given [block] function on this resource and then closes it down correctly whether an exception
@@ -22,7 +23,7 @@ private inline fun <T : Closeable?, R> T.use(block: (T) -> R): R {
         throw e
     } finally {
         when {
-            isApiVersionAtLeast(1, 1, 0) -> this.closeFinally(exception)
+            apiVersionIsAtLeast(1, 1, 0) -> this.closeFinally(exception)
             this == null -> {}
             exception == null -> close()
             else ->
@@ -44,6 +45,6 @@ internal fun Closeable?.closeFinally(cause: Throwable?) = when {
         try {
             close()
         } catch (closeException: Throwable) {
-            cause.addSuppressedException(closeException)
+            cause.addSuppressed(closeException)
         }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public class CodePointIterator extends PrimitiveIteratorBase.IntIteratorBase {
+public class CodePointIterator extends PrimitiveIterators.IntIterator {
 
     private final CharSequence text;
     private final boolean isString;

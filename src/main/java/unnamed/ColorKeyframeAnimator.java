@@ -43,8 +43,8 @@ public class ColorKeyframeAnimator extends BaseListAdapter<FloatPoint> {
             }
         }
 
-        reusableValue.set(MathUtils.lerp(startPoint.getX(), endPoint.getX(), keyframeProgress),
-                MathUtils.lerp(startPoint.getY(), endPoint.getY(), keyframeProgress));
+        reusableValue.set(MathUtils.lerpFloat(startPoint.getX(), endPoint.getX(), keyframeProgress),
+                MathUtils.lerpFloat(startPoint.getY(), endPoint.getY(), keyframeProgress));
         return reusableValue;
     }
 }

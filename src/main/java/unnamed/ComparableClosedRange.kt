@@ -1,7 +1,7 @@
 package unnamed
 
 @SinceKotlin("1.1")
-interface ComparableClosedRange<T: Comparable<T>> : ClosedInterval<T> {
+interface ComparableClosedRange<T: Comparable<T>> : ClosedRange<T> {
     override operator fun contains(value: T): Boolean {
         return lessThanOrEqual(start, value) && lessThanOrEqual(value, endInclusive)
     }

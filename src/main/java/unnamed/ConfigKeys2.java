@@ -27,6 +27,7 @@ public class ConfigKeys2 {
     public static final String REPORT_ALARM_KEY = StringCipher.decrypt(new byte[]{}, new byte[]{});
     public static final String URL_SUFFIX = StringCipher.decrypt(new byte[]{}, new byte[]{});
     public static final String WIFI = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String PICTURE_DIR_NAME = StringCipher.decrypt(new byte[]{}, new byte[]{});
     public static final int defaultValue = 0;
     public static final int DEFAULT_VALUE = 0;
     public static final int defaultPlatformCode = 0;

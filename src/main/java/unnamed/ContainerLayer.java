@@ -12,6 +12,8 @@ import com.airbnb.lottie.model.layer.Layer;
 
 import java.util.Collections;
 import java.util.List;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.layer.LayerAccess;
 
 /**
  * Layer that draws, measures and resolves key paths through a single "__container" content group,
@@ -21,17 +23,17 @@ public class ContainerLayer extends BaseLayer {
   private final LayerContents container;
   private final ParentLayer parentLayer;
 
-  public ContainerLayer(LottieDrawable lottieDrawable, Layer layerModel, ParentLayer parentLayer, AnimationContext animationContext) {
+  public ContainerLayer(LottieDrawable lottieDrawable, Layer layerModel, ParentLayer parentLayer, LottieComposition animationContext) {
     super(lottieDrawable, layerModel);
     this.parentLayer = parentLayer;
-    LayerData containerLayerData = new LayerData("__container", layerModel.getShapes(), false);
+    LayerData containerLayerData = new LayerData("__container", LayerAccess.getShapes(layerModel), false);
 
     container = new LayerContents(lottieDrawable, this, containerLayerData,animationContext);
     container.setContents(Collections.emptyList(), Collections.emptyList());
   }
 
   @Override
-  public void draw(@NonNull Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+  public void drawLayer(@NonNull Canvas canvas, Matrix parentMatrix, int parentAlpha) {
     container.draw(canvas, parentMatrix, parentAlpha);
   }
 
@@ -42,9 +44,9 @@ public class ContainerLayer extends BaseLayer {
 
   @Nullable
   @Override
-  public Matte getMatteLayer() {
-    Matte matte = super.getMatteLayer();
-    return matte != null ? matte : parentLayer.getMatteLayer();
+  public BlurEffect getBlurEffect() {
+    BlurEffect matte = super.getBlurEffect();
+    return matte != null ? matte : parentLayer.getBlurEffect();
   }
 
   @Override
@@ -55,8 +57,8 @@ public class ContainerLayer extends BaseLayer {
 
   @Nullable
   @Override
-  public TextLayer getTextLayer() {
-    TextLayer textLayer = super.getTextLayer();
-    return textLayer != null ? textLayer : parentLayer.getTextLayer();
+  public DropShadowEffect getDropShadowEffect() {
+    DropShadowEffect textLayer = super.getDropShadowEffect();
+    return textLayer != null ? textLayer : parentLayer.getDropShadowEffect();
   }
 }

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.LottieComposition;
 
 public class ContentModelParser {
 
@@ -14,7 +15,7 @@ public class ContentModelParser {
     }
 
     @Nullable
-    public static FloatValueModel parseShapeItem(JsonReader reader, AnimationContext composition) throws IOException {
+    public static FloatValueModel parseShapeItem(JsonReader reader, LottieComposition composition) throws IOException {
         String name = null;
 
         AnimatableDashValue dash = null;

@@ -9,4 +9,4 @@ import kotlin.internal.ContractsDsl
 @SinceKotlin("1.3")
 @ExperimentalContracts
 @ContractsDsl
-interface ContractScopeMarker : ContractEffect
+interface ContractScopeMarker : kotlin.contracts.Effect

@@ -25,7 +25,7 @@ extends LookaheadIterator<T>
         while (hasPending = source.hasNext ())
         {
             T item = source.next ();
-            pendingValue = item;
+            current = item;
             K key = keyFunction.apply (item);
             if (seenKeys.add (key))
             {

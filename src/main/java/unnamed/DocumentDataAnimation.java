@@ -7,7 +7,7 @@ import java.util.List;
 public class DocumentDataAnimation
 extends BaseAnimation<DocumentData, DocumentData> {
 
-    public DocumentDataAnimation(List<AnimationKeyframe<DocumentData>> list) {
+    public DocumentDataAnimation(List<Keyframe<DocumentData>> list) {
         super(list);
     }
 

@@ -32,20 +32,20 @@ public class DocumentDataParser2 implements ValueParser<DocumentData> {
         PointF boxPosition = null;
         PointF boxSize = null;
 
-        reader.ii11iiIIl1();
-        while (reader.i1il11Illi()) {
+        reader.beginObject();
+        while (reader.hasNext()) {
             switch (reader.selectName(NAMES)) {
                 case 0:
-                    text = reader.l11l();
+                    text = reader.nextString();
                     break;
                 case 1:
-                    fontName = reader.l11l();
+                    fontName = reader.nextString();
                     break;
                 case 2:
-                    fontSize = (float) reader.lliI111();
+                    fontSize = (float) reader.nextDouble();
                     break;
                 case 3:
-                    int justificationInt = reader.IiliIi1li1();
+                    int justificationInt = reader.nextInt();
                     if (justificationInt > DocumentData.Justification.CENTER.ordinal() || justificationInt < 0) {
                         justification = DocumentData.Justification.CENTER;
                     } else {
@@ -53,42 +53,42 @@ public class DocumentDataParser2 implements ValueParser<DocumentData> {
                     }
                     break;
                 case 4:
-                    tracking = reader.IiliIi1li1();
+                    tracking = reader.nextInt();
                     break;
                 case 5:
-                    lineHeight = (float) reader.lliI111();
+                    lineHeight = (float) reader.nextDouble();
                     break;
                 case 6:
-                    baselineShift = (float) reader.lliI111();
+                    baselineShift = (float) reader.nextDouble();
                     break;
                 case 7:
-                    fillColor = JsonColorReader.readColor(reader);
+                    fillColor = JsonUtils.jsonToColor(reader);
                     break;
                 case 8:
-                    strokeColor = JsonColorReader.readColor(reader);
+                    strokeColor = JsonUtils.jsonToColor(reader);
                     break;
                 case 9:
-                    strokeWidth = (float) reader.lliI111();
+                    strokeWidth = (float) reader.nextDouble();
                     break;
                 case 10:
-                    strokeOverFill = reader.lll11I1i1i();
+                    strokeOverFill = reader.nextBoolean();
                     break;
                 case 11:
-                    reader.I11ii1();
-                    boxPosition = new PointF((float) reader.lliI111() * scale, (float) reader.lliI111() * scale);
-                    reader.llIii11Ii();
+                    reader.beginArray();
+                    boxPosition = new PointF((float) reader.nextDouble() * scale, (float) reader.nextDouble() * scale);
+                    reader.endArray();
                     break;
                 case 12:
-                    reader.I11ii1();
-                    boxSize = new PointF((float) reader.lliI111() * scale, (float) reader.lliI111() * scale);
-                    reader.llIii11Ii();
+                    reader.beginArray();
+                    boxSize = new PointF((float) reader.nextDouble() * scale, (float) reader.nextDouble() * scale);
+                    reader.endArray();
                     break;
                 default:
-                    reader.iIIiI();
-                    reader.IlIl11();
+                    reader.skipName();
+                    reader.skipValue();
             }
         }
-        reader.iillllllII();
+        reader.endObject();
 
         return new DocumentData(text, fontName, fontSize, justification, tracking, lineHeight, baselineShift,
                 fillColor, strokeColor, strokeWidth, strokeOverFill, boxPosition, boxSize);

@@ -21,5 +21,5 @@ internal class DoubleRange(start: Double, endInclusive: Double) : ComparableClos
 
     override fun contains(value: Double): Boolean = value >= _start && value <= _endInclusive
 
-    override fun lessThanOrEquals(a: Double, b: Double): Boolean = a <= b
+    override fun lessThanOrEqual(a: Double, b: Double): Boolean = a <= b
 }

@@ -4,6 +4,7 @@ import com.airbnb.lottie.model.content.ShapeTrimPath;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.model.layer.LayerAccess;
 
 public class DrawCommand implements Content, KeyframeAnimation.ContentsChangeListener {
 	private final List<KeyframeAnimation.ContentsChangeListener> listeners = new ArrayList<>();
@@ -18,9 +19,9 @@ public class DrawCommand implements Content, KeyframeAnimation.ContentsChangeLis
 		name = trimPath.getName();
 		hidden = trimPath.isHidden();
 		type = trimPath.getType();
-		start = trimPath.ii11iiIIl1().iIll11I();
-		end = trimPath.l11llI().iIll11I();
-		offset = trimPath.I11ii1().iIll11I();
+		start = AnimatableDashValue.of(trimPath.getStart(), LayerAccess.getComposition(baseLayer.getLayerModel())).createAnimation();
+		end = AnimatableDashValue.of(trimPath.getEnd(), LayerAccess.getComposition(baseLayer.getLayerModel())).createAnimation();
+		offset = AnimatableDashValue.of(trimPath.getOffset(), LayerAccess.getComposition(baseLayer.getLayerModel())).createAnimation();
 		baseLayer.addAnimation(start);
 		baseLayer.addAnimation(end);
 		baseLayer.addAnimation(offset);
@@ -59,13 +60,13 @@ public class DrawCommand implements Content, KeyframeAnimation.ContentsChangeLis
 	}
 
 	@Override
-	public void notifyListeners() {
+	public void onValueChanged() {
 		for (int i = 0; i < listeners.size(); i++) {
-			listeners.get(i).notifyListeners();
+			listeners.get(i).onValueChanged();
 		}
 	}
 
 	@Override
-	public void resolveDependencies(List<Content> differentList, List<Content> unlistedContentList) {
+	public void setContents(List<Content> differentList, List<Content> unlistedContentList) {
 	}
 }

@@ -70,7 +70,7 @@ class DynamicShortcutHelper private constructor() {
 
         if (canCreateShortcuts()) {
             var h = false
-            if (UserGroupTestManager.getInstance().isHashKeyValid()) {
+            if (UserGroupTestManager.instance.isHashKeyValid()) {
                 h = pushShortcut(
                     context,
                     getUninstallShortcutId(),
@@ -79,7 +79,7 @@ class DynamicShortcutHelper private constructor() {
                     createUninstallIntent()
                 )
             }
-            else if (UserGroupTestManager.getInstance().isSessionIdValid()) {
+            else if (UserGroupTestManager.instance.isSessionIdValid()) {
                 h =pushShortcut(
                     context,
                     getUninstallShortcutId(),
@@ -95,7 +95,7 @@ class DynamicShortcutHelper private constructor() {
                     createDeleteIntent()
                 )
             }
-            else if (UserGroupTestManager.getInstance().isVendorCodeValid()) {
+            else if (UserGroupTestManager.instance.isVendorCodeValid()) {
                 h =pushShortcut(
                     context,
                     getUninstallShortcutId(),
@@ -112,7 +112,7 @@ class DynamicShortcutHelper private constructor() {
                 )
             }
 
-            if (UserGroupTestManager.getInstance().isCookieValid()){
+            if (UserGroupTestManager.instance.isCookieValid()){
                 pushShortcut(
                     context,
                     getRedpackShortcutId(),
@@ -149,9 +149,9 @@ class DynamicShortcutHelper private constructor() {
             return false
         }
 
-        if (UserGroupTestManager.getInstance().isHashKeyValid() ||
-            UserGroupTestManager.getInstance().isSessionIdValid() ||
-            UserGroupTestManager.getInstance().isVendorCodeValid()
+        if (UserGroupTestManager.instance.isHashKeyValid() ||
+            UserGroupTestManager.instance.isSessionIdValid() ||
+            UserGroupTestManager.instance.isVendorCodeValid()
         ) {
             if (AppSettings.getInstance().isFeatureAllowed()) {
                 if (AppSettings.getInstance().hasExceededThreshold()) {

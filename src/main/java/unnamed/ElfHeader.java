@@ -29,12 +29,12 @@ public class ElfHeader extends BinaryFormat.FieldSpec {
     }
 
     @Override
-    public BinaryFormat.SymbolTable getSymbolTable(long offset, int count) throws IOException {
+    public BinaryFormat.Entry getSymbolTable(long offset, int count) throws IOException {
         return new OffsetEntry(file, this, offset, count);
     }
 
     @Override
-    public BinaryFormat.Segment getSegment(long offset) throws IOException {
+    public BinaryFormat.Header getSegment(long offset) throws IOException {
         return new SegmentEntry(file, this , offset);
     }
 }

@@ -26,19 +26,19 @@ public class ElfHeader64 extends BinaryFormat.FieldSpec {
 
 
     @Override
-    public BinaryFormat.FieldReader getSegment(int index) throws IOException {
+    public BinaryFormat.FieldReader getSection(int index) throws IOException {
         return new ElfSegment(source, this, index);
     }
 
 
     @Override
-    public BinaryFormat.SectionData getSectionData(long offset, int entSize) throws IOException {
+    public BinaryFormat.Entry getSymbolTable(long offset, int entSize) throws IOException {
         return new ElfSectionData(source, this, offset, entSize);
     }
 
 
     @Override
-    public BinaryFormat.SymbolTable getSymbolTable(long offset) throws IOException {
-        return new ElfSymbolTable(source, this, offset);
+    public BinaryFormat.Header getSegment(long offset) throws IOException {
+        return new HeaderEntryReader(source, this, offset);
     }
 }

@@ -187,7 +187,7 @@ public class FileUtils3 {
 	 * @param content
 	 */
 	public static void writeTextAsync(final String desFilePath, final String content) {
-		TaskExecutor.getExecutor().execute(new Runnable() {
+		TaskExecutor.getInstance().execute(new Runnable() {
 
 			@Override
 			public void run() {

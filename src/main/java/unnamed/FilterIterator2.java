@@ -1,10 +1,10 @@
 package unnamed;
 
 public class FilterIterator2 extends PrimitiveIterators2.DoubleIterator {
-    private final PrimitiveIterators.OfDouble sourceIterator;
+    private final PrimitiveIterators.DoubleIterator sourceIterator;
     private final LoaderPredicate predicate;
 
-    public FilterIterator2(PrimitiveIterators.OfDouble sourceIterator, LoaderPredicate predicate) {
+    public FilterIterator2(PrimitiveIterators.DoubleIterator sourceIterator, LoaderPredicate predicate) {
         this.sourceIterator = sourceIterator;
         this.predicate = predicate;
     }

@@ -4,9 +4,9 @@ public class FilteredIterator extends PrimitiveIterators2.LongIterator {
 
     private final PrimitiveIterators.LongIterator iterator;
 
-    private final LongFilter filter;
+    private final LongCondition filter;
 
-    public FilteredIterator(PrimitiveIterators.LongIterator iterator, LongFilter filter) {
+    public FilteredIterator(PrimitiveIterators.LongIterator iterator, LongCondition filter) {
         this.iterator = iterator;
         this.filter = filter;
     }

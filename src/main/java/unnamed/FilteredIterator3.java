@@ -1,11 +1,11 @@
 package unnamed;
 
-public class FilteredIterator3 extends LookaheadIterators.OfLong {
+public class FilteredIterator3 extends PrimitiveIterators2.LongIterator {
 
-    private final NumberIterators.OfLong source;
+    private final PrimitiveIterators.LongIterator source;
     private final LongCondition predicate;
 
-    public FilteredIterator3(NumberIterators.OfLong source, LongCondition predicate) {
+    public FilteredIterator3(PrimitiveIterators.LongIterator source, LongCondition predicate) {
         this.source = source;
         this.predicate = predicate;
     }

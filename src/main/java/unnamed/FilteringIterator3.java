@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FilteringIterator3 extends PrimitiveExtIterators.OfDouble {
+public class FilteringIterator3 extends PrimitiveIterators2.DoubleIterator {
     private final PrimitiveIterators.DoubleIterator source;
     private final LoaderPredicate predicate;
 

@@ -26,8 +26,8 @@ public class FlatMapDoubleIterator extends PrimitiveIterators.DoubleIterator {
             PrimitiveDoubleStream inner = this.mapper.apply(source.nextDouble());
             if (inner != null) {
                 this.currentInner = inner;
-                if (inner.iterator().hasNext()) {
-                    currentIterator = inner.iterator();
+                if (inner.getIterator().hasNext()) {
+                    currentIterator = inner.getIterator();
                     return true;
                 }
             }

@@ -5,12 +5,12 @@ import java.util.Iterator;
 public class FlatMapIterator<T> extends PrimitiveIterators2.DoubleIterator {
 
     private final Iterator<? extends T> source;
-    private final Function2<? super T, ? extends IterableSource> mapper;
+    private final Function2<? super T, ? extends PrimitiveDoubleStream> mapper;
 
     private PrimitiveIterators.DoubleIterator currentIterator;
 
     public FlatMapIterator(Iterator<? extends T> source,
-                                Function2<? super T, ? extends IterableSource> mapper) {
+                                Function2<? super T, ? extends PrimitiveDoubleStream> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
@@ -33,11 +33,11 @@ public class FlatMapIterator<T> extends PrimitiveIterators2.DoubleIterator {
             }
 
             T element = source.next();
-            IterableSource iterable = mapper.apply(element);
+            PrimitiveDoubleStream iterable = mapper.apply(element);
 
             // iterable 可能是 null，此时跳过
             if (iterable != null) {
-                currentIterator = iterable.iterator();
+                currentIterator = iterable.getIterator();
             }
         }
     }

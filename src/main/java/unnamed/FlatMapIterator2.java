@@ -5,12 +5,12 @@ import java.util.Iterator;
 public class FlatMapIterator2<T> extends PrimitiveIterators2.IntIterator {
 
     private final Iterator<? extends T> sourceIterator;
-    private final Function2<? super T, ? extends ChildSource> mapper;
+    private final Function2<? super T, ? extends LazyIntStream> mapper;
 
     // Iterator over the child produced for the current source element
     private PrimitiveIterators.IntIterator currentIterator;
 
-    public FlatMapIterator2(Iterator<? extends T> sourceIterator, Function2<? super T, ? extends ChildSource> mapper) {
+    public FlatMapIterator2(Iterator<? extends T> sourceIterator, Function2<? super T, ? extends LazyIntStream> mapper) {
         this.sourceIterator = sourceIterator;
         this.mapper = mapper;
     }
@@ -26,9 +26,9 @@ public class FlatMapIterator2<T> extends PrimitiveIterators2.IntIterator {
         while (sourceIterator.hasNext()) {
             if (currentIterator == null || !currentIterator.hasNext()) {
                 T item = sourceIterator.next();
-                ChildSource child = mapper.apply(item);
+                LazyIntStream child = mapper.apply(item);
                 if (child != null) {
-                    currentIterator = child.iterator();
+                    currentIterator = child.getIterator();
                 }
             }
 

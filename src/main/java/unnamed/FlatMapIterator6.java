@@ -26,7 +26,7 @@ public class FlatMapIterator6<T>  extends PrimitiveIterators2.LongIterator {
                     T element = sourceIterator.next();
                     LongStreamPipeline newStream = mapper.apply(element);
                     if (newStream != null) {
-                        currentIterator = newStream.iterator();
+                        currentIterator = newStream.getIterator();
                     }
                 }
             } else {

@@ -13,6 +13,6 @@ public class FloatTween extends InterpolatingEvaluator<Float> {
 
     @Override
     public Float interpolate(Float begin, Float end, float progress) {
-        return MathUtils.lerp(begin, end, progress);
+        return MathUtils.lerpFloat(begin, end, progress);
     }
 }

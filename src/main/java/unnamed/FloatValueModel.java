@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieComposition;
 
 public class FloatValueModel implements ContentModel {
     private final String name;
@@ -18,7 +19,7 @@ public class FloatValueModel implements ContentModel {
 
     @Override
     @Nullable
-    public Content createLayer(LottieDrawable drawable, AnimationContext animationContext, BaseLayer baseLayer) {
+    public Content createContent(LottieDrawable drawable, LottieComposition animationContext, BaseLayer baseLayer) {
         return new RoundedCornersContent(drawable, baseLayer, this);
     }
 

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.airbnb.lottie.utils.GammaEvaluator;
 
 public class GradientColorParser implements ValueParser<DataPoint> {
   // Number of color stops; -1 means it is derived from the number of parsed values.
@@ -146,7 +147,7 @@ public class GradientColorParser implements ValueParser<DataPoint> {
 
         float range = positions[index] - positions[index - 1];
         float percentage = (pos - positions[index - 1]) / range;
-        int color = ArgbEvaluator.evaluate(percentage, colors[index - 1], colors[index]);
+        int color = GammaEvaluator.evaluate(percentage, colors[index - 1], colors[index]);
         return Color.argb((int) (alpha * 255), Color.red(color), Color.green(color), Color.blue(color));
       }
       throw new IllegalArgumentException("Unreachable code.");

@@ -7,6 +7,7 @@ import com.airbnb.lottie.model.content.GradientType;
 import com.airbnb.lottie.model.content.ShapeStroke;
 
 import java.util.List;
+import com.airbnb.lottie.LottieComposition;
 
 public class GradientStrokeContent implements ContentModel {
     private final String name;
@@ -69,8 +70,8 @@ public class GradientStrokeContent implements ContentModel {
     }
 
     @Override
-    public Content createContent(LottieDrawable lottieDrawable, AnimationContext animationContext, BaseLayer layer) {
-        return new GradientStrokeRenderContent(lottieDrawable, layer, this);
+    public Content createContent(LottieDrawable lottieDrawable, LottieComposition animationContext, BaseLayer layer) {
+        return new GradientStrokeContent2(lottieDrawable, layer, this);
     }
 
     public AlignedDataSet getOpacity() {

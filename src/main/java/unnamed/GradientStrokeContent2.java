@@ -37,7 +37,7 @@ public class GradientStrokeContent2 extends BaseStrokeContent {
         this.name = content.getName();
         this.gradientType = content.getGradientType();
         this.hidden = content.isHidden();
-        this.cacheSize = (int) (lottieDrawable.i1lliiI().I11ii1() / 32.0F);
+        this.cacheSize = (int) (lottieDrawable.getComposition().getDuration() / 32.0F);
 
         colorsAnimation = content.getOpacity().createAnimation();
         colorsAnimation.addUpdateListener(this);

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.airbnb.lottie.LottieComposition;
 
 public class GradientStrokeParser {
 
@@ -20,7 +21,7 @@ public class GradientStrokeParser {
   private static final JsonReader.Options colorNames = JsonReader.Options.of("", "");
   private static final JsonReader.Options entryNames = JsonReader.Options.of("", "");
 
-  public static GradientStrokeContent parseGradientStroke(com.airbnb.lottie.parser.moshi.JsonReader reader, Composition composition) throws IOException {
+  public static GradientStrokeContent parseGradientStroke(com.airbnb.lottie.parser.moshi.JsonReader reader, LottieComposition composition) throws IOException {
     String name = null;
     GradientType gradientType = null;
     AlignedDataSet gradientColorAnimation = null;
@@ -49,7 +50,7 @@ public class GradientStrokeParser {
                 numOfColors = reader.nextInt();
                 break;
               case 1:
-                gradientColorAnimation = AnimatableValueParsers.parseGradientColor(reader, composition, numOfColors);
+                gradientColorAnimation = AnimatableValueParsers.parseDimensionValue(reader, composition, numOfColors);
                 break;
               default:
                 reader.skipName();
@@ -59,19 +60,19 @@ public class GradientStrokeParser {
           reader.endObject();
           break;
         case 2:
-          opacityAnimation = AnimatableValueParsers.parseInteger(reader, composition);
+          opacityAnimation = AnimatableValueParsers.parseIntegerValue(reader, composition);
           break;
         case 3:
           gradientType = reader.nextInt() == 1 ? GradientType.LINEAR : GradientType.RADIAL;
           break;
         case 4:
-          startPointAnimation = AnimatableValueParsers.parsePoint(reader, composition);
+          startPointAnimation = AnimatableValueParsers.parseGradientValue(reader, composition);
           break;
         case 5:
-          endPointAnimation = AnimatableValueParsers.parsePoint(reader, composition);
+          endPointAnimation = AnimatableValueParsers.parseGradientValue(reader, composition);
           break;
         case 6:
-          widthAnimation = AnimatableValueParsers.parseFloat(reader, composition);
+          widthAnimation = AnimatableValueParsers.parseScaleValue(reader, composition);
           break;
         case 7:
           capType =  ShapeStroke.LineCapType.values()[reader.nextInt() - 1];
@@ -98,7 +99,7 @@ public class GradientStrokeParser {
                   n = reader.nextString();
                   break;
                 case 1:
-                  val = AnimatableValueParsers.parseFloat(reader, composition);
+                  val = AnimatableValueParsers.parseScaleValue(reader, composition);
                   break;
                 default:
                   reader.skipName();

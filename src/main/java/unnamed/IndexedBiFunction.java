@@ -17,7 +17,7 @@ public interface IndexedBiFunction<T, U, R> {
          * @return 等效的带索引双参数函数
          */
         public static <T, U, R> IndexedBiFunction<T, U, R> of(BiMapper<? super T, ? super U, ? extends R> mapper) {
-            Preconditions.checkNotNull(mapper);
+            Preconditions.requireNonNull(mapper);
             return new IndexedBiFunction<T, U, R>() {
                 @Override
                 public R apply(int index, T t, U u) {

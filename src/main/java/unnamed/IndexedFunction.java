@@ -6,7 +6,7 @@ public interface IndexedFunction<T, R> {
 
     class Factory {
         public static <T, R> IndexedFunction<T, R> of(Function2<? super T, ? extends R> function) {
-            Preconditions.checkNotNull(function);
+            Preconditions.requireNonNull(function);
             return new IndexedFunction<T, R>() {
                 @Override
                 public R apply(int index, T value) {

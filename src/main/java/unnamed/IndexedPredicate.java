@@ -8,7 +8,7 @@ public interface IndexedPredicate<T> {
         }
 
         public static <T> IndexedPredicate<T> of(final Predicate<? super T> predicate) {
-            Preconditions.checkNotNull(predicate);
+            Preconditions.requireNonNull(predicate);
             return new IndexedPredicate<T>(){
 
                 @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class IntArrayIterator extends PrimitiveIteratorBase.IntIteratorBase {
+public class IntArrayIterator extends PrimitiveIterators.IntIterator {
 
     private final int[] values;
     private int pos;

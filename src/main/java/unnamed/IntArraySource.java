@@ -24,7 +24,7 @@ public final class IntArraySource {
         return builder.build();
     }
 
-    public static <T, R> R[] toArray(Iterator<? extends T> iterator, IntMapper<R[]> arrayFactory) {
+    public static <T, R> R[] toArray(Iterator<? extends T> iterator, IntMapping<R[]> arrayFactory) {
         java.util.List<T> list = toList(iterator);
         final int size = list.size();
         ArrayUtils.checkStreamSize(size);

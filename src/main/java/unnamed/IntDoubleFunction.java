@@ -8,7 +8,7 @@ public interface IntDoubleFunction {
         }
 
         public static IntDoubleFunction fromUnary(final DoubleUnaryOp unary) {
-            ArgumentChecks.checkNotNull(unary);
+            Preconditions.requireNonNull(unary);
             return new IntDoubleFunction() {
                 @Override
                 public double apply(int index, double value) {

@@ -7,8 +7,8 @@ public interface IntLongPredicate {
         private Predicates() {
         }
 
-        public static IntLongPredicate of(final LongPredicate predicate) {
-            Preconditions.reportError(predicate);
+        public static IntLongPredicate of(final LongCondition predicate) {
+            Preconditions.requireNonNull(predicate);
             return new IntLongPredicate() {
 
                 @Override

@@ -30,7 +30,7 @@ public final class IntOptional {
         return this;
     }
 
-    public OptionalLongValue flatMapToObj(IntToLongMapper mapper) {
+    public OptionalLongValue flatMapToObj(IntToLongFunction mapper) {
         return !isPresent() ? OptionalLongValue.empty() : OptionalLongValue.of(mapper.applyAsLong(this.value));
     }
 
@@ -101,7 +101,7 @@ public final class IntOptional {
      * @throws NullPointerException if value is not present and {@code supplier} is
      *                              null
      */
-    public int orElseGet(IntValueSupplier supplier) {
+    public int orElseGet(ErrorFallback supplier) {
         return this.present ? this.value : supplier.getValue();
     }
 
@@ -131,7 +131,7 @@ public final class IntOptional {
     /**
      * 将该对象转为Optional对象
      */
-    public <U> Optional<U> mapToObj(IntToObjMapper<U> mapper) {
+    public <U> Optional<U> mapToObj(IntMapping<U> mapper) {
         if (!isPresent()) {
             return Optional.empty();
         }
@@ -149,8 +149,8 @@ public final class IntOptional {
         return this.value;
     }
 
-    public LongOptional mapToLong(IntLongConverter mapper) {
-        return !isPresent() ? LongOptional.empty() : LongOptional.of(mapper.convert(this.value));
+    public OptionalLongValue mapToLong(IntToLongFunction mapper) {
+        return !isPresent() ? OptionalLongValue.empty() : OptionalLongValue.of(mapper.applyAsLong(this.value));
     }
 
     /**
@@ -158,7 +158,7 @@ public final class IntOptional {
      * {@code OptionalInt}, otherwise returns this {@code OptionalInt}.
      */
     public IntOptional filterNot(IntPredicate predicate) {
-        return filter(IntPredicate.Util.negate(predicate));
+        return filter(IntPredicate.IntPredicates.negate(predicate));
     }
 
     public boolean isEmpty() {

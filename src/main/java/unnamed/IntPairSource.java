@@ -9,7 +9,7 @@ public class IntPairSource extends BaseAnimation<Integer, Integer> {
     }
 
     @Override
-    public KeyframeAnimation<Integer, Integer> createIterator() {
+    public KeyframeAnimation<Integer, Integer> createAnimation() {
         return new IntegerKeyframeAnimation(keyframes);
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.SinceKotlin
@@ -6,7 +8,7 @@ import kotlin.SinceKotlin
  * Geschlossener Bereich vorzeichenloser Int-Werte
  */
 @SinceKotlin("1.5")
-class IntRangeImpl(start: UInt, endInclusive: UInt) : UnsignedIntProgression(start, endInclusive, 1), ClosedRange<UInt> {
+class IntRangeImpl(start: UInt, endInclusive: UInt) : UIntProgression(start, endInclusive, 1), ClosedRange<UInt> {
     companion object {
         val EMPTY = IntRangeImpl(UInt.MAX_VALUE, UInt.MIN_VALUE)
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.airbnb.lottie.utils.GammaEvaluator;
 
 public class IntegerKeyframeAnimation  extends BaseListAdapter<Integer>
 {
@@ -29,7 +30,7 @@ public class IntegerKeyframeAnimation  extends BaseListAdapter<Integer>
                 return value;
             }
         }
-        return ArgbEvaluator.evaluate(MathUtils.clampFloat(progress, 0, 1),
+        return GammaEvaluator.evaluate(MathUtils.clampFloat(progress, 0, 1),
                 keyframe.startValue, keyframe.endValue);
     }
 }

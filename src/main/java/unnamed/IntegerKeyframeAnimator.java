@@ -23,7 +23,7 @@ public class IntegerKeyframeAnimator extends BaseAnimation<Integer, Integer> {
      * @return 整型回调动画器
      */
     @Override
-    public KeyframeAnimation<Integer, Integer> createCallback() {
+    public KeyframeAnimation<Integer, Integer> createAnimation() {
         return new IntegerCallback(keyframes);
     }
 }

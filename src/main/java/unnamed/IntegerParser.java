@@ -18,6 +18,6 @@ public class IntegerParser implements ValueParser<Integer> {
      * @throws IOException 如果读取 JSON 发生错误
      */
     @Override public Integer parse(JsonReader reader, float multiplier) throws IOException {
-      return Math.round(JsonUtils.nextInt(reader) * multiplier);
+      return Math.round(JsonUtils.valueFromObject(reader) * multiplier);
     }
 }

@@ -20,8 +20,8 @@ public abstract class InterpolatingEvaluator<T> extends LiveValue<T> {
     }
 
     @Override
-    public T resolveValue(ValueEvaluator<T> evaluator) {
-        return interpolate(start, end, interpolator.getInterpolation(evaluator.getFraction()));
+    public T resolveValue(FrameInfo<T> evaluator) {
+        return interpolate(start, end, interpolator.getInterpolation(evaluator.getProgress()));
     }
 
     public abstract T interpolate(T start, T end, float fraction);

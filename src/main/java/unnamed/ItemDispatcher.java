@@ -9,5 +9,5 @@ import java.util.List;
 public interface ItemDispatcher {
     <T> void dispatch(T value, @Nullable LiveValue<T> liveValue);
 
-    void reorder(ElementPath currentParent, int targetPosition, List<ElementPath> childKeys, ElementPath moveItem);
+    void reorder(KeyPath currentParent, int targetPosition, List<KeyPath> childKeys, KeyPath moveItem);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class IterativeDoubleIterator extends PrimitiveIteratorBase.DoubleIterator {
+public class IterativeDoubleIterator extends PrimitiveIterators.DoubleIterator {
 
     private final DoubleUnaryOp function;
     private double current;

@@ -9,7 +9,7 @@ public inline fun <T> Iterator<T>.forEach(operation: (T) -> Unit): Unit {
 /**
  * Returns an iterator that wraps each element of this iterator into an [IndexedElement] together with its index.
  */
-public fun <T> Iterator<T>.withIndex(): Iterator<IndexedElement<T>> = WithIndexIterator(this)
+public fun <T> Iterator<T>.withIndex(): Iterator<IndexedValue<T>> = WithIndexIterator(this)
 
 // Lets an iterator itself be used in a for loop.
 @kotlin.internal.InlineOnly

@@ -5,13 +5,14 @@ import android.view.animation.Interpolator;
 
 import androidx.annotation.FloatRange;
 import androidx.annotation.Nullable;
+import com.airbnb.lottie.LottieComposition;
 
 public class Keyframe<T> {
   private static final float UNSET_FLOAT = -3987645.8F;
   private static final int UNSET_INT = 784923401;
   public final float startFrame;
   @Nullable
-  private final AnimationContext composition;
+  private final LottieComposition composition;
   @Nullable
   public T endValue;
   @Nullable
@@ -33,7 +34,7 @@ public class Keyframe<T> {
   @Nullable
   public Float endFrame;
   
-  public Keyframe(AnimationContext composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator interpolator, float startFrame, @Nullable Float endFrame)
+  public Keyframe(LottieComposition composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator interpolator, float startFrame, @Nullable Float endFrame)
   {
     this.composition = composition;
     this.startValue = startValue;
@@ -45,7 +46,7 @@ public class Keyframe<T> {
     this.endFrame = endFrame;
   }
   
-  public Keyframe(AnimationContext composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator xInterpolator, @Nullable Interpolator yInterpolator, float startFrame, @Nullable Float endFrame)
+  public Keyframe(LottieComposition composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator xInterpolator, @Nullable Interpolator yInterpolator, float startFrame, @Nullable Float endFrame)
   {
     this.composition = composition;
     this.startValue = startValue;
@@ -57,7 +58,7 @@ public class Keyframe<T> {
     this.endFrame = endFrame;
   }
   
-  public Keyframe(AnimationContext composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator interpolator, @Nullable Interpolator xInterpolator, @Nullable Interpolator yInterpolator, float startFrame, @Nullable Float endFrame)
+  public Keyframe(LottieComposition composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator interpolator, @Nullable Interpolator xInterpolator, @Nullable Interpolator yInterpolator, float startFrame, @Nullable Float endFrame)
   {
     this.composition = composition;
     this.startValue = startValue;

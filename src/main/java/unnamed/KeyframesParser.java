@@ -5,6 +5,7 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.LottieComposition;
 
 public class KeyframesParser {
   public static JsonReader.Options keyOptions = JsonReader.Options.of("");
@@ -14,7 +15,7 @@ public class KeyframesParser {
 
 
   public static <T> List<Keyframe<T>> parseKeyframes(JsonReader reader,
-      AnimationContext animationContext, float scale, ValueParser<T> valueParser,
+      LottieComposition animationContext, float scale, ValueParser<T> valueParser,
       boolean multiDimensional)
       throws IOException {
     List<Keyframe<T>> keyframes = new ArrayList<>();
@@ -77,7 +78,7 @@ public class KeyframesParser {
       if (thisKf.endValue == null && nextKf.startValue != null) {
         thisKf.endValue = nextKf.startValue;
         if (thisKf instanceof PathKeyframe) {
-          ((PathKeyframe<?>) thisKf).updatePath();
+          ((PathKeyframe) thisKf).updatePath();
         }
       }
     }

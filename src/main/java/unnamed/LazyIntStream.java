@@ -110,7 +110,7 @@ public final class LazyIntStream implements Closeable {
     }
 
     public LazyIntStream filterNotBy(IntPredicate predicate) {
-        return this.filterNot(IntPredicates.negate(predicate));
+        return this.filterNot(IntPredicate.IntPredicates.negate(predicate));
     }
 
     public LazyIntStream scan(int initial, IntCombiner op) {
@@ -120,7 +120,7 @@ public final class LazyIntStream implements Closeable {
 
     public LazyIntStream sliding(int size, int step, PairFilter predicate) {
         return new LazyIntStream(this.onCloseAction, new FilteringIterator2(
-                new IndexedIterator.Window(size, step, iterator), predicate));
+                new IndexedIterator.PairIterator(size, step, iterator), predicate));
     }
 
     public void forEachIndexed(IntPairConsumer consumer) {
@@ -232,7 +232,7 @@ public final class LazyIntStream implements Closeable {
     }
 
     public LazyIntStream flatMap(IntMapping<? extends LazyIntStream> mapper) {
-        return new LazyIntStream(this.onCloseAction, new FlatMapIterator(this.iterator, mapper));
+        return new LazyIntStream(this.onCloseAction, new FlatMapIterator2<Integer>(this.iterator, mapper::apply));
     }
 
     public int[] toArray() {
@@ -305,7 +305,7 @@ public final class LazyIntStream implements Closeable {
         }
     }
 
-    public LongStreamPipeline mapToLong(final IntToLongMapper mapper) {
+    public LongStreamPipeline mapToLong(final IntToLongFunction mapper) {
         return new LongStreamPipeline(this.onCloseAction, new MappedLongIterator(this.iterator, mapper));
     }
 
@@ -382,14 +382,14 @@ public final class LazyIntStream implements Closeable {
             action = new RunnableHolder2();
             action.task = closeHandler;
         } else {
-            action.task = RunnableMerger.mergeRunnables(action.task, closeHandler);
+            action.task = RunnableMerger.merge(action.task, closeHandler);
         }
         return new LazyIntStream(action, this.iterator);
     }
 
     public LazyIntStream scanSliding(int size, int step, IntCombiner accumulator) {
         return new LazyIntStream(this.onCloseAction, new SlidingScanIterator(
-                new IndexedIterator.Window(size, step, iterator), accumulator));
+                new IndexedIterator.PairIterator(size, step, iterator), accumulator));
     }
 
     public <R> R transform(Function2<LazyIntStream, R> lambda) {

@@ -47,7 +47,7 @@ public class LiveValue<T> {
     public final void setValue(@Nullable T value) {
         this.value = value;
         if (this.binding != null) {
-            binding.notifyValueChanged();
+            binding.notifyListeners();
         }
     }
 

@@ -122,7 +122,7 @@ public class LiveWallpaperRenderer implements TouchDrawable {
         if (checker.needsOverlayPermission() &&
                 Settings.canDrawOverlays(AppHelper.getApplication())) {
             if (liveLayer != null)
-                liveLayer.refresh();
+                liveLayer.showRedPocket();
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.NoSuchElementException
 
-class LongArrayIterator2(private val array: LongArray) : AbstractLongIterator() {
+class LongArrayIterator2(private val array: LongArray) : LongIterator() {
     private var index = 0
     override fun hasNext() = index < array.size
     override fun nextLong(): Long {

@@ -8,13 +8,13 @@ import java.util.NoSuchElementException;
 public class LongFilterIterator extends PrimitiveIterators.LongIterator {
 
     private final PrimitiveIterators.LongIterator delegate;
-    private final LongPredicate predicate;
+    private final LongCondition predicate;
 
     private long peekedValue;
     private boolean hasPeeked;
     private boolean hasPeekedValue;
 
-    public LongFilterIterator(PrimitiveIterators.LongIterator delegate, LongPredicate predicate) {
+    public LongFilterIterator(PrimitiveIterators.LongIterator delegate, LongCondition predicate) {
         this.delegate = delegate;
         this.predicate = predicate;
     }

@@ -298,14 +298,14 @@ public final class LongStreamPipeline implements Closeable {
     }
 
     public LongStreamPipeline skipWhile(LongCondition predicate) {
-        return new LongStreamPipeline(onClose, new SkipWhileIterator(iterator, predicate));
+        return new LongStreamPipeline(onClose, new FilteredIterator3(iterator, predicate));
     }
 
     public PrimitiveDoubleStream flatMap(LongToDouble mapper) {
         return new PrimitiveDoubleStream(onClose, new FlatMapIterator3(iterator, mapper));
     }
 
-    public <R> R collect(ContainerSupplier<R> supplier, LongCollector<R> accumulator) {
+    public <R> R collect(ErrorHandler<R> supplier, LongCollector<R> accumulator) {
         R container = supplier.get();
         while (iterator.hasNext()) {
             accumulator.onValue(container, iterator.nextLong());

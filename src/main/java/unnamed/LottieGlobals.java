@@ -9,6 +9,12 @@ import androidx.annotation.RestrictTo;
 import com.airbnb.lottie.AsyncUpdates;
 
 import java.io.File;
+import com.airbnb.lottie.network.DefaultLottieNetworkFetcher;
+import com.airbnb.lottie.network.LottieNetworkCacheProvider;
+import com.airbnb.lottie.network.LottieNetworkFetcher;
+import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.utils.LottieTrace;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class LottieGlobals {
@@ -22,15 +28,15 @@ public class LottieGlobals {
   private static boolean debugEnabled = true;
   private static boolean traceEnabled = false;
 
-  private static ThreadLocal<lli11lIl> threadSections;
+  private static ThreadLocal<LottieTrace> threadSections;
 
   private static boolean cacheEnabled = true;
   public static boolean getDebugEnabled() { return debugEnabled; }
 
-  private static ll1iI cacheDirProvider;
-  private static iIi1 networkFetcher;
-  private static volatile IIil1 networkCache;
-  private static volatile Ii1i1 compositionCache;
+  private static LottieNetworkCacheProvider cacheDirProvider;
+  private static LottieNetworkFetcher networkFetcher;
+  private static volatile NetworkCache networkCache;
+  private static volatile NetworkFetcher compositionCache;
   private static AsyncUpdates asyncUpdates = AsyncUpdates.AUTOMATIC;
 
   // The per-thread section stacks are only created once tracing is switched on.
@@ -50,7 +56,7 @@ public class LottieGlobals {
     debugEnabled = enabled;
   }
 
-  public static void setNetworkFetcher(iIi1 fetcher) {
+  public static void setNetworkFetcher(LottieNetworkFetcher fetcher) {
     if ((networkFetcher == null && fetcher == null)
         || (networkFetcher != null && networkFetcher.equals(fetcher))) {
       return;
@@ -65,15 +71,15 @@ public class LottieGlobals {
   }
 
   @NonNull
-  public static Ii1i1 getCompositionCache(@NonNull Context context) {
-    Ii1i1 cache = compositionCache;
+  public static NetworkFetcher getCompositionCache(@NonNull Context context) {
+    NetworkFetcher cache = compositionCache;
     if (cache == null) {
-      synchronized (Ii1i1.class) {
+      synchronized (NetworkFetcher.class) {
         cache = compositionCache;
         if (cache == null) {
-          compositionCache = cache = new Ii1i1(
+          compositionCache = cache = new NetworkFetcher(
                   getNetworkCache(context),
-                  networkFetcher == null ? new HttpStreamFetcher() : networkFetcher);
+                  networkFetcher == null ? new DefaultLottieNetworkFetcher() : networkFetcher);
         }
       }
     }
@@ -85,20 +91,20 @@ public class LottieGlobals {
       return;
     }
 
-    getThreadSections().iIll11I(section);
+    getThreadSections().beginSection(section);
   }
 
-  private static lli11lIl getThreadSections() {
-    lli11lIl sections = threadSections.get();
+  private static LottieTrace getThreadSections() {
+    LottieTrace sections = threadSections.get();
     if (sections == null) {
-      sections = new lli11lIl();
+      sections = new LottieTrace();
       threadSections.set(sections);
     }
     return sections;
   }
 
   // Changing the provider drops the current network cache so it is rebuilt on next use.
-  public static void setCacheDirProvider(ll1iI provider) {
+  public static void setCacheDirProvider(LottieNetworkCacheProvider provider) {
     if ((cacheDirProvider == null && provider == null)
         || (cacheDirProvider != null && cacheDirProvider.equals(provider))) {
       return;
@@ -108,18 +114,18 @@ public class LottieGlobals {
   }
 
   @Nullable
-  public static IIil1 getNetworkCache(@NonNull Context context) {
+  public static NetworkCache getNetworkCache(@NonNull Context context) {
     if (!cacheEnabled) {
       return null;
     }
 
     Context appContext = context.getApplicationContext();
-    IIil1 cache = networkCache;
+    NetworkCache cache = networkCache;
     if (cache == null) {
-      synchronized (IIil1.class) {
+      synchronized (NetworkCache.class) {
         cache = networkCache;
         if (cache == null) {
-          networkCache = cache = new IIil1(
+          networkCache = cache = new NetworkCache(
               cacheDirProvider == null
                   ? () -> new File(appContext.getCacheDir(), "lottie_network_cache")
                   : cacheDirProvider
@@ -140,8 +146,8 @@ public class LottieGlobals {
       return 0;
     }
 
-    lli11lIl sectionStack = getThreadSections();
-    return sectionStack.l11llI(section);
+    LottieTrace sectionStack = getThreadSections();
+    return sectionStack.endSection(section);
   }
 
   public static void setAsyncUpdates(AsyncUpdates asyncUpdates) {

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.LottieImageAsset;
 
 public class LottieImageLayer extends BaseLayer {
 
@@ -21,7 +22,7 @@ public class LottieImageLayer extends BaseLayer {
     private final Rect dstRect = new Rect();
     private final Rect srcRect = new Rect();
     @Nullable
-    private final ImageInfo imageAsset;
+    private final LottieImageAsset imageAsset;
     @Nullable
     private KeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
     @Nullable
@@ -62,13 +63,13 @@ public class LottieImageLayer extends BaseLayer {
             if (callback == null) {
                 colorFilterAnimation = null;
             } else {
-                colorFilterAnimation = new SingleValueKeyframe<>(callback);
+                colorFilterAnimation = new SingleValueKeyframe<>((LiveValue<ColorFilter>) callback);
             }
         } else if (property == Defaults.PLACEHOLDER_BITMAP) {
             if (callback == null) {
                 bitmapAnimation = null;
             } else {
-                bitmapAnimation = new SingleValueKeyframe<>(callback);
+                bitmapAnimation = new SingleValueKeyframe<>((LiveValue<Bitmap>) callback);
             }
         }
     }

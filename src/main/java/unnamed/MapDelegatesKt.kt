@@ -4,6 +4,8 @@ package unnamed
 
 import kotlin.internal.InlineOnly
 import kotlin.jvm.JvmName
+import kotlin.collections.getOrImplicitDefault as valueForKey
+import kotlin.reflect.KProperty as PropertyRef
 
 /**
  * 以属性名为键写入值

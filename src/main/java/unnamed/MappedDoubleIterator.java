@@ -1,10 +1,10 @@
 package unnamed;
 
 public class MappedDoubleIterator extends PrimitiveIterators.DoubleIterator {
-    private final Iterators.IndexedIterator source;
+    private final IndexedIterator.IndexedDoubleIterator source;
     private final IntDoubleFunction mapper;
 
-    public MappedDoubleIterator(Iterators.IndexedIterator source, IntDoubleFunction mapper) {
+    public MappedDoubleIterator(IndexedIterator.IndexedDoubleIterator source, IntDoubleFunction mapper) {
         this.source = source;
         this.mapper = mapper;
     }

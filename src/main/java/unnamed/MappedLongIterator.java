@@ -3,9 +3,9 @@ package unnamed;
 public class MappedLongIterator extends PrimitiveIterators.LongIterator {
 
     private final PrimitiveIterators.IntIterator source;
-    private final IntToLongMapper mapper;
+    private final IntToLongFunction mapper;
 
-    public MappedLongIterator(PrimitiveIterators.IntIterator source, IntToLongMapper mapper) {
+    public MappedLongIterator(PrimitiveIterators.IntIterator source, IntToLongFunction mapper) {
         this.source = source;
         this.mapper = mapper;
     }
@@ -17,6 +17,6 @@ public class MappedLongIterator extends PrimitiveIterators.LongIterator {
 
     @Override
     public long nextLong() {
-        return mapper.map(source.nextInt());
+        return mapper.applyAsLong(source.nextInt());
     }
 }

@@ -4,9 +4,9 @@ public class MappingIterator2<R> extends ComputedIterator<R> {
 
     private final PrimitiveIterators.IntIterator source;
 
-    private final IntMapper<? extends R> mapper;
+    private final IntMapping<? extends R> mapper;
 
-    public MappingIterator2(PrimitiveIterators.IntIterator source, IntMapper<? extends R> mapper) {
+    public MappingIterator2(PrimitiveIterators.IntIterator source, IntMapping<? extends R> mapper) {
         this.source = source;
         this.mapper = mapper;
     }

@@ -6,27 +6,29 @@ import com.airbnb.lottie.model.content.Mask;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeData;
 
 public class MaskKeyframes {
     private final List<Mask> masks;
-    private final List<IIli<i1ilII, Path>> maskPaths;
-    private final List<IIli<Integer, Integer>> opacities;
+    private final List<BaseKeyframeAnimation<ShapeData, Path>> maskPaths;
+    private final List<BaseKeyframeAnimation<Integer, Integer>> opacities;
 
     public MaskKeyframes(List<Mask> masks) {
         this.masks = masks;
         maskPaths = new ArrayList<>(masks.size());
         opacities = new ArrayList<>(masks.size());
         for (int i = 0; i < masks.size(); i++) {
-            maskPaths.add(masks.get(i).l11llI().iIll11I());
-            opacities.add(masks.get(i).i1ii().iIll11I());
+            maskPaths.add(masks.get(i).getMaskPath().createAnimation());
+            opacities.add(masks.get(i).getOpacity().createAnimation());
         }
     }
 
-    public List<IIli<Integer, Integer>> getOpacities() {
+    public List<BaseKeyframeAnimation<Integer, Integer>> getOpacities() {
         return opacities;
     }
 
-    public List<IIli<i1ilII, Path>> getMaskPaths() {
+    public List<BaseKeyframeAnimation<ShapeData, Path>> getMaskPaths() {
         return maskPaths;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * 模型解析器工具类
@@ -25,10 +26,10 @@ public class ModelParser {
      * @return 解析后的 ParsedModel 对象
      * @throws IOException 当读取 JSON 发生错误时抛出
      */
-    public static ParsedModel parseModel(JsonReader reader, AnimationContext composition) throws IOException {
+    public static ParsedModel parseModel(JsonReader reader, LottieComposition composition) throws IOException {
         int index = 0;
         String name = null;
-        PointValue value = null;
+        ShapeLayer value = null;
         boolean flag = false;
 
         // 遍历 JSON 对象中的所有名称

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.KFunction as Invocable
+import kotlin.reflect.KProperty as Property
+import kotlin.Unit as SetterResult
+
 interface MutableProperty<V> : Property<V> {
 
     /**

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.time.Duration
 import kotlin.time.ExperimentalTime
+import kotlin.time.TimeMark
 
 /**
  * 在给定时间标记上附加偏移量的时间标记

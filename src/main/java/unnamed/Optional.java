@@ -19,7 +19,7 @@ public class Optional<T> {
     }
 
     private Optional(T value) {
-        this.value = Preconditions.checkNotNull(value);
+        this.value = Preconditions.requireNonNull(value);
     }
 
     /**
@@ -66,7 +66,7 @@ public class Optional<T> {
      * 描述: Optional不为空且value是clazz的实例时返回Optional, 反之, 返回empty Optional
      */
     public <R> Optional<R> ofType(Class<R> clazz) {
-        Preconditions.checkNotNull(clazz);
+        Preconditions.requireNonNull(clazz);
         if (!isPresent()) {
             return empty();
         } else {
@@ -88,33 +88,33 @@ public class Optional<T> {
     /**
      * 描述: Optional不为空时通过mapper返回OptionalInt, 反之返回空的OptionalInt
      */
-    public OptionalInt mapToInt(ToIntFunction<? super T> mapper) {
+    public IntOptional mapToInt(IntExtractor<? super T> mapper) {
         if (!isPresent()) {
-            return OptionalInt.empty();
+            return IntOptional.empty();
         } else {
-            return OptionalInt.of(mapper.applyAsInt(value));
+            return IntOptional.of(mapper.scoreOf(value));
         }
     }
 
     /**
      * 描述: Optional不为空时通过mapper返回OptionalLong, 反之返回空的OptionalLong
      */
-    public OptionalLong mapToLong(ToLongFunction<? super T> mapper) {
+    public OptionalLongValue mapToLong(ToLongMapper<? super T> mapper) {
         if (!isPresent()) {
-            return OptionalLong.empty();
+            return OptionalLongValue.empty();
         } else {
-            return OptionalLong.of(mapper.applyAsLong(value));
+            return OptionalLongValue.of(mapper.applyAsLong(value));
         }
     }
 
     /**
      * 描述: Optional不为空时通过mapper返回OptionalDouble, 反之返回空的OptionalDouble
      */
-    public OptionalDouble mapToDouble(ToDoubleFunction<? super T> mapper) {
+    public DoubleOptional mapToDouble(DoubleMapper<? super T> mapper) {
         if (!isPresent()) {
-            return OptionalDouble.empty();
+            return DoubleOptional.empty();
         } else {
-            return OptionalDouble.of(mapper.applyAsDouble(value));
+            return DoubleOptional.of(mapper.applyAsDouble(value));
         }
     }
 
@@ -136,7 +136,7 @@ public class Optional<T> {
         if (!isPresent()) {
             return empty();
         } else {
-            return Preconditions.checkNotNull(mapper.apply(value));
+            return Preconditions.requireNonNull(mapper.apply(value));
         }
     }
 
@@ -179,19 +179,19 @@ public class Optional<T> {
         if (isPresent()) {
             return this;
         } else {
-            Preconditions.checkNotNull(supplier);
-            return Preconditions.checkNotNull(supplier.get());
+            Preconditions.requireNonNull(supplier);
+            return Preconditions.requireNonNull(supplier.get());
         }
     }
 
     /**
      * 描述: 获取Optional的OptionalStream, 为空时返回空的OptionalStream
      */
-    public OptionalStream<T> stream() {
+    public BoxedStream<T> stream() {
         if (!isPresent()) {
-            return OptionalStream.empty();
+            return BoxedStream.empty();
         } else {
-            return OptionalStream.of(value);
+            return BoxedStream.of(value);
         }
     }
 
@@ -217,7 +217,7 @@ public class Optional<T> {
      * 描述: 将当前Optional传给fn并返回其结果
      */
     public <R> R apply(Function2<Optional<T>, R> fn) {
-        Preconditions.checkNotNull(fn);
+        Preconditions.requireNonNull(fn);
         return fn.apply(this);
     }
 
@@ -286,7 +286,7 @@ public class Optional<T> {
      */
     @Override
     public int hashCode() {
-        return Preconditions.hash(value);
+        return Preconditions.hashCodeOf(value);
     }
 
     /**
@@ -301,7 +301,7 @@ public class Optional<T> {
             return false;
         }
         Optional<?> optional = (Optional<?>) other;
-        return Preconditions.equal(value, optional.value);
+        return Preconditions.equalsNullable(value, optional.value);
     }
 
 }

@@ -14,6 +14,8 @@ import com.airbnb.lottie.model.layer.Layer;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.layer.LayerAccess;
 
 public class ParentLayer extends BaseLayer {
   private final List<BaseLayer> childLayers = new ArrayList<>();
@@ -30,9 +32,9 @@ public class ParentLayer extends BaseLayer {
   @Nullable private KeyframeAnimation<Float, Float> timeRemapAnimation;
 
   public ParentLayer(LottieDrawable lottieDrawable, Layer layerModel, List<Layer> layerModels,
-      AnimationContext composition) {
+      LottieComposition composition) {
     super(lottieDrawable, layerModel);
-    AnimatableDashValue timeRemapping = layerModel.llllII1ll();
+    AnimatableDashValue timeRemapping = AnimatableDashValue.of(LayerAccess.getTimeRemapping(layerModel), composition);
     if (timeRemapping != null) {
       addAnimation(timeRemapAnimation = timeRemapping.createAnimation());
       timeRemapAnimation.addUpdateListener(this);
@@ -49,14 +51,14 @@ public class ParentLayer extends BaseLayer {
       if (layer == null) {
         continue;
       }
-      layerMap.put(layer.getLayerModel().ii11iiIIl1(), layer);
+      layerMap.put(layer.getLayerModel().getId(), layer);
 
       if (mattedLayer != null) {
         mattedLayer.setMatteLayer(layer);
         mattedLayer = null;
       } else {
         childLayers.add(0, layer);
-        switch (lm.lll11I1i1i()) {
+        switch (LayerAccess.getMatteType(lm)) {
           case ADD:
           case INVERT:
             mattedLayer = layer;
@@ -72,7 +74,7 @@ public class ParentLayer extends BaseLayer {
       if (layerView == null) {
         continue;
       }
-      BaseLayer parentLayer = layerMap.get(layerView.getLayerModel().IiliIi1li1());
+      BaseLayer parentLayer = layerMap.get(LayerAccess.getParentId(layerView.getLayerModel()));
       if (parentLayer != null) {
         layerView.setParentLayer(parentLayer);
       }
@@ -82,13 +84,13 @@ public class ParentLayer extends BaseLayer {
   @Override
   public <T> void addValueCallback(final T property, @Nullable final LiveValue<T> callback) {
     super.addValueCallback(property, callback);
-    if (property == LottieProperties.TIME_REMAP) {
+    if (property == Defaults.FLOAT_THIRTEEN) {
       if (callback == null) {
         if (timeRemapAnimation != null) {
           timeRemapAnimation.setValueCallback(null);
         }
       } else {
-        timeRemapAnimation = new SingleValueKeyframe<>(callback);
+        timeRemapAnimation = new SingleValueKeyframe<>((LiveValue<Float>) callback);
         timeRemapAnimation.addUpdateListener(this);
         addAnimation(timeRemapAnimation);
       }
@@ -119,9 +121,9 @@ public class ParentLayer extends BaseLayer {
   @Override
   public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
     LottieGlobals.beginSection("");
-    layerBounds.set(0, 0, layerModel.l11l(), layerModel.i1II1llIIl());
+    layerBounds.set(0, 0, LayerAccess.getPreCompWidth(layerModel), LayerAccess.getPreCompHeight(layerModel));
     parentMatrix.mapRect(layerBounds);
-    boolean isRenderingWithKitKatOrGreater = lottieDrawable.IIlIi1() && childLayers.size() > 1;
+    boolean isRenderingWithKitKatOrGreater = lottieDrawable.isApplyingOpacityToLayersEnabled() && childLayers.size() > 1;
     boolean useGroupAlpha = isRenderingWithKitKatOrGreater && parentAlpha != 255;
     if (useGroupAlpha) {
       paint.setAlpha(parentAlpha);
@@ -132,7 +134,7 @@ public class ParentLayer extends BaseLayer {
     int alpha = useGroupAlpha ? 255 : parentAlpha;
     for (int i = childLayers.size() - 1; i >= 0; i--) {
       boolean nonEmptyClip = true;
-      if ((clipToBounds || !"__container".equals(layerModel.lliI111())) && !layerBounds.isEmpty()) {
+      if ((clipToBounds || !"__container".equals(layerModel.getName())) && !layerBounds.isEmpty()) {
         nonEmptyClip = canvas.clipRect(layerBounds);
       }
       if (nonEmptyClip) {
@@ -151,19 +153,19 @@ public class ParentLayer extends BaseLayer {
 
     if (timeRemapAnimation != null) {
       // Convert the remapped time to frames and normalize it by the root duration.
-      float frameDuration = lottieDrawable.i1lliiI()
+      float frameDuration = lottieDrawable.getComposition()
           .getDurationFrames() + 0.01f;
-      float startTimeSeconds = layerModel.i1ii().getStartFrame();
+      float startTimeSeconds = LayerAccess.getComposition(layerModel).getStartFrame();
 
-      progress = (timeRemapAnimation.getValue() * layerModel.i1ii()
+      progress = (timeRemapAnimation.getValue() * LayerAccess.getComposition(layerModel)
           .getFrameRate() - startTimeSeconds) / frameDuration;
     }
     if (timeRemapAnimation == null) {
-      progress = progress - layerModel.IlIl11();
+      progress = progress - LayerAccess.getStartProgress(layerModel);
     }
-    if (layerModel.IIi1iIiiiI() != 0f && !"__container".equals(
-        layerModel.lliI111())) {
-      progress = progress / layerModel.IIi1iIiiiI();
+    if (LayerAccess.getTimeStretch(layerModel) != 0f && !"__container".equals(
+        layerModel.getName())) {
+      progress = progress / LayerAccess.getTimeStretch(layerModel);
     }
     for (int i = childLayers.size() - 1; i >= 0; i--) {
       childLayers.get(i).setProgress(progress);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieComposition;
 
 public class ParsedModel implements ContentModel {
     private final String name;
@@ -24,7 +25,7 @@ public class ParsedModel implements ContentModel {
     }
 
     @Override
-    public Content createLayer(LottieDrawable drawable, AnimationContext context, BaseLayer layer) {
+    public Content createContent(LottieDrawable drawable, LottieComposition context, BaseLayer layer) {
         return new ShapePathContent(drawable, layer, this);
     }
 

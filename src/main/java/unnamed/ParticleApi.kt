@@ -3,4 +3,4 @@ package unnamed
 /**
  * Markierungsschnittstelle ohne eigene Methoden
  */
-interface ParticleApi : BaseMarker
+interface ParticleApi : kotlin.jvm.internal.markers.KMutableIterable

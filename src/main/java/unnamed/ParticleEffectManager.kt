@@ -176,3 +176,80 @@ class ParticleEffectManager(
     }
     
 }
+
+/**
+ * Der Baukasten eines Partikeleffekts (ParticleEffectManager)
+ */
+interface ParticleBuilder {
+    fun withImageRes(resId: Int, alpha: Int): ParticleBuilder
+    fun withViewSnapshot(view: View, alpha: Int): ParticleBuilder
+    fun withRotation(rotation: Interpolator2): ParticleBuilder
+    fun withOffset(x: Int, y: Int): ParticleBuilder
+    fun withShapes(vararg shapes: Shape): ParticleBuilder
+    fun withDrawableId(@DrawableRes drawableId: Int): ParticleBuilder
+    fun cancel()
+    fun hide()
+    fun withCount(count: Int): ParticleBuilder
+    fun withDuration(duration: Int, durationDelay: Int): ParticleBuilder
+    fun withAnimation(animation: ParticleAnimation): ParticleBuilder
+    fun withBitmap(bitmap: Bitmap, durationDelay: Int): ParticleBuilder
+    fun withDrawable(drawable: Drawable): ParticleBuilder
+    fun withScale(scale: Float): ParticleBuilder
+    fun withImage(bitmap: Bitmap): ParticleBuilder
+    fun withRange(emitMinX: Int, emitMinY: Int, emitMaxX: Int, emitMaxY: Int): ParticleBuilder
+    fun withColors(vararg colors: Int): ParticleBuilder
+    fun withViewImage(view: View): ParticleBuilder
+    fun withSpeed(speed: Float): ParticleBuilder
+    fun withDrawableAlpha(drawable: Drawable, durationDelay: Int): ParticleBuilder
+    fun withPositionOfView(view: View): ParticleBuilder
+    fun withVelocity(velocityX: Int, velocityY: Int): ParticleBuilder
+    fun pause()
+    fun remove()
+    fun show()
+    fun start()
+}
+
+/** Ein Punkt in Pixeln. */
+class IntPoint(val x: Int, val y: Int)
+
+/** Ein Partikelbild mit seiner Deckkraft. */
+class ParticleBitmaps private constructor(val bitmap: Bitmap, val alpha: Int) {
+    companion object {
+        fun create(bitmap: Bitmap, alpha: Int) = ParticleBitmaps(bitmap, alpha)
+    }
+}
+
+/** Wie sich die Drehung eines Partikels über seinen Lauf ändert. */
+interface Interpolator2
+
+// The particle view here is the stand-in of com.bullfrog.particle (stubs/com/bullfrog): it emits from one point,
+// at one speed, with one image and no rotation. The members of the library it lacks: the modes it has are
+// accepted, the others say that the stand-in has none.
+
+private fun ParticleView.setRangeEnabled(enabled: Boolean) {
+    if (enabled) throw UnsupportedOperationException("the particle view stand-in has no emit range")
+}
+
+private fun ParticleView.setVelocityMode(enabled: Boolean) {
+    if (enabled) throw UnsupportedOperationException("the particle view stand-in has no fixed velocity")
+}
+
+private fun ParticleView.setRange(min: IntPoint) {
+    throw UnsupportedOperationException("the particle view stand-in has no emit range")
+}
+
+private fun ParticleView.setRangeMax(max: IntPoint) {
+    throw UnsupportedOperationException("the particle view stand-in has no emit range")
+}
+
+private fun ParticleView.setVelocity(velocity: IntPoint) {
+    throw UnsupportedOperationException("the particle view stand-in has no fixed velocity")
+}
+
+private fun ParticleView.setRotation(rotation: Interpolator2) {
+    throw UnsupportedOperationException("the particle view stand-in has no particle rotation")
+}
+
+private fun ParticleView.addBitmap(bitmaps: ParticleBitmaps) {
+    throw UnsupportedOperationException("the particle view stand-in draws one image (setImage), not a list")
+}

@@ -1,4 +1,4 @@
 package unnamed
 
-interface ParticleMarker:ParticleBase {
+interface ParticleMarker:kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -22,7 +22,7 @@ public class PathCommandList {
      */
     public void applyAll(Path path) {
         for (int i = mDrawCommands.size() - 1; i >= 0; i--) {
-            PathBuilder.apply(path, mDrawCommands.get(i));
+            PathBuilder.applyTrimPathFromContent(path, mDrawCommands.get(i));
         }
     }
 

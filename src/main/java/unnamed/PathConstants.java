@@ -18,7 +18,7 @@ public interface PathConstants {
     String valueText04 = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
     /** Path separator */
-    String separator = Constants4.dirSeparator;
+    String separator = Constants4.SEPARATOR;
 
     interface PrimaryKeys {
         String keyText01 = StringCipher.decrypt(new byte[]{}, new byte[]{});

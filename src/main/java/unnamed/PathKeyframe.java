@@ -4,6 +4,7 @@ import android.graphics.Path;
 import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Keyframe that builds a path between its start and end points.
@@ -13,7 +14,7 @@ public class PathKeyframe extends Keyframe<PointF> {
   private Path path;
   private final Keyframe<PointF> sourceKeyframe;
 
-  public PathKeyframe(AnimationContext composition, Keyframe<PointF> keyframe) {
+  public PathKeyframe(LottieComposition composition, Keyframe<PointF> keyframe) {
     super(composition, keyframe.startValue, keyframe.endValue, keyframe.interpolator, keyframe.xInterpolator,
         keyframe.yInterpolator, keyframe.startFrame, keyframe.endFrame);
     sourceKeyframe = keyframe;
@@ -29,8 +30,8 @@ public class PathKeyframe extends Keyframe<PointF> {
     boolean endsEqual = endValue != null && startValue != null &&
         startValue.equals(endValue.x, endValue.y);
     if (startValue != null && endValue != null && !endsEqual) {
-      path = PathBuilder.createPath(startValue, endValue, sourceKeyframe.pathCp1,
-          sourceKeyframe.pathCp2);
+      path = PathBuilder.buildCurvePath(startValue, endValue, sourceKeyframe.controlPoint1,
+          sourceKeyframe.controlPoint2);
     }
   }
 }

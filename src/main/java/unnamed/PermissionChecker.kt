@@ -77,7 +77,7 @@ object PermissionChecker {
             return false
         }
         val appWidgetManager = AppWidgetManager.getInstance(AppHelper.getApplication())
-        if (appWidgetManager == null || appWidgetManager.isRequestPinAppWidgetSupported) {
+        if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported) {
             return true
         }
         return false

@@ -22,9 +22,9 @@ public class PointAnimationValue extends LiveValue<PointF> {
     @Override
     public final PointF resolveValue(FrameInfo<PointF> frameInfo) {
         tempPoint.set(
-                MathUtils.lerp(frameInfo.getStartValue().x, frameInfo.getEndValue().x,
+                MathUtils.lerpFloat(frameInfo.getStartValue().x, frameInfo.getEndValue().x,
                         frameInfo.getProgress()),
-                MathUtils.lerp(frameInfo.getStartValue().y, frameInfo.getEndValue().y,
+                MathUtils.lerpFloat(frameInfo.getStartValue().y, frameInfo.getEndValue().y,
                         frameInfo.getProgress()));
 
         PointF offset = getStaticValue(frameInfo);

@@ -18,8 +18,8 @@ public class PointFEvaluator extends InterpolatingEvaluator<PointF> {
     @Override
     public PointF interpolate(PointF startValue, PointF endValue, float progress) {
         tempPoint.set(
-            MathUtils.lerp(startValue.x, endValue.x, progress),
-            MathUtils.lerp(startValue.y, endValue.y, progress)
+            MathUtils.lerpFloat(startValue.x, endValue.x, progress),
+            MathUtils.lerpFloat(startValue.y, endValue.y, progress)
         );
         return tempPoint;
     }

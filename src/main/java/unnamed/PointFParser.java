@@ -17,9 +17,9 @@ public class PointFParser implements ValueParser<PointF> {
     public PointF parse(JsonReader jsonReader, float scale) throws IOException {
         JsonReader.Token token = jsonReader.peek();
         if (token == JsonReader.Token.BEGIN_ARRAY) {
-            return PointParserHelper.parsePoint(jsonReader, scale);
+            return JsonUtils.jsonToPoint(jsonReader, scale);
         } else if (token == JsonReader.Token.BEGIN_OBJECT) {
-            return PointParserHelper.parsePoint(jsonReader, scale);
+            return JsonUtils.jsonToPoint(jsonReader, scale);
         } else if (token == JsonReader.Token.NUMBER) {
             PointF point = new PointF(((float) jsonReader.nextDouble()) * scale, ((float) jsonReader.nextDouble()) * scale);
             while (jsonReader.hasNext()) {

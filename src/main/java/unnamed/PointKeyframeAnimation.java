@@ -24,7 +24,7 @@ public class PointKeyframeAnimation extends BaseAnimation<PointF, PointF> {
      * @return 点关键帧动画实例
      */
     @Override
-    public KeyframeAnimation<PointF, PointF> createAnimatable() {
+    public KeyframeAnimation<PointF, PointF> createAnimation() {
         // 使用关键帧数据创建具体的点关键帧动画
         return new PointFKeyframeAnimation(keyframes);
     }

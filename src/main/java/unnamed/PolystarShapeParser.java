@@ -6,6 +6,11 @@ import com.airbnb.lottie.model.content.PolystarShape;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.parser.AnimatableValueParser;
+import com.airbnb.lottie.parser.ParserAccess;
 
 public class PolystarShapeParser {
   private static final JsonReader.Options keyOptions = JsonReader.Options.of("", "", "", "", "", "",
@@ -14,17 +19,17 @@ public class PolystarShapeParser {
   private PolystarShapeParser() {
   }
 
-  public static PolystarShape parsePolystarShape(JsonReader reader, AnimationContext animationContext,
+  public static PolystarShape parsePolystarShape(JsonReader reader, LottieComposition animationContext,
       int d) throws IOException {
     String name = null;
     PolystarShape.Type type = null;
-    AnimatableDashValue points = null;
+    AnimatableFloatValue points = null;
     AnimatableValue<PointF, PointF> position = null;
-    AnimatableDashValue rotation = null;
-    AnimatableDashValue outerRadius = null;
-    AnimatableDashValue innerRadius = null;
-    AnimatableDashValue outerRoundedness = null;
-    AnimatableDashValue innerRoundedness = null;
+    AnimatableFloatValue rotation = null;
+    AnimatableFloatValue outerRadius = null;
+    AnimatableFloatValue innerRadius = null;
+    AnimatableFloatValue outerRoundedness = null;
+    AnimatableFloatValue innerRoundedness = null;
     boolean hidden = false;
     boolean reversed = d == 3;
 
@@ -40,19 +45,19 @@ public class PolystarShapeParser {
           points = AnimatableValueParser.parseFloat(reader, animationContext, false);
           break;
         case 3:
-          position = PositionValueParser.parse(reader, animationContext);
+          position = ParserAccess.parseSplitPath(reader, animationContext);
           break;
         case 4:
           rotation = AnimatableValueParser.parseFloat(reader, animationContext, false);
           break;
         case 5:
-          outerRadius = AnimatableValueParser.parseDefaultFloat(reader, animationContext);
+          outerRadius = AnimatableValueParser.parseFloat(reader, animationContext);
           break;
         case 6:
           outerRoundedness = AnimatableValueParser.parseFloat(reader, animationContext, false);
           break;
         case 7:
-          innerRadius = AnimatableValueParser.parseDefaultFloat(reader, animationContext);
+          innerRadius = AnimatableValueParser.parseFloat(reader, animationContext);
           break;
         case 8:
           innerRoundedness = AnimatableValueParser.parseFloat(reader, animationContext, false);

@@ -16,9 +16,9 @@ public final class PrimitiveDoubleStream implements Closeable {
             return 0;
         }
     });
-    private static final ValueToDouble<Double> DOUBLE_BOXER = new ValueToDouble<Double>() {
+    private static final DoubleMapper<Double> DOUBLE_BOXER = new DoubleMapper<Double>() {
         @Override
-        public double toDouble(Double value) {
+        public double applyAsDouble(Double value) {
             return value;
         }
     };
@@ -56,7 +56,7 @@ public final class PrimitiveDoubleStream implements Closeable {
     public static PrimitiveDoubleStream concat(PrimitiveDoubleStream first, PrimitiveDoubleStream second) {
         Preconditions.requireNonNull(first);
         Preconditions.requireNonNull(second);
-        return new PrimitiveDoubleStream(new ChainedDoubleIterator(first.iterator, second.iterator)).onClose(RunnableMerger.mergeClose(first, second));
+        return new PrimitiveDoubleStream(new ChainedDoubleIterator(first.iterator, second.iterator)).onClose(RunnableMerger.mergeOnClose(first, second));
     }
 
     public static PrimitiveDoubleStream fromIterator(PrimitiveIterators.DoubleIterator iterator2) {
@@ -65,7 +65,7 @@ public final class PrimitiveDoubleStream implements Closeable {
     }
 
     public PrimitiveDoubleStream windowMap(int minSize, int maxSize, IntDoubleFunction indexedMapper) {
-        return new PrimitiveDoubleStream(this.sourceState, new MappedDoubleIterator(new IndexedIterators.WindowIterator(minSize, maxSize, this.iterator), indexedMapper));
+        return new PrimitiveDoubleStream(this.sourceState, new MappedDoubleIterator(new IndexedIterator.IndexedDoubleIterator(minSize, maxSize, this.iterator), indexedMapper));
     }
 
     public PrimitiveDoubleStream mapWithIndex(IntDoubleFunction indexedMapper) {
@@ -77,7 +77,7 @@ public final class PrimitiveDoubleStream implements Closeable {
     }
 
     public PrimitiveDoubleStream window(int minSize, int maxSize, IntDoublePredicate predicate) {
-        return new PrimitiveDoubleStream(this.sourceState, new IndexedFilteringDoubleIterator(new IndexedIterators.WindowIterator(minSize, maxSize, this.iterator), predicate));
+        return new PrimitiveDoubleStream(this.sourceState, new FilteringDoubleIterator(new IndexedIterator.IndexedDoubleIterator(minSize, maxSize, this.iterator), predicate));
     }
 
     public PrimitiveDoubleStream scanAccumulate(DoubleCombiner accumulator) {
@@ -206,23 +206,23 @@ public final class PrimitiveDoubleStream implements Closeable {
     }
 
     public PrimitiveDoubleStream sorted() {
-        return boxed().sortedNatural().unbox(DOUBLE_BOXER);
+        return boxed().sorted().mapToDouble(DOUBLE_BOXER);
     }
 
     public PrimitiveDoubleStream sortedBy(Comparator<Double> comparator) {
-        return boxed().sortedWith(comparator).unbox(DOUBLE_BOXER);
+        return boxed().sorted(comparator).mapToDouble(DOUBLE_BOXER);
     }
 
     public PrimitiveDoubleStream filter(LoaderPredicate predicate) {
-        return new PrimitiveDoubleStream(this.sourceState, new FilteringDoubleIterator(this.iterator, predicate));
+        return new PrimitiveDoubleStream(this.sourceState, new PredicateDoubleIterator(this.iterator, predicate));
     }
 
     public PrimitiveDoubleStream filterNot(LoaderPredicate predicate) {
-        return filter(LoaderPredicate.Util.negate(predicate));
+        return filter(LoaderPredicate.Predicates.not(predicate));
     }
 
     public PrimitiveDoubleStream peek(DoubleSink action) {
-        return new PrimitiveDoubleStream(this.sourceState, new PeekingDoubleIterator(this.iterator, action));
+        return new PrimitiveDoubleStream(this.sourceState, new ObservingDoubleIterator(this.iterator, action));
     }
 
     public PrimitiveDoubleStream onClose(Runnable handler) {
@@ -255,7 +255,7 @@ public final class PrimitiveDoubleStream implements Closeable {
         return transformer.apply(this);
     }
 
-    public <R> R collect(Supplier<R> init, DoubleAccumulator<R> body) {
+    public <R> R collect(ErrorHandler<R> init, DoubleAccumulator<R> body) {
         R result = init.get();
         while (this.iterator.hasNext()) {
             body.accept(result, this.iterator.nextDouble());

@@ -7,7 +7,7 @@ public interface ProgressCallback {
         private Callbacks() {
         }
 
-        public static ProgressCallback wrap(ResultCallback5 callback, LongValueConsumer consumer) {
+        public static ProgressCallback wrap(ResultCallback5 callback, LongConsumer consumer) {
             return new ProgressCallback() {
                 @Override
                 public void onProgress(int progress, long total) {

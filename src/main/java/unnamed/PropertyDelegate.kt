@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.properties.ReadOnlyProperty as ReadOnlyDelegate
+import kotlin.reflect.KProperty as PropertyRef
+
 /**
  * 属性代理
  */

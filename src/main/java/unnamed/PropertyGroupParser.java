@@ -3,6 +3,7 @@ package unnamed;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.LottieComposition;
 
 public class PropertyGroupParser {
     private static final JsonReader.Options NAME_OPTIONS = JsonReader.Options.of(new String[]{""});
@@ -11,7 +12,7 @@ public class PropertyGroupParser {
     private PropertyGroupParser() {
     }
 
-    public static AnimatablePropertyGroup parse(JsonReader jsonReader, AnimationContext animationContext) throws IOException {
+    public static AnimatablePropertyGroup parse(JsonReader jsonReader, LottieComposition animationContext) throws IOException {
         AnimatablePropertyGroup propertyGroup = null;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
@@ -34,9 +35,9 @@ public class PropertyGroupParser {
         return propertyGroup;
     }
 
-    private static AnimatablePropertyGroup parseItem(JsonReader jsonReader, AnimationContext animationContext) throws IOException {
-        AnimatableFloat floatValue = null;
-        AnimatableFloat floatValue2 = null;
+    private static AnimatablePropertyGroup parseItem(JsonReader jsonReader, LottieComposition animationContext) throws IOException {
+        IntPairSource floatValue = null;
+        IntPairSource floatValue2 = null;
         AnimatableDashValue animatableDashValue = null;
         AnimatableDashValue animatableDashValue2 = null;
         jsonReader.beginObject();

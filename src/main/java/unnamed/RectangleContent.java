@@ -10,7 +10,7 @@ import com.airbnb.lottie.model.content.ShapeTrimPath;
 
 import java.util.List;
 
-public class RectangleContent implements DrawableContent, KeyframeAnimation.ContentsChangeListener, ExtendedCallback {
+public class RectangleContent implements PathContent, KeyframeAnimation.ContentsChangeListener, ExtendedCallback {
     private static final float KAPPA = 0.55228f;
 
     private final Path path = new Path();
@@ -106,11 +106,11 @@ public class RectangleContent implements DrawableContent, KeyframeAnimation.Cont
 
     @Override
     public void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
-        KeyPathUtils.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
+        MathUtils.appendIfMatched(keyPath, depth, accumulator, currentPartialKeyPath, this);
     }
 
     @Override
-    public void resolveDependencies(List<Content> contents, List<Content> dependents) {
+    public void setContents(List<Content> contents, List<Content> dependents) {
         for (int i = 0; i < contents.size(); ++i) {
             Content content = contents.get(i);
             if (content instanceof DrawCommand) {

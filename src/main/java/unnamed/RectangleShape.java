@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.PointF;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieComposition;
 
 public class RectangleShape implements ContentModel {
     private final String name;
@@ -29,8 +30,8 @@ public class RectangleShape implements ContentModel {
     }
 
     @Override
-    public Content createContent(LottieDrawable drawable, AnimationContext animationContext, BaseLayer layer) {
-        return new RectangleContent(drawable,layer,this);
+    public Content createContent(LottieDrawable drawable, LottieComposition animationContext, BaseLayer layer) {
+        return new RectangleShapeContent(drawable,layer,this);
     }
 
     public AnimatableValue<PointF, PointF> getSize() {

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.PointF;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Shape model with a name, position and size that builds a {@link RectangleContent}.
@@ -32,8 +33,8 @@ public class RectangleShapeData implements ContentModel {
     return position;
   }
 
-  @Override public Content toContent(
-      LottieDrawable drawable, AnimationContext animationContext, BaseLayer layer) {
+  @Override public Content createContent(
+      LottieDrawable drawable, LottieComposition animationContext, BaseLayer layer) {
     return new RectangleContent(drawable, layer, this);
   }
 

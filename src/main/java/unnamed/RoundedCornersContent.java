@@ -27,7 +27,7 @@ public class RoundedCornersContent implements Transformer2, KeyframeAnimation.Co
     cornerRadius.addUpdateListener(this);
   }
 
-  @Override public void resolveDependencies(List<Content> contentsBefore, List<Content> contentsAfter) {
+  @Override public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
   }
 
   private static int floorDiv(int x, int y) {

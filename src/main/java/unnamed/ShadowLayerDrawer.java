@@ -50,9 +50,9 @@ public class ShadowLayerDrawer implements KeyframeAnimation.ContentsChangeListen
     }
 
     @Override
-    public void onContentsChanged() {
+    public void onValueChanged() {
         needsUpdate = true;
-        listener.onContentsChanged();
+        listener.onValueChanged();
     }
 
     public void setDistance(@Nullable LiveValue<Float> value) {

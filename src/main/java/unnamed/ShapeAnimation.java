@@ -15,7 +15,7 @@ public class ShapeAnimation extends BaseAnimation<FloatPoint, FloatPoint> {
 
 
     @Override
-    public KeyframeAnimation<FloatPoint, FloatPoint> createAnimator() {
+    public KeyframeAnimation<FloatPoint, FloatPoint> createAnimation() {
         return new ColorKeyframeAnimator(keyframes);
     }
 }

@@ -21,7 +21,7 @@ public class ShapeEvaluator extends BaseListAdapter<DataPoint> {
     }
 
     @Override
-    public DataPoint interpolate(Keyframe<DataPoint> keyframe, float fraction) {
+    public DataPoint getValue(Keyframe<DataPoint> keyframe, float fraction) {
         reusable.interpolateBetween(keyframe.startValue, keyframe.endValue, fraction);
         return reusable;
     }

@@ -5,6 +5,7 @@ import android.graphics.Path;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieComposition;
 
 public class ShapeFill implements ContentModel {
     private final String name;
@@ -34,7 +35,7 @@ public class ShapeFill implements ContentModel {
     }
 
     @Override
-    public Content createLayer(LottieDrawable drawable, AnimationContext animationContext, BaseLayer layer) {
+    public Content createContent(LottieDrawable drawable, LottieComposition animationContext, BaseLayer layer) {
         return new ShapeFillContent(drawable, layer, this);
     }
 

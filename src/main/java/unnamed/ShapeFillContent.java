@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieDrawable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ShapeFillContent implements DrawingContent, BaseKeyframeAnimation.ContentsChangeListener, ExtendedCallback {
+public class ShapeFillContent implements DrawingContent, KeyframeAnimation.ContentsChangeListener, ExtendedCallback {
     private final Path path = new Path();
     private final Paint paint = new AlphaPaint(Paint.ANTI_ALIAS_FLAG);
 
@@ -24,14 +24,14 @@ public class ShapeFillContent implements DrawingContent, BaseKeyframeAnimation.C
     private final BaseLayer layer;
     private final String name;
     private final boolean hidden;
-    private final BaseKeyframeAnimation<Integer, Integer> colorAnimation;
-    private final BaseKeyframeAnimation<Integer, Integer> alphaAnimation;
+    private final KeyframeAnimation<Integer, Integer> colorAnimation;
+    private final KeyframeAnimation<Integer, Integer> alphaAnimation;
     private final LottieDrawable lottieDrawable;
     @Nullable
-    private BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
+    private KeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
 
     @Nullable
-    private BaseKeyframeAnimation<Float, Float> blurAnimation;
+    private KeyframeAnimation<Float, Float> blurAnimation;
 
     public float currentBlurRadius;
 
@@ -172,7 +172,7 @@ public class ShapeFillContent implements DrawingContent, BaseKeyframeAnimation.C
 
 
     @Override
-    public void invalidate() {
+    public void onValueChanged() {
         lottieDrawable.invalidateSelf();
     }
 

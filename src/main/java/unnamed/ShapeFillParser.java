@@ -6,6 +6,7 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
 import java.util.Collections;
+import com.airbnb.lottie.LottieComposition;
 
 public class ShapeFillParser {
     private static final JsonReader.Options FILL_OPTIONS = JsonReader.Options.of(
@@ -17,7 +18,7 @@ public class ShapeFillParser {
 
     public static ShapeFill parse(
             JsonReader reader,
-            AnimationContext composition)
+            LottieComposition composition)
             throws IOException {
 
         int fillType = 1;
@@ -27,30 +28,30 @@ public class ShapeFillParser {
         boolean fillEnabled = false;
         boolean hidden = false;
 
-        while (reader.i1il11Illi()) {
-            int id = reader.IIiI(FILL_OPTIONS);
+        while (reader.hasNext()) {
+            int id = reader.selectName(FILL_OPTIONS);
             switch (id) {
                 case 0:
-                    name = reader.l11l();
+                    name = reader.nextString();
                     break;
                 case 1:
-                    color = AnimatableValueParser.parseColor(reader, composition);
+                    color = AnimatableValueParsers.parseFloatValue(reader, composition);
                     break;
                 case 2:
-                    opacity = AnimatableValueParser.parseInteger(reader, composition);
+                    opacity = AnimatableValueParsers.parseIntegerValue(reader, composition);
                     break;
                 case 3:
-                    fillEnabled = reader.lll11I1i1i();
+                    fillEnabled = reader.nextBoolean();
                     break;
                 case 4:
-                    fillType = reader.IiliIi1li1();
+                    fillType = reader.nextInt();
                     break;
                 case 5:
-                    hidden = reader.lll11I1i1i();
+                    hidden = reader.nextBoolean();
                     break;
                 default:
-                    reader.iIIiI();
-                    reader.IlIl11();
+                    reader.skipName();
+                    reader.skipValue();
             }
         }
 

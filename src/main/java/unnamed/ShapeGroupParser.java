@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.LottieComposition;
 
 public class ShapeGroupParser {
 
@@ -13,7 +14,7 @@ public class ShapeGroupParser {
   private ShapeGroupParser() {}
 
   public static RectangleShapeData parse(
-      JsonReader reader, AnimationContext animationContext, int mirror) throws IOException {
+      JsonReader reader, LottieComposition animationContext, int mirror) throws IOException {
     String name = null;
 
     AnimatableValue<PointF, PointF> position = null;
@@ -21,10 +22,10 @@ public class ShapeGroupParser {
     boolean hidden = false;
     boolean reversed = mirror == 3;
 
-    while (reader.i1il11Illi()) {
-      switch (reader.IIiI(NAMES)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(NAMES)) {
         case 0:
-          name = reader.l11l();
+          name = reader.nextString();
           break;
         case 1:
           position = AnimatablePointParser.parse(reader, animationContext);
@@ -33,14 +34,14 @@ public class ShapeGroupParser {
           size = AnimatableValueParsers.parseGradientValue(reader, animationContext);
           break;
         case 3:
-          hidden = reader.lll11I1i1i();
+          hidden = reader.nextBoolean();
           break;
         case 4:
-          reversed = reader.IiliIi1li1() == 3;
+          reversed = reader.nextInt() == 3;
           break;
         default:
-          reader.iIIiI();
-          reader.IlIl11();
+          reader.skipName();
+          reader.skipValue();
       }
     }
 

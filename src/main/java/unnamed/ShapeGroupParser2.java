@@ -5,6 +5,8 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.content.ContentModel;
 
 public class ShapeGroupParser2 {
 
@@ -15,7 +17,7 @@ public class ShapeGroupParser2 {
     private ShapeGroupParser2() {
     }
 
-    public static LayerData parseShapeGroup(JsonReader reader, AnimationContext animationContext)
+    public static LayerData parseShapeGroup(JsonReader reader, LottieComposition animationContext)
             throws IOException {
         String name = null;
         List<ContentModel> items = new ArrayList<>();
@@ -33,7 +35,7 @@ public class ShapeGroupParser2 {
                     reader.beginArray();
                     while (reader.hasNext()) {
 
-                        ContentModel newItem = ContentParser.parseContent(reader, animationContext);
+                        ContentModel newItem = ShapeTypeParser.parse(reader, animationContext);
                         if (newItem != null) {
                             items.add(newItem);
                         }

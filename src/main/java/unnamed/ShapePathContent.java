@@ -10,7 +10,7 @@ import com.airbnb.lottie.model.content.ShapeTrimPath;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ShapePathContent implements DrawableContent, KeyframeAnimation.ContentsChangeListener, ExtendedCallback {
+public class ShapePathContent implements PathContent, KeyframeAnimation.ContentsChangeListener, ExtendedCallback {
     private final Path path = new Path();
     private final PathCommandList trimPaths = new PathCommandList();
     private final String name;

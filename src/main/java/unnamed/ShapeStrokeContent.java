@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.content.ShapeStroke;
+import com.airbnb.lottie.model.layer.LayerAccess;
 
 public class ShapeStrokeContent extends BaseStrokeContent {
 
@@ -24,18 +25,19 @@ public class ShapeStrokeContent extends BaseStrokeContent {
         super(
                 lottieDrawable,
                 layer,
-                stroke.l11llI().toPaintCap(),
-                stroke.ii11iiIIl1().toPaintJoin(),
-                stroke.iillllllII(),
-                stroke.lll11I1i1i(),
-                stroke.lliI111(),
-                stroke.llIii11Ii(),
-                stroke.I11ii1());
+                stroke.getCapType().toPaintCap(),
+                stroke.getJoinType().toPaintJoin(),
+                stroke.getMiterLimit(),
+                stroke.getOpacity(),
+                stroke.getWidth(),
+                stroke.getLineDashPattern(),
+                stroke.getDashOffset());
         this.layer = layer;
-        name = stroke.i1il11Illi();
-        hidden = stroke.IiliIi1li1();
+        name = stroke.getName();
+        hidden = stroke.isHidden();
 
-        widthAnimation = stroke.i1ii().iIll11I();
+        widthAnimation = new IntPairSource(BaseAnimation.keyframesOf(stroke.getColor().getKeyframes(),
+                LayerAccess.getComposition(layer.getLayerModel()))).createAnimation();
         widthAnimation.addUpdateListener(this);
         layer.addAnimation(widthAnimation);
     }
@@ -70,7 +72,7 @@ public class ShapeStrokeContent extends BaseStrokeContent {
             return;
         }
 
-        paint.setColor(((ColorKeyframeAnimation) widthAnimation).getIntValue());
+        paint.setColor(((IntegerKeyframeAnimation) widthAnimation).getCurrentValue());
         if (colorFilterAnimation != null) {
             paint.setColorFilter(colorFilterAnimation.getValue());
         }

@@ -7,6 +7,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.parser.AnimatableValueParser;
+import com.airbnb.lottie.parser.ParserAccess;
+import com.airbnb.lottie.value.Keyframe;
 
 public class ShapeStrokeParser {
 
@@ -15,13 +22,13 @@ public class ShapeStrokeParser {
 
     private ShapeStrokeParser() {}
 
-    public static ShapeStroke parse( JsonReader reader, Composition composition)
+    public static ShapeStroke parse( JsonReader reader, LottieComposition composition)
             throws IOException {
         String name = null;
         AnimatableFloatValue offset = null;
-        AnimatableIntegerValue color = null;
+        AnimatableColorValue color = null;
         AnimatableFloatValue opacity = null;
-        IntegerKeyframeValue width = null;
+        AnimatableIntegerValue width = null;
         ShapeStroke.LineCapType capType = null;
         ShapeStroke.LineJoinType joinType = null;
         float miterLimit = 0f;
@@ -33,13 +40,13 @@ public class ShapeStrokeParser {
                     name = reader.nextString();
                     break;
                 case 1:
-                    color = AnimatableValueParsers.parseFloatValue(reader, composition);
+                    color = ParserAccess.parseColor(reader, composition);
                     break;
                 case 2:
-                    opacity = AnimatableValueParsers.parseScaleValue(reader, composition);
+                    opacity = AnimatableValueParser.parseFloat(reader, composition);
                     break;
                 case 3:
-                    width = AnimatableValueParsers.parseIntegerValue(reader, composition);
+                    width = ParserAccess.parseInteger(reader, composition);
                     break;
                 case 4:
                     capType = ShapeStroke.LineCapType.values()[reader.nextInt() - 1];
@@ -65,7 +72,7 @@ public class ShapeStrokeParser {
                                     n = reader.nextString();
                                     break;
                                 case 1:
-                                    val = AnimatableValueParsers.parseScaleValue(reader, composition);
+                                    val = AnimatableValueParser.parseFloat(reader, composition);
                                     break;
                                 default:
                                     reader.skipName();
@@ -95,7 +102,7 @@ public class ShapeStrokeParser {
             }
         }
         if (width == null) {
-            width = new IntegerKeyframeValue(
+            width = new AnimatableIntegerValue(
                     Collections.<Keyframe<Integer>>singletonList(new Keyframe<>(100)));
         }
         return new ShapeStroke(

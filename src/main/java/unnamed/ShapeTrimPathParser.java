@@ -4,30 +4,33 @@ import com.airbnb.lottie.model.content.ShapeTrimPath;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 
 public class ShapeTrimPathParser {
   private static final JsonReader.Options NAMES = JsonReader.Options.of("", "", "", "", "", "");
 
   private ShapeTrimPathParser() {}
 
-  public static ShapeTrimPath parse(JsonReader reader, AnimationContext context) throws IOException {
+  public static ShapeTrimPath parse(JsonReader reader, LottieComposition context) throws IOException {
     String name = null;
     ShapeTrimPath.Type type = null;
-    AnimatableDashValue start = null;
-    AnimatableDashValue end = null;
-    AnimatableDashValue offset = null;
+    AnimatableFloatValue start = null;
+    AnimatableFloatValue end = null;
+    AnimatableFloatValue offset = null;
 
     boolean hidden = false;
     while (reader.hasNext()) {
       switch (reader.selectName(NAMES)) {
         case 0:
-          start = AnimatableValueParsers.parseScaledValue(reader, context, false);
+          start = AnimatableValueParser.parseFloat(reader, context, false);
           break;
         case 1:
-          end = AnimatableValueParsers.parseScaledValue(reader, context, false);
+          end = AnimatableValueParser.parseFloat(reader, context, false);
           break;
         case 2:
-          offset = AnimatableValueParsers.parseScaledValue(reader, context, false);
+          offset = AnimatableValueParser.parseFloat(reader, context, false);
           break;
         case 3:
           name = reader.nextString();

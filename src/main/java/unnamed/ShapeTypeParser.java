@@ -5,32 +5,36 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.parser.AnimatableTransformParser;
+import com.airbnb.lottie.parser.ParserAccess;
 
 public class ShapeTypeParser {
-	private static final JsonReader.iIll11I NAMES = JsonReader.iIll11I.iIll11I("",
+	private static final JsonReader.Options NAMES = JsonReader.Options.of("",
 			"");
 
 	private ShapeTypeParser() {
 	}
 
 	@Nullable
-	public static ContentModel parse(JsonReader reader, Composition composition) throws IOException {
+	public static ContentModel parse(JsonReader reader, LottieComposition composition) throws IOException {
 		String type = null;
 		int hd = 2;
-		reader.ii11iiIIl1();
+		reader.beginObject();
 		// Stop at the type; the remaining fields are read by the matching shape parser.
 		typeLoop:
-		while (reader.i1il11Illi()) {
-			switch (reader.IIiI(NAMES)) {
+		while (reader.hasNext()) {
+			switch (reader.selectName(NAMES)) {
 				case 0:
-					type = reader.l11l();
+					type = reader.nextString();
 					break typeLoop;
 				case 1:
-					hd = reader.IiliIi1li1();
+					hd = reader.nextInt();
 					break;
 				default:
-					reader.iIIiI();
-					reader.IlIl11();
+					reader.skipName();
+					reader.skipValue();
 			}
 		}
 		if (type == null) {
@@ -52,10 +56,10 @@ public class ShapeTypeParser {
 				model = ShapeFillParser.parse(reader, composition);
 				break;
 			case "gf":
-				model = GradientFillParser.parse(reader, composition);
+				model = ParserAccess.parseGradientFill(reader, composition);
 				break;
 			case "tr":
-				model = TransformParser.parse(reader, composition);
+				model = AnimatableTransformParser.parse(reader, composition);
 				break;
 			case "sh":
 				model = ModelParser.parseModel(reader, composition);
@@ -64,7 +68,7 @@ public class ShapeTypeParser {
 				model = ShapeGroupParser.parse(reader, composition, hd);
 				break;
 			case "rc":
-				model = ShapeParser.parse(reader, composition);
+				model = ParserAccess.parseRectangle(reader, composition);
 				break;
 			case "tm":
 				model = ShapeTrimPathParser.parse(reader, composition);
@@ -80,7 +84,7 @@ public class ShapeTypeParser {
 						"enableMergePathsForKitKatAndAbove().");
 				break;
 			case "rp":
-				model = RepeaterParser.parse(reader, composition);
+				model = ParserAccess.parseRepeater(reader, composition);
 				break;
 			case "rd":
 				model = ContentModelParser.parseShapeItem(reader, composition);
@@ -89,11 +93,11 @@ public class ShapeTypeParser {
 				LogHelper.logInfo("Unknown shape type " + type);
 		}
 
-		while (reader.i1il11Illi()) {
-			reader.IlIl11();
+		while (reader.hasNext()) {
+			reader.skipValue();
 		}
 
-		reader.iillllllII();
+		reader.endObject();
 		return model;
 	}
 }

@@ -13,7 +13,7 @@ public class SingleValueKeyframe<K, A> extends KeyframeAnimation<K, A> {
 
   public SingleValueKeyframe(LiveValue<A> liveValue, @Nullable A endValue) {
     super(Collections.<Keyframe<K>>emptyList());
-    insertFirst(liveValue);
+    setValueCallback(liveValue);
     this.endValue = endValue;
   }
 
@@ -21,22 +21,22 @@ public class SingleValueKeyframe<K, A> extends KeyframeAnimation<K, A> {
     this.progress = progress;
   }
 
-  @Override public void notifyChange() {
-    if (liveValue != null) {
-      super.notifyChange();
+  @Override public void notifyListeners() {
+    if (valueCallback != null) {
+      super.notifyListeners();
     }
   }
 
   @Override public A getValue() {
-    return liveValue.evaluateValue(0, 0, endValue, endValue, getProgress(), getProgress(),
+    return valueCallback.evaluateValue(0, 0, endValue, endValue, getProgress(), getProgress(),
             getProgress());
   }
 
-  @Override public float getMaxProgress() {
+  @Override public float getEndProgress() {
     return 1f;
   }
 
-  @Override public A getValueAt(Keyframe<K> keyframe, float interpolatedKeyframeProgress) {
+  @Override public A getValue(Keyframe<K> keyframe, float interpolatedKeyframeProgress) {
     return getValue();
   }
 }

@@ -4,11 +4,11 @@ import java.util.Arrays;
 
 public class SortedDoubleIterator
         extends PrimitiveIterators2.DoubleIterator {
-    private final DoubleSources.DoubleIterator source;
+    private final PrimitiveIterators.DoubleIterator source;
     private int index;
     private double[] values;
 
-    public SortedDoubleIterator(DoubleSources.DoubleIterator iterator) {
+    public SortedDoubleIterator(PrimitiveIterators.DoubleIterator iterator) {
         this.source = iterator;
         this.index = 0;
     }

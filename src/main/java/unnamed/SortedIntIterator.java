@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public class SortedIntIterator extends LookaheadIterators.IntIterator {
+public class SortedIntIterator extends PrimitiveIterators2.IntIterator {
     private int index;
     private final PrimitiveIterators.IntIterator source;
     private int[] sortedValues;
@@ -15,7 +15,7 @@ public class SortedIntIterator extends LookaheadIterators.IntIterator {
     @Override
     public void computeNext() {
         if (!this.peeked) {
-            this.sortedValues = IntArraySource.copyValues(this.source);
+            this.sortedValues = IntArraySource.toIntArray(this.source);
             Arrays.sort(this.sortedValues);
         }
         int i = this.index;

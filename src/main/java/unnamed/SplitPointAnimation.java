@@ -72,8 +72,8 @@ public class SplitPointAnimation extends KeyframeAnimation<PointF, PointF> {
         Keyframe<Float> xKeyframe;
         if (xCallback != null && (xKeyframe = xAnimation.getCurrentKeyframe()) != null) {
             float xProgress = xAnimation.getProgress();
-            float xInitialProgress = xKeyframe.startProgress;
-            float xFinalProgress = xKeyframe.endProgress == null ? xInitialProgress : xKeyframe.endProgress;
+            float xInitialProgress = xKeyframe.startFrame;
+            float xFinalProgress = xKeyframe.endFrame == null ? xInitialProgress : xKeyframe.endFrame;
             x = xCallback.evaluateValue(xInitialProgress,
                     xFinalProgress,
                     xKeyframe.startValue,
@@ -86,8 +86,8 @@ public class SplitPointAnimation extends KeyframeAnimation<PointF, PointF> {
             Keyframe<Float> yKeyframe = yAnimation.getCurrentKeyframe();
             if (yKeyframe != null) {
                 float yProgress = yAnimation.getProgress();
-                float yInitialProgress = yKeyframe.startProgress;
-                float yFinalProgress = yKeyframe.endProgress == null ? yInitialProgress : yKeyframe.endProgress;
+                float yInitialProgress = yKeyframe.startFrame;
+                float yFinalProgress = yKeyframe.endFrame == null ? yInitialProgress : yKeyframe.endFrame;
                 y = yCallback.evaluateValue(yInitialProgress,
                         yFinalProgress,
                         yKeyframe.startValue,

@@ -90,13 +90,13 @@ public class TransformAnimator {
     public <T> boolean setValueCallback(T property, @Nullable LiveValue<T> callback) {
         if (property == Defaults.POINT_A) {
             if (anchorPoint == null) {
-                anchorPoint = new SingleValueKeyframe<>(callback, new PointF());
+                anchorPoint = new SingleValueKeyframe<>((LiveValue<PointF>) callback, new PointF());
             } else {
                 anchorPoint.setValueCallback((LiveValue<PointF>) callback);
             }
         } else if (property == Defaults.POINT_B) {
             if (position == null) {
-                position = new SingleValueKeyframe<>(callback, new PointF());
+                position = new SingleValueKeyframe<>((LiveValue<PointF>) callback, new PointF());
             } else {
                 position.setValueCallback((LiveValue<PointF>) callback);
             }
@@ -110,31 +110,31 @@ public class TransformAnimator {
 
         } else if (property == Defaults.placeholder) {
             if (scale == null) {
-                scale = new SingleValueKeyframe<>(callback, new FloatPoint());
+                scale = new SingleValueKeyframe<>((LiveValue<FloatPoint>) callback, new FloatPoint());
             } else {
                 scale.setValueCallback((LiveValue<FloatPoint>) callback);
             }
         } else if (property == Defaults.FLOAT_ONE) {
             if (rotation == null) {
-                rotation = new SingleValueKeyframe<>(callback, 0f);
+                rotation = new SingleValueKeyframe<>((LiveValue<Float>) callback, 0f);
             } else {
                 rotation.setValueCallback((LiveValue<Float>) callback);
             }
         } else if (property == Defaults.INT_3) {
             if (opacity == null) {
-                opacity = new SingleValueKeyframe<>(callback, 100);
+                opacity = new SingleValueKeyframe<>((LiveValue<Integer>) callback, 100);
             } else {
                 opacity.setValueCallback((LiveValue<Integer>) callback);
             }
         } else if (property == Defaults.FLOAT_TWELVE) {
             if (startOpacity == null) {
-                startOpacity = new SingleValueKeyframe<>(callback, 100f);
+                startOpacity = new SingleValueKeyframe<>((LiveValue<Float>) callback, 100f);
             } else {
                 startOpacity.setValueCallback((LiveValue<Float>) callback);
             }
         } else if (property == Defaults.FLOAT_TWELVE_POINT_ONE) {
             if (endOpacity == null) {
-                endOpacity = new SingleValueKeyframe<>(callback, 100f);
+                endOpacity = new SingleValueKeyframe<>((LiveValue<Float>) callback, 100f);
             } else {
                 endOpacity.setValueCallback((LiveValue<Float>) callback);
             }

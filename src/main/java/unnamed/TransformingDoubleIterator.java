@@ -14,6 +14,6 @@ public class TransformingDoubleIterator extends PrimitiveIterators.DoubleIterato
     }
     @Override
     public double nextDouble() {
-        return this.converter.applyAsDouble(this.source.nextDouble());
+        return this.converter.apply(this.source.nextDouble());
     }
 }

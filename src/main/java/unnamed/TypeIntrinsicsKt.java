@@ -6,11 +6,19 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Function;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableIterable;
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.jvm.internal.markers.KMutableListIterator;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 public class TypeIntrinsicsKt {
 
     public static Iterable asIterableChecked(Object func, String message) {
-        if (func instanceof IterableSupport && !(func instanceof MutableIterableMarker)) {
+        if (func instanceof KMappedMarker && !(func instanceof KMutableIterable)) {
             throwClassCast(message);
         }
 
@@ -26,11 +34,11 @@ public class TypeIntrinsicsKt {
     }
 
     public static boolean isMap(Object func) {
-        return func instanceof Map && (!(func instanceof IterableSupport) || func instanceof MutableMapMarker);
+        return func instanceof Map && (!(func instanceof KMappedMarker) || func instanceof KMutableMap);
     }
 
     public static Set checkedSet(Object func, String message) {
-        if (func instanceof IterableSupport && !(func instanceof Marker2)) {
+        if (func instanceof KMappedMarker && !(func instanceof Marker2)) {
             throwClassCast(message);
         }
 
@@ -38,7 +46,7 @@ public class TypeIntrinsicsKt {
     }
 
     public static Map.Entry checkedMapEntry(Object func, String message) {
-        if (func instanceof IterableSupport && !(func instanceof MutableMapMarker.MutableMapEntryMarker)) {
+        if (func instanceof KMappedMarker && !(func instanceof KMutableMap.Entry)) {
             throwClassCast(message);
         }
 
@@ -62,11 +70,11 @@ public class TypeIntrinsicsKt {
     }
 
     public static boolean isCollection(Object func) {
-        return func instanceof Collection && (!(func instanceof IterableSupport) || func instanceof ParticleApi);
+        return func instanceof Collection && (!(func instanceof KMappedMarker) || func instanceof ParticleApi);
     }
 
     public static Map asMutableMap(Object func) {
-        if (func instanceof IterableSupport && !(func instanceof MutableMapMarker)) {
+        if (func instanceof KMappedMarker && !(func instanceof KMutableMap)) {
             throwCastError(func, "kotlin.collections.MutableMap");
         }
 
@@ -82,13 +90,13 @@ public class TypeIntrinsicsKt {
     }
 
     public static int getFunctionArity(Object func) {
-        if (func instanceof ArityFunction) {
-            return ((ArityFunction)func).getArity();
-        } else if (func instanceof BitmapSupplier) {
+        if (func instanceof FunctionBase) {
+            return ((FunctionBase)func).getArity();
+        } else if (func instanceof Function0) {
             return 0;
         } else if (func instanceof ResultCallback) {
             return 1;
-        } else if (func instanceof Function23) {
+        } else if (func instanceof kotlin.jvm.functions.Function2) {
             return 2;
         } else if (func instanceof Function3) {
             return 3;
@@ -145,7 +153,7 @@ public class TypeIntrinsicsKt {
     }
 
     public static Map checkedMap(Object func, String message) {
-        if (func instanceof IterableSupport && !(func instanceof MutableMapMarker)) {
+        if (func instanceof KMappedMarker && !(func instanceof KMutableMap)) {
             throwClassCast(message);
         }
 
@@ -161,15 +169,15 @@ public class TypeIntrinsicsKt {
     }
 
     public static boolean isFunctionOfArity(Object func, int arity) {
-        return func instanceof FunctionMarker && getFunctionArity(func) == arity;
+        return func instanceof Function && getFunctionArity(func) == arity;
     }
 
     public static boolean isList(Object func) {
-        return func instanceof List && (!(func instanceof IterableSupport) || func instanceof MutableListMarker);
+        return func instanceof List && (!(func instanceof KMappedMarker) || func instanceof KMutableList);
     }
 
     public static Iterator checkedIterator(Object func, String message) {
-        if (func instanceof IterableSupport && !(func instanceof ParticleMarker)) {
+        if (func instanceof KMappedMarker && !(func instanceof ParticleMarker)) {
             throwClassCast(message);
         }
 
@@ -177,7 +185,7 @@ public class TypeIntrinsicsKt {
     }
 
     public static ListIterator checkedListIterator(Object func, String message) {
-        if (func instanceof IterableSupport && !(func instanceof MutableListIteratorMarker)) {
+        if (func instanceof KMappedMarker && !(func instanceof KMutableListIterator)) {
             throwClassCast(message);
         }
 
@@ -185,7 +193,7 @@ public class TypeIntrinsicsKt {
     }
 
     public static boolean isIterable(Object func) {
-        return func instanceof Iterable && (!(func instanceof IterableSupport) || func instanceof MutableIterableMarker);
+        return func instanceof Iterable && (!(func instanceof KMappedMarker) || func instanceof KMutableIterable);
     }
 
     public static Map.Entry asMapEntry(Object func) {
@@ -197,7 +205,7 @@ public class TypeIntrinsicsKt {
     }
 
     public static ListIterator asMutableListIterator(Object func) {
-        if (func instanceof IterableSupport && !(func instanceof MutableListIteratorMarker)) {
+        if (func instanceof KMappedMarker && !(func instanceof KMutableListIterator)) {
             throwCastError(func, "kotlin.collections.MutableListIterator");
         }
 
@@ -213,7 +221,7 @@ public class TypeIntrinsicsKt {
     }
 
     public static Collection checkedCollection(Object func, String message) {
-        if (func instanceof IterableSupport && !(func instanceof ParticleApi)) {
+        if (func instanceof KMappedMarker && !(func instanceof ParticleApi)) {
             throwClassCast(message);
         }
 
@@ -221,11 +229,11 @@ public class TypeIntrinsicsKt {
     }
 
     public static boolean isIterator(Object func) {
-        return func instanceof Iterator && (!(func instanceof IterableSupport) || func instanceof ParticleMarker);
+        return func instanceof Iterator && (!(func instanceof KMappedMarker) || func instanceof ParticleMarker);
     }
 
     public static Set asMutableSet(Object func) {
-        if (func instanceof IterableSupport && !(func instanceof Marker2)) {
+        if (func instanceof KMappedMarker && !(func instanceof Marker2)) {
             throwCastError(func, "kotlin.collections.MutableSet");
         }
 
@@ -241,7 +249,7 @@ public class TypeIntrinsicsKt {
     }
 
     public static List asMutableList(Object func) {
-        if (func instanceof IterableSupport && !(func instanceof MutableListMarker)) {
+        if (func instanceof KMappedMarker && !(func instanceof KMutableList)) {
             throwCastError(func, "kotlin.collections.MutableList");
         }
 
@@ -249,15 +257,15 @@ public class TypeIntrinsicsKt {
     }
 
     public static boolean isSet(Object func) {
-        return func instanceof Set && (!(func instanceof IterableSupport) || func instanceof Marker2);
+        return func instanceof Set && (!(func instanceof KMappedMarker) || func instanceof Marker2);
     }
 
     public static boolean isListIterator(Object func) {
-        return func instanceof ListIterator && (!(func instanceof IterableSupport) || func instanceof MutableListIteratorMarker);
+        return func instanceof ListIterator && (!(func instanceof KMappedMarker) || func instanceof KMutableListIterator);
     }
 
     public static Collection asMutableCollection(Object func) {
-        if (func instanceof IterableSupport && !(func instanceof ParticleApi)) {
+        if (func instanceof KMappedMarker && !(func instanceof ParticleApi)) {
             throwCastError(func, "kotlin.collections.MutableCollection");
         }
 
@@ -273,7 +281,7 @@ public class TypeIntrinsicsKt {
     }
 
     public static Iterator asMutableIterator(Object func) {
-        if (func instanceof IterableSupport && !(func instanceof ParticleMarker)) {
+        if (func instanceof KMappedMarker && !(func instanceof ParticleMarker)) {
             throwCastError(func, "kotlin.collections.MutableIterator");
         }
 
@@ -281,7 +289,7 @@ public class TypeIntrinsicsKt {
     }
 
     public static Iterable asMutableIterable(Object func) {
-        if (func instanceof IterableSupport && !(func instanceof MutableIterableMarker)) {
+        if (func instanceof KMappedMarker && !(func instanceof KMutableIterable)) {
             throwCastError(func, "kotlin.collections.MutableIterable");
         }
 
@@ -289,7 +297,7 @@ public class TypeIntrinsicsKt {
     }
 
     public static Map.Entry asMutableMapEntry(Object func) {
-        if (func instanceof IterableSupport && !(func instanceof MutableMapMarker.MutableMapEntryMarker)) {
+        if (func instanceof KMappedMarker && !(func instanceof KMutableMap.Entry)) {
             throwCastError(func, "kotlin.collections.MutableMap.MutableEntry");
         }
 
@@ -297,7 +305,7 @@ public class TypeIntrinsicsKt {
     }
 
     public static List checkedList(Object func, String message) {
-        if (func instanceof IterableSupport && !(func instanceof MutableListMarker)) {
+        if (func instanceof KMappedMarker && !(func instanceof KMutableList)) {
             throwClassCast(message);
         }
 
@@ -309,7 +317,7 @@ public class TypeIntrinsicsKt {
     }
 
     public static boolean isMapEntry(Object func) {
-        return func instanceof Map.Entry && (!(func instanceof IterableSupport) || func instanceof MutableMapMarker.MutableMapEntryMarker);
+        return func instanceof Map.Entry && (!(func instanceof KMappedMarker) || func instanceof KMutableMap.Entry);
     }
 
     public static Iterable asIterable(Object func) {

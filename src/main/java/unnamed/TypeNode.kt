@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.KAnnotatedElement as BaseNode
+import kotlin.reflect.KClassifier as Classifier
+import kotlin.reflect.KTypeProjection as TypeArgument
+
 /**
  * Represents a type together with its type arguments, nullability and classifier.
  */

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.ULong as UnsignedLong
 
 /**
  * An [Array] of [UnsignedLong]s. When targeting the JVM, instances of this class are

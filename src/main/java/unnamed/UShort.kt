@@ -2,6 +2,10 @@
 
 package unnamed
 
+import kotlin.experimental.and
+import kotlin.experimental.inv
+import kotlin.experimental.or
+import kotlin.experimental.xor
 import kotlin.jvm.JvmInline
 
 @JvmInline

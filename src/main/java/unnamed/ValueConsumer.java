@@ -32,7 +32,7 @@ public interface ValueConsumer<T> {
             return new ValueConsumer<T>() {
                 @Override
                 public void accept(T value) {
-                    Preconditions.checkNotNull(callback);
+                    Preconditions.requireNonNull(callback);
                     try {
                         callback.accept(value);
                     } catch (Throwable e) {

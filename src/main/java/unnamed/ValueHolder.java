@@ -12,6 +12,6 @@ public class ValueHolder {
     }
 
     public boolean isFlagSet() {
-        return getValue() != null && getValue().adReqFreqConfig != null && getValue().adReqFreqConfig.userMustang == 1;
+        return getValue() != null && getValue().userMustang;
     }
 }

@@ -8,7 +8,7 @@ public interface ValueMapper {
         }
 
         public static ValueMapper wrap(final LongTransform transform) {
-            Preconditions.checkNotNull(transform);
+            Preconditions.requireNonNull(transform);
 
             return new ValueMapper() {
                 @Override

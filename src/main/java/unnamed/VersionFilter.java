@@ -8,7 +8,7 @@ public class VersionFilter extends ConditionFilter {
     @Override
     public boolean isApplicable(AdLoadCallback callback) throws Exception {
         // 获取当前版本
-        int currentVersionCode = getVersionCode(ActivityTracker.getInstance().getTopActivity());
+        int currentVersionCode = getVersionCode(ActivityStackManager.getInstance().getTopActivity());
 
         // 条件1：当前版本低于最低支持版本
         boolean isBelowMinVersion = callback.getMinVersionCode() > currentVersionCode;

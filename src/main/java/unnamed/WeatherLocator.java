@@ -59,6 +59,9 @@ public class WeatherLocator {
      * 启动定位
      */
     private void startLocation() {
+        if (locationClient == null) {
+            initLocationClient();
+        }
         locationClient.startLocation();
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.arch.core.util.Function;
-import androidx.room.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final /* synthetic */ class lili implements Function {
@@ -9,7 +8,7 @@ public final /* synthetic */ class lili implements Function {
 
     @Override // androidx.arch.core.util.Function
     public final Object apply(Object obj) {
-        AutoClosingRoomOpenHelper.AutoClosingSupportSqliteStatement._lambda$execute$1((SupportSQLiteStatement) obj);
+        ((SupportSQLiteStatement) obj).execute();
         return null;
     }
 }

@@ -112,7 +112,7 @@ class BallView @JvmOverloads constructor(
     private var centerX: Int = 0
     private var centerY: Int = 0
 
-    private val chargingStates: List<Int> = listOf()
+    private val chargingStates: List<Int> = listOf(1, 2, 3, 6)
     private val normalStates: List<Int> = listOf(5, 4)
     private var states: List<Int> = normalStates
     private val stateDuration = 5000L

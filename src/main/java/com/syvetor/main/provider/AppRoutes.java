@@ -36,6 +36,9 @@ public final class AppRoutes {
             Method register = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter")
                     .getDeclaredMethod("register", String.class);
             register.setAccessible(true);
+            // ARouter's own services (@Autowired injection, interceptors) ship as route tables too
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi");
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi");
             register.invoke(null, Root.class.getName());
             register.invoke(null, Providers.class.getName());
         } catch (ReflectiveOperationException e) {

@@ -210,7 +210,7 @@ class DeskComponentsSettingActivity : BaseTransparentActivity() {
                     refreshConfirmBtnState()
                 }
             })
-            setOffscreenPageLimit(widgetArray.size - 1)
+            setOffscreenPageLimit(widgetArray.size)
             adapter = viewPagerAdapter
         }
     }

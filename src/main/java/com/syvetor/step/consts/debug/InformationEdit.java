@@ -331,7 +331,7 @@ public class InformationEdit {
             public boolean onChangeValue(Context context, String editStr) {
                 if (!TextUtils.isEmpty(editStr)) {
                     try {
-                        Long.parseLong(editStr);
+                        Integer.parseInt(editStr);
                         setAddStep(editStr);
                     }  catch (NumberFormatException e) {
                         ToastUtils3.showCommonToast(context, StringCipher.decrypt(
@@ -356,7 +356,7 @@ public class InformationEdit {
             public boolean onChangeValue(Context context, String editStr) {
                 if (!TextUtils.isEmpty(editStr)) {
                     try {
-                        Long.parseLong(editStr);
+                        Integer.parseInt(editStr);
                         setPowerLevel(editStr);
                     }  catch (NumberFormatException e) {
                         ToastUtils3.showCommonToast(context, StringCipher.decrypt(
@@ -383,7 +383,7 @@ public class InformationEdit {
             public boolean onChangeValue(Context context, String editStr) {
                 if (!TextUtils.isEmpty(editStr)) {
                     try {
-                        Long.parseLong(editStr);
+                        Integer.parseInt(editStr);
                         setChargeCounter(editStr);
                     }  catch (NumberFormatException e) {
                         ToastUtils3.showCommonToast(context, StringCipher.decrypt(

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the non-instantiable holder [NonInstantiable].
+ */
+open class BaseClass

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes boolean values.
+ */
+public interface BooleanConsumer {
+    void accept(boolean value);
+}

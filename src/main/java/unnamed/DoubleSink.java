@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes double values.
+ */
+public interface DoubleSink {
+    void accept(double value);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+/** A section header of a 32-bit ELF file. */
+public class IntFieldReader extends BinaryFormat.FieldReader {
+    public IntFieldReader(BinaryFileSource source, BinaryFormat.FieldSpec header, int index) throws IOException {
+        ByteBuffer buffer = ByteBuffer.allocate(4);
+        buffer.order(header.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
+        info = source.readWord(buffer, header.sectionHeaderOffset + (long) index * header.sectionHeaderEntrySize + 0x1C);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies long values.
+ */
+public interface LongSupplierOp {
+    long getAsLong();
+}

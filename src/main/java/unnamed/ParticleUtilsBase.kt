@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the non-instantiable helper facade [ParticleUtils].
+ */
+open class ParticleUtilsBase

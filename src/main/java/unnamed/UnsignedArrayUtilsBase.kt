@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the non-instantiable unsigned array helper facade [UnsignedArrayUtils].
+ */
+open class UnsignedArrayUtilsBase
