@@ -50,7 +50,7 @@ public abstract class AbstractAdCascade extends AbstractAdManager {
     public void resetAndLoad() {
         cascadeState.clearAll();
         cascadeState.setLogTags(tag, compareLoaders, getLogTag());
-        dataSource.addObserver(getLogTag(), compareLoaders);
+        dataSource.setLogTags(getLogTag(), compareLoaders);
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class AbstractAdCascade extends AbstractAdManager {
             loadNext();
             return;
         }
-        dataSource.appendLoader(this::onListLoaded);
+        dataSource.loadAds(this::onListLoaded);
     }
 
     public void onFallback() {

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.annotation.RestrictTo;
 
+import com.android.volley.Network;
 import com.android.volley.Request;
+import com.android.volley.VolleyLog;
 import com.android.volley.VolleyError;
 
 import java.util.concurrent.CountDownLatch;
@@ -13,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * 请求执行器.
  **/
-public abstract class AbstractRequestExecutor implements HttpStack {
+public abstract class AbstractRequestExecutor implements Network {
     private ScheduledExecutorService scheduledExecutor;
     private ExecutorService networkExecutor;
     private ExecutorService ioExecutor;
@@ -48,7 +50,7 @@ public abstract class AbstractRequestExecutor implements HttpStack {
     public abstract void dispatch(Request<?> request, ResponseListener listener);
 
     @Override
-    public NetworkResponse2 executeSync(Request<?> request) throws VolleyError {
+    public NetworkResponse2 performRequest(Request<?> request) throws VolleyError {
         final CountDownLatch latch = new CountDownLatch(1);
         final AtomicReference<NetworkResponse2> responseRef = new AtomicReference<>();
         final AtomicReference<VolleyError> errorRef = new AtomicReference<>();
@@ -70,7 +72,7 @@ public abstract class AbstractRequestExecutor implements HttpStack {
         try {
             latch.await();
         } catch (InterruptedException e) {
-            Log2.logException(e, "while waiting for CountDownLatch");
+            VolleyLog.e(e, "while waiting for CountDownLatch");
             // Re-interrupt the thread.
             Thread.currentThread().interrupt();
             throw new VolleyError(e);

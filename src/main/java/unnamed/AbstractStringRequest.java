@@ -3,7 +3,10 @@ package unnamed;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
 
 import java.io.UnsupportedEncodingException;
 
@@ -70,11 +73,24 @@ public abstract class AbstractStringRequest<T> extends Request<T> {
         return getBodyContentType();
     }
 
-    @Override
     public abstract Result<T> parseNetworkResponse(NetworkResponse2 response);
 
     @Override
+    protected Response<T> parseNetworkResponse(NetworkResponse response) {
+        Result<T> result = parseNetworkResponse(new NetworkResponse2(response));
+        if (!result.isSuccess()) {
+            return Response.error(result.volleyError);
+        }
+        return Response.success(result.data, HttpHeaderParser.toCacheEntry(result.cacheEntry));
+    }
+
+    @Override
     public void deliverResponse(T response) {
+        onResponse(response);
+    }
+
+    /** Hands the parsed answer to the listener. */
+    public void onResponse(T response) {
         Result.SuccessListener<T> local;
         synchronized (lock) {
             local = listener;
@@ -92,7 +108,7 @@ public abstract class AbstractStringRequest<T> extends Request<T> {
         try {
             return (body == null) ? null : body.getBytes(DEFAULT_CHARSET);
         } catch (UnsupportedEncodingException uee) {
-            Log2.error(
+            VolleyLog.e(
                     "Unsupported Encoding while trying to get the bytes of %s using %s",
                     body, DEFAULT_CHARSET);
             return null;
@@ -105,7 +121,7 @@ public abstract class AbstractStringRequest<T> extends Request<T> {
             @Nullable String requestBody,
             Result.SuccessListener<T> listener,
             @Nullable Result.ErrorListener errorListener) {
-        super(method, url, errorListener);
+        super(method, url, errorListener == null ? null : errorListener::onError);
         this.listener = listener;
         this.body = requestBody;
     }

@@ -35,14 +35,14 @@ public class AdCache {
     public static boolean hasCache(){
         String cacheInfo = null;
         try{
-            MMKV mmkv = MmkvProvider.get(MMKV_NAME);
+            MMKV mmkv = MmkvProvider.getMmkv(MMKV_NAME);
             cacheInfo = mmkv.decodeString(AdCache.CACHE_KEY, null);
             return !TextUtils.isEmpty(cacheInfo);
         }catch (Exception e){
             AdErrorInfo errorInfo = new AdErrorInfo();
             errorInfo.resultInfo = cacheInfo;
             errorInfo.errorType = StringCipher.decrypt(new byte[] {}, new byte[] {});
-            EventReporter2.reportObject(errorInfo);
+            EventReporter2.reportAdEvent(errorInfo);
         }
         return false;
     }
@@ -67,7 +67,7 @@ public class AdCache {
                 if(item.getTitle().equals(cacheItem.getTitle())){
                     cacheItem.setSections(item.getSections());
                     final Layout.Block ad = cacheItem;
-                    MainThreadExecutor.execute(() -> encodeItem(MmkvProvider.get(MMKV_NAME), ad));
+                    TaskExecutor3.execute(() -> encodeItem(MmkvProvider.getMmkv(MMKV_NAME), ad));
                     LogUtil.debug(StringCipher.decrypt(new byte[] {}, new byte[] {}), StringCipher.decrypt(new byte[] {}, new byte[] {}) + ad.getTitle() + StringCipher.decrypt(new byte[] {}, new byte[] {}) + item.getSections().size());
                 }
             }
@@ -76,7 +76,7 @@ public class AdCache {
 
     public static void saveItem(Layout.Block item){
         final Layout.Block ad = item;
-        MainThreadExecutor.execute(() -> encodeItem(MmkvProvider.get(MMKV_NAME), ad));
+        TaskExecutor3.execute(() -> encodeItem(MmkvProvider.getMmkv(MMKV_NAME), ad));
         LogUtil.debug(StringCipher.decrypt(new byte[] {}, new byte[] {}), StringCipher.decrypt(new byte[] {}, new byte[] {}) + ad.getTitle() + StringCipher.decrypt(new byte[] {}, new byte[] {}) + item.getSections().size());
     }
 
@@ -144,7 +144,7 @@ public class AdCache {
      */
     private static Layout readFromDisk() {
 
-        MMKV mmkv = MmkvProvider.get(MMKV_NAME);
+        MMKV mmkv = MmkvProvider.getMmkv(MMKV_NAME);
 
         long start = System.currentTimeMillis();
         String cacheKeyList = null;
@@ -174,7 +174,7 @@ public class AdCache {
             AdErrorInfo errorInfo = new AdErrorInfo();
             errorInfo.resultInfo = e.getMessage();
             errorInfo.errorType = StringCipher.decrypt(new byte[] {-34,-73,-126,-35,-67,-90,-40,-77,-100,-45,-77,-99,-35,-66,-90,-41,-103,-96,-47,-84,-112}, new byte[] {});
-            EventReporter2.reportObject(errorInfo);
+            EventReporter2.reportAdEvent(errorInfo);
         }finally {
             LogUtil.debug(StringCipher.decrypt(new byte[] {}, new byte[] {}), StringCipher.decrypt(new byte[] {}, new byte[] {}) + (System.currentTimeMillis() - start));
         }
@@ -188,7 +188,7 @@ public class AdCache {
         if(fullLayout == null || fullLayout.getSections() == null || fullLayout.getSections().isEmpty()) return;
         SoftReference<Object> ref = new SoftReference<Object>(fullLayout);
         memoryCache.put(CACHE_KEY, ref);
-        MainThreadExecutor.execute(() -> writeToDisk(fullLayout));
+        TaskExecutor3.execute(() -> writeToDisk(fullLayout));
     }
 
     /**
@@ -202,7 +202,7 @@ public class AdCache {
 
         if(fullLayout == null) return;
 
-        MMKV mmkv = MmkvProvider.get(MMKV_NAME);
+        MMKV mmkv = MmkvProvider.getMmkv(MMKV_NAME);
         mmkv.remove(CACHE_WRITE_KEY);
 
         StringBuilder cahceList = new StringBuilder();

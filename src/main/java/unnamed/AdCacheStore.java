@@ -11,6 +11,7 @@ import com.tencent.mmkv.MMKV;
 import com.yao.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.loader.config.AdSourceIDConfig;
+import com.yao.guang.convert.Convert;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -62,7 +63,7 @@ public class AdCacheStore {
             AdErrorInfo errorInfo = new AdErrorInfo();
             errorInfo.resultInfo = sourceStr;
             errorInfo.errorType = StringCipher.decrypt(new byte[]{}, new byte[]{});
-            EventReporter2.reportObject(errorInfo);
+            EventReporter2.reportAdEvent(errorInfo);
         }
         if (positionShowStats == null) {
             positionShowStats = new PositionShowStats();
@@ -94,7 +95,7 @@ public class AdCacheStore {
             AdErrorInfo errorInfo = new AdErrorInfo();
             errorInfo.resultInfo = sourceStr;
             errorInfo.errorType = StringCipher.decrypt(new byte[]{}, new byte[]{});
-            EventReporter2.reportObject(errorInfo);
+            EventReporter2.reportAdEvent(errorInfo);
         }
         if (typeShowStats == null) {
             typeShowStats = new TypeShowStats();
@@ -134,7 +135,7 @@ public class AdCacheStore {
             AdErrorInfo errorInfo = new AdErrorInfo();
             errorInfo.resultInfo = sourceStr;
             errorInfo.errorType = StringCipher.decrypt(new byte[]{}, new byte[]{});
-            EventReporter2.reportObject(errorInfo);
+            EventReporter2.reportAdEvent(errorInfo);
         }
         if (sourceShowStats == null) {
             sourceShowStats = new SourceShowStats();
@@ -181,7 +182,7 @@ public class AdCacheStore {
         if (!TextUtils.isEmpty(adIdsString)) {
             try {
                 MMKV mmkv = MmkvProvider.getMmkv(positionConfigKey);
-                String encrypt = StringEncryptor.encrypt(adIdsString);
+                String encrypt = Convert.encrypt(adIdsString);
                 mmkv.encode(adSourceIdsKey, encrypt);
             } catch (Exception e) {
             }
@@ -215,7 +216,7 @@ public class AdCacheStore {
             AdErrorInfo errorInfo = new AdErrorInfo();
             errorInfo.resultInfo = sourceStr;
             errorInfo.errorType = StringCipher.decrypt(new byte[]{}, new byte[]{});
-            EventReporter2.reportObject(errorInfo);
+            EventReporter2.reportAdEvent(errorInfo);
         }
         return stringMap;
     }
@@ -234,7 +235,7 @@ public class AdCacheStore {
             errorInfo.adPosId = storeKey;
             errorInfo.resultInfo = sourceStr;
             errorInfo.errorType = StringCipher.decrypt(new byte[]{}, new byte[]{});
-            EventReporter2.reportObject(errorInfo);
+            EventReporter2.reportAdEvent(errorInfo);
         }
         if (positionConfigBean != null) {
             positionConfigBean.setConfigFromCache(true);
@@ -261,12 +262,12 @@ public class AdCacheStore {
     }
 
     public static void savePositionConfigAsync(String storeKey, PositionConfigBean adPositionConfigEntity, Runnable callback) {
-        MainThreadExecutor.execute(() -> {
+        TaskExecutor3.execute(() -> {
             try {
                 MmkvProvider.getMmkv(positionStoreName).encode(storeKey, JSON.toJSONString(adPositionConfigEntity));
             } catch (Exception e) {
             } finally {
-                MainThreadExecutor.runCallback(callback);
+                TaskExecutor3.executeSafe(callback);
             }
         });
     }
@@ -306,7 +307,7 @@ public class AdCacheStore {
             AdErrorInfo errorInfo = new AdErrorInfo();
             errorInfo.resultInfo = sourceStr;
             errorInfo.errorType = StringCipher.decrypt(new byte[]{}, new byte[]{});
-            EventReporter2.reportObject(errorInfo);
+            EventReporter2.reportAdEvent(errorInfo);
         }
         return cachedShowRecordBean;
     }
@@ -325,7 +326,7 @@ public class AdCacheStore {
             AdErrorInfo errorInfo = new AdErrorInfo();
             errorInfo.resultInfo = sourceStr;
             errorInfo.errorType = StringCipher.decrypt(new byte[]{}, new byte[]{});
-            EventReporter2.reportObject(errorInfo);
+            EventReporter2.reportAdEvent(errorInfo);
         }
         return positionConfigBean;
     }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * 广告模块接口请求类
  * 用于获取配置，上报数据
  */
-public class AdConfigApi extends BaseAdClient {
+public class AdConfigApi extends BaseApiClient {
     private static final String endpointKey = StringCipher.decrypt(new byte[]{},
             new byte[]{});
 
@@ -22,7 +22,7 @@ public class AdConfigApi extends BaseAdClient {
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getServiceName() {
         return StringCipher.decrypt(new byte[]{},
                 new byte[]{});
     }
@@ -33,7 +33,7 @@ public class AdConfigApi extends BaseAdClient {
      * @param listener SuccessCallback
      * @param fallback ErrorCallback
      */
-    public void requestAppConfig(ResponseCallbacks.SuccessCallback<JSONObject> listener, ResponseCallbacks.ErrorCallback fallback) {
+    public void requestAppConfig(Callbacks.SuccessCallback<JSONObject> listener, Callbacks.ErrorCallback fallback) {
         boolean test = SdkEntry.getConfig().isTestEnv();
         String url = test
                 ? buildUrl(StringCipher.decrypt(new byte[]{},
@@ -41,7 +41,7 @@ public class AdConfigApi extends BaseAdClient {
                 : buildUrl(StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
         JSONObject params = new JSONObject();
-        ApiRequest.builder(SdkEntry.getApplication())
+        ApiRequest.newBuilder(SdkEntry.getApplication())
                         .url(url)
                         .params(params)
                         .successListener(listener)
@@ -56,7 +56,7 @@ public class AdConfigApi extends BaseAdClient {
      * @param listener SuccessCallback
      * @param fallback ErrorCallback
      */
-    public void requestConfig(ResponseCallbacks.SuccessCallback<JSONObject> listener, ResponseCallbacks.ErrorCallback fallback) {
+    public void requestConfig(Callbacks.SuccessCallback<JSONObject> listener, Callbacks.ErrorCallback fallback) {
         boolean test = SdkEntry.getConfig().isTestEnv();
         String url = test
                 ? buildUrl(StringCipher.decrypt(new byte[]{},
@@ -64,7 +64,7 @@ public class AdConfigApi extends BaseAdClient {
                 : buildUrl(StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
         JSONObject params = new JSONObject();
-        ApiRequest.builder(SdkEntry.getApplication())
+        ApiRequest.newBuilder(SdkEntry.getApplication())
                         .url(url)
                         .params(params)
                         .successListener(listener)
@@ -81,7 +81,7 @@ public class AdConfigApi extends BaseAdClient {
      * @param listener   SuccessCallback
      * @param fallback   ErrorCallback
      */
-    public void reportPosition(String positionId, String sessionId, ResponseCallbacks.SuccessCallback<JSONObject> listener, ResponseCallbacks.ErrorCallback fallback) {
+    public void reportPosition(String positionId, String sessionId, Callbacks.SuccessCallback<JSONObject> listener, Callbacks.ErrorCallback fallback) {
         boolean test = SdkEntry.getConfig().isTestEnv();
         String url = test
                 ? buildUrl(StringCipher.decrypt(new byte[]{},
@@ -94,17 +94,17 @@ public class AdConfigApi extends BaseAdClient {
                     new byte[]{}), positionId);
             params.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), sessionId);
-            String pt = NetworkTypeUtils.getNetworkType(SdkEntry.getApplication());
+            String pt = NetworkDeviceInfo.getNetworkType(SdkEntry.getApplication());
             params.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), pt);
             params.put(StringCipher.decrypt(new byte[]{},
-                    new byte[]{}), ShowCount.getInstance().getCount());
+                    new byte[]{}), ShowCountManager.getInstance().getCount());
             if (AdCacheStore.isSourceDisabled(positionId)) {
                 String str = AdCacheStore.getStrategyId(positionId);
                 params.put(StringCipher.decrypt(new byte[]{},
                         new byte[]{}), str);
             } else {
-                LoggerUtils2.debug(StringCipher.decrypt(new byte[]{},
+                LogUtil.debug(StringCipher.decrypt(new byte[]{},
                         new byte[]{}) + positionId, StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionId + StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
             }
@@ -114,7 +114,7 @@ public class AdConfigApi extends BaseAdClient {
                 params.put(StringCipher.decrypt(new byte[]{},
                         new byte[]{}), true);
             }
-            ApiRequest.builder(SdkEntry.getApplication())
+            ApiRequest.newBuilder(SdkEntry.getApplication())
                             .url(url)
                             .params(params)
                             .successListener(listener)
@@ -132,7 +132,7 @@ public class AdConfigApi extends BaseAdClient {
      * @param listener SuccessCallback
      * @param fallback ErrorCallback
      */
-    public void requestSettings(ResponseCallbacks.SuccessCallback<JSONObject> listener, ResponseCallbacks.ErrorCallback fallback) {
+    public void requestSettings(Callbacks.SuccessCallback<JSONObject> listener, Callbacks.ErrorCallback fallback) {
         boolean test = SdkEntry.getConfig().isTestEnv();
         String url = test
                 ? buildUrl(StringCipher.decrypt(new byte[]{},
@@ -143,8 +143,8 @@ public class AdConfigApi extends BaseAdClient {
         JSONObject params = new JSONObject();
         try {
             params.put(StringCipher.decrypt(new byte[]{},
-                    new byte[]{}), ShowCount.getInstance().getCount());
-            ApiRequest.builder(SdkEntry.getApplication())
+                    new byte[]{}), ShowCountManager.getInstance().getCount());
+            ApiRequest.newBuilder(SdkEntry.getApplication())
                             .url(url)
                             .params(params)
                             .successListener(listener)
@@ -161,7 +161,7 @@ public class AdConfigApi extends BaseAdClient {
      *
      * @param pageTitle 广告请求参数
      */
-    public void requestPositionConfig(AdRequest2 pageTitle, ResponseCallbacks.SuccessCallback<PositionConfigBean> successListener, ResponseCallbacks.ErrorCallback listener) {
+    public void requestPositionConfig(AdRequest2 pageTitle, Callbacks.SuccessCallback<PositionConfigBean> successListener, Callbacks.ErrorCallback listener) {
         boolean logView = SdkEntry.getConfig().isTestEnv();
         String indexAndTitleList = logView
                 ? buildUrl(StringCipher.decrypt(new byte[]{},
@@ -169,42 +169,42 @@ public class AdConfigApi extends BaseAdClient {
                 : buildUrl(StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
         AdConfigProto.AdConfigRequest.Builder adConfigRequest = AdConfigProto.AdConfigRequest.newBuilder()
-                .setPosition(StringUtils.nullToEmpty(pageTitle.getPosition()))
-                .setSessionId(StringUtils.nullToEmpty(pageTitle.getSessionId()))
+                .setPosition(StringUtils.nullToEmpty(pageTitle.getPath()))
+                .setSessionId(StringUtils.nullToEmpty(pageTitle.getName()))
                 .setRealtimeBid(true)
-                .setNetworkType(StringUtils.nullToEmpty(NetworkTypeUtils.getNetworkType(SdkEntry.getApplication())))
-                .setOperationCount((int) ShowCount.getInstance().getCount())
-                .setRealTimeBidType(pageTitle.getRealTimeBidType());
-        if (AdCacheStore.isSourceDisabled(pageTitle.getPosition())) {
-            String strategyId = AdCacheStore.getStrategyId(pageTitle.getPosition());
+                .setNetworkType(StringUtils.nullToEmpty(NetworkDeviceInfo.getNetworkType(SdkEntry.getApplication())))
+                .setOperationCount((int) ShowCountManager.getInstance().getCount())
+                .setRealTimeBidType(pageTitle.getMode());
+        if (AdCacheStore.isSourceDisabled(pageTitle.getPath())) {
+            String strategyId = AdCacheStore.getStrategyId(pageTitle.getPath());
             adConfigRequest.setPreStgId(StringUtils.nullToEmpty(strategyId));
         } else {
-            LoggerUtils2.debug(StringCipher.decrypt(new byte[]{},
-                    new byte[]{}) + pageTitle.getPosition(), StringCipher.decrypt(new byte[]{},
-                    new byte[]{}) + pageTitle.getPosition() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(StringCipher.decrypt(new byte[]{},
+                    new byte[]{}) + pageTitle.getPath(), StringCipher.decrypt(new byte[]{},
+                    new byte[]{}) + pageTitle.getPath() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
         AdVersionRegistry.AdInfo2 adInfo = AdVersionRegistry.lookupAdTarget(StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
         if (adInfo != null && adInfo.code >= 220) {
             adConfigRequest.setBidSupport(true);
         }
-        if (pageTitle.getStgType() > 0) {
-            adConfigRequest.setStgType(pageTitle.getStgType());
+        if (pageTitle.getCount() > 0) {
+            adConfigRequest.setStgType(pageTitle.getCount());
         }
-        if (pageTitle.getCachePrice() != null) {
-            adConfigRequest.setCachePrice(pageTitle.getCachePrice());
+        if (pageTitle.getWeight() != null) {
+            adConfigRequest.setCachePrice(pageTitle.getWeight());
         }
-        if (pageTitle.getMaxBidEcpmMap() != null) {
-            adConfigRequest.putAllMaxBidEcpmMap(pageTitle.getMaxBidEcpmMap());
+        if (pageTitle.getWeightsByName() != null) {
+            adConfigRequest.putAllMaxBidEcpmMap(pageTitle.getWeightsByName());
         }
-        ConfigRetryPolicy retryPolicy = null;
-        if (AdPositionManager2.getInstance().contains(pageTitle.getPosition())) {
+        RequestRetryPolicy retryPolicy = null;
+        if (AdPositionManager2.getInstance().contains(pageTitle.getPath())) {
             AdConfigResponse2 config = AdCacheStore.loadShowRecord();
             int timeout = config != null ? config.timeoutMs : 5000;
-            retryPolicy = new ConfigRetryPolicy(timeout, 0, 1.0f);
+            retryPolicy = new RequestRetryPolicy(timeout, 0, 1.0f);
         }
-        ProtoRequest.builder(SdkEntry.getApplication(), AdConfigProto.AdConfigResp.getDefaultInstance())
-                        .requestMessage(adConfigRequest.build())
+        ProtoRequest.newBuilder(SdkEntry.getApplication(), AdConfigProto.AdConfigResp.getDefaultInstance())
+                        .setRequestMessage(adConfigRequest.build())
                         .url(indexAndTitleList)
                         .method(Request.Method.POST)
                         .retryPolicy(retryPolicy)
@@ -217,7 +217,7 @@ public class AdConfigApi extends BaseAdClient {
 
     @Override
     public String buildUrl(String path) {
-        return UrlUtils.buildUrl(UrlUtils.getHost(), getBaseUrl(), path);
+        return buildUrl(getHost(), path);
     }
 
 }

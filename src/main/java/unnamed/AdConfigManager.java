@@ -90,7 +90,7 @@ public class AdConfigManager {
     }
 
     private void loadConfigMap() {
-        Map<String, String> savedConfig = ShowRecordStore.loadStringMap();
+        Map<String, String> savedConfig = AdCacheStore.loadStringMap();
         if (savedConfig != null && !savedConfig.isEmpty()) {
             fallbackPositionMap.putAll(savedConfig);
         } else {
@@ -128,7 +128,7 @@ public class AdConfigManager {
                 shouldFetchNow = !SdkEntry.getConfig().isBlocked();
             }
             if (shouldFetchNow) {
-                MainThreadExecutor.postDelayed(new Runnable() {
+                TaskExecutor3.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         fetchProductList();
@@ -141,12 +141,12 @@ public class AdConfigManager {
     }
 
     public AdConfigResponse2.RiskShowConfig getConfigInfo() {
-        AdConfigResponse2 config = ShowRecordStore.loadShowRecord();
+        AdConfigResponse2 config = AdCacheStore.loadShowRecord();
         return config != null ? config.riskShowEcpm : null;
     }
 
     public boolean isPreloadEnabled() {
-        AdConfigResponse2 config = ShowRecordStore.loadShowRecord();
+        AdConfigResponse2 config = AdCacheStore.loadShowRecord();
         if (config != null && config.adReqFreqConfig != null) {
             return config.adReqFreqConfig.mergeStatus;
         }
@@ -163,7 +163,7 @@ public class AdConfigManager {
 
     public String getConfigTag() {
         String tag = "";
-        AdConfigResponse2 config = ShowRecordStore.loadShowRecord();
+        AdConfigResponse2 config = AdCacheStore.loadShowRecord();
         if (config != null) {
             tag = config.ip;
         }
@@ -186,7 +186,7 @@ public class AdConfigManager {
             String adSourceIds = response.appSourceConfig;
             versionTag = response.projectId;
             if (!TextUtils.isEmpty(adSourceIds)) {
-                ShowRecordStore.saveAdSourceIds(adSourceIds);
+                AdCacheStore.saveAdSourceIds(adSourceIds);
                 AdSdkConfigProvider2.reload();
                 try {
 
@@ -206,7 +206,7 @@ public class AdConfigManager {
             enabledSourceIds = new ArrayList<>();
             sampleRate = 100;
         }
-        StrategyChangeEvent event = new StrategyChangeEvent(response);
+        ValueHolder event = new ValueHolder(response);
         EventBus.getDefault().post(event);
     }
 
@@ -248,7 +248,7 @@ public class AdConfigManager {
 
     public static Double getBidRatio() {
         Double bidRatio = null;
-        AdConfigResponse2 config = ShowRecordStore.loadShowRecord();
+        AdConfigResponse2 config = AdCacheStore.loadShowRecord();
         if (config != null && config.adReqFreqConfig != null) {
             bidRatio = config.adReqFreqConfig.shareEcpm;
         }
@@ -257,7 +257,7 @@ public class AdConfigManager {
 
     public static boolean isShareEnabled() {
         boolean enabled = false;
-        AdConfigResponse2 config = ShowRecordStore.loadShowRecord();
+        AdConfigResponse2 config = AdCacheStore.loadShowRecord();
         if (config != null && config.adReqFreqConfig != null) {
             enabled = config.adReqFreqConfig.shareStatus;
         }
@@ -274,7 +274,7 @@ public class AdConfigManager {
         ConfigRequestManager.getInstance(SdkEntry.getApplication()).request(
                 new BidCallback<List<AdProdID2PosAdIDBean>>() {
                     @Override
-                    public void onFailure(String message) {
+                    public void onError(String message) {
                         record.setSortRank(-1);
                         record.setExpireTime(SystemClock.uptimeMillis());
                         EventReporter2.reportAdEmpty(record);
@@ -296,7 +296,7 @@ public class AdConfigManager {
                             }
                             if (!productPositionMap.isEmpty()) {
                                 fallbackPositionMap.clear();
-                                ShowRecordStore.saveStringMap(productPositionMap);
+                                AdCacheStore.saveStringMap(productPositionMap);
                             }
                         } finally {
                             cacheLock.writeLock().unlock();
@@ -312,7 +312,7 @@ public class AdConfigManager {
     public void flushPendingRefresh() {
         if (pendingFetch) {
             pendingFetch = false;
-            MainThreadExecutor.post(new Runnable() {
+            TaskExecutor3.post(new Runnable() {
                 @Override
                 public void run() {
                     fetchProductList();
@@ -326,10 +326,10 @@ public class AdConfigManager {
             LogUtil.debug(StringCipher.decrypt(new byte[]{},
                     new byte[]{}),
                     StringCipher.decrypt(new byte[]{}, new byte[]{})
-                    + ErrorFormatter.format(bidResult));
+                    + ErrorFormatter.serialize(bidResult));
         }
         loading.set(false);
-        ShowRecordStore.logEvent(bidResult);
+        AdCacheStore.logEvent(bidResult);
         lastRequestTime = SystemClock.elapsedRealtime();
     }
 
@@ -372,7 +372,7 @@ public class AdConfigManager {
             LogUtil.debug(StringCipher.decrypt(new byte[]{},
                     new byte[]{}),
                     StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            StrategyConfigRequester.getInstance().request(this::onConfigLoaded, this::onConfigError);
+            AdStrategyManager.getInstance().fetchStrategyFile(this::onConfigLoaded, this::onConfigError);
         }
     }
 
@@ -384,7 +384,7 @@ public class AdConfigManager {
             return true;
         }
         boolean enabled = false;
-        AdConfigResponse2 config = ShowRecordStore.loadShowRecord();
+        AdConfigResponse2 config = AdCacheStore.loadShowRecord();
         if (config != null && config.adReqFreqConfig != null) {
             enabled = config.adReqFreqConfig.bidCacheStatus;
         }
@@ -433,10 +433,10 @@ public class AdConfigManager {
     }
 
     public void fetchConfig() {
-        ConfigLoader.getInstance(SdkEntry.getApplication()).load(new BidCallback<AdConfigResponse2>() {
+        ConfigLoader.getInstance(SdkEntry.getApplication()).fetchAll(new BidCallback<AdConfigResponse2>() {
             @Override
-            public void onFailure(String message) {
-                AdConfigResponse2 cached = ShowRecordStore.loadShowRecord();
+            public void onError(String message) {
+                AdConfigResponse2 cached = AdCacheStore.loadShowRecord();
                 handleConfigResponse(cached);
                 lastConfigLoadTime = 0;
             }
@@ -444,7 +444,7 @@ public class AdConfigManager {
             @Override
             public void onSuccess(AdConfigResponse2 data) {
                 handleConfigResponse(data);
-                ShowRecordStore.saveShowRecord(data);
+                AdCacheStore.saveShowRecord(data);
                 lastConfigLoadTime = SystemClock.elapsedRealtime();
                 AdConfigResponse2.AdFrequencyConfig freqConfig = data.adReqFreqConfig;
                 if (freqConfig != null) {
@@ -461,7 +461,7 @@ public class AdConfigManager {
 
     public String getSourceName() {
         String name = "";
-        AdConfigResponse2 config = ShowRecordStore.loadShowRecord();
+        AdConfigResponse2 config = AdCacheStore.loadShowRecord();
         if (config != null) {
             name = config.ksMediaId;
         }
@@ -476,7 +476,7 @@ public class AdConfigManager {
     }
 
     public void maybeRequestConfig() {
-        if (ShowRecordStore.hasPendingReport() && !SdkEntry.isDebugBuild()) {
+        if (AdCacheStore.hasPendingReport() && !SdkEntry.isDebugBuild()) {
             Calendar cal = Calendar.getInstance();
             int hour = cal.get(Calendar.HOUR_OF_DAY);
             int min = cal.get(Calendar.MINUTE);
@@ -502,9 +502,9 @@ public class AdConfigManager {
     public void loadCachedOrFetch() {
         refreshing.set(true);
 
-        AdConfigResponse2 cached = ShowRecordStore.loadShowRecord();
+        AdConfigResponse2 cached = AdCacheStore.loadShowRecord();
         if (cached != null && !SdkEntry.isDebugBuild()) {
-            long cacheTime = ShowRecordStore.getCacheTimestamp();
+            long cacheTime = AdCacheStore.getCacheTimestamp();
             boolean withinRefresh = cacheTime > 0
                     && System.currentTimeMillis() - cacheTime < 30 * 60 * 1000;
             if (withinRefresh) {

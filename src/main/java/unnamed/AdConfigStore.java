@@ -33,7 +33,7 @@ public class AdConfigStore {
         if (TextUtils.isEmpty(value)) {
             return false;
         }
-        String day = String.valueOf(CodeUtils.computeTodayDigit());
+        String day = String.valueOf(CodeUtils.getTodayCheckDigit());
         try {
             String[] chunks = value.split(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             for (String chunk : chunks) {
@@ -82,7 +82,7 @@ public class AdConfigStore {
 
                 }
                 if (timeoutBeans != null) {
-                    int currentId = CodeUtils.computeTodayDigit();
+                    int currentId = CodeUtils.getTodayCheckDigit();
                     for (FirstSplashTimeoutBean item : timeoutBeans) {
                         if (item.userGroup != null && currentId == item.userGroup) {
                             cachedTimeout = item.timeout == null ? 5 : item.timeout;

@@ -59,9 +59,9 @@ public class AdFrequencyManager {
                     int times = Integer.parseInt(dayAndTimesArr[1]);
                     String dayMessage = adPlacement + StringCipher.decrypt(new byte[]{}, new byte[]{}) + day;
                     String timesMessage = adPlacement + StringCipher.decrypt(new byte[]{}, new byte[]{}) + times;
-                    AuthConfig authConfig = ComponentManager.Companion.getInstance().getAuthComponent().getAuthConfig();
+                    AuthConfig authConfig = ComponentManager.Companion.getInstance().getReportProvider().getAuthConfig();
                     long currentTimeMillis = System.currentTimeMillis();
-                    long needlessDayCount = TimeCalculator.elapsedSince(authConfig != null ? authConfig.startTime : currentTimeMillis, System.currentTimeMillis());
+                    long needlessDayCount = TimeCalculator.elapsedSince(authConfig != null ? authConfig.createTime : currentTimeMillis, System.currentTimeMillis());
                     String elapsedMessage = adPlacement + StringCipher.decrypt(new byte[]{}, new byte[]{})
                             + needlessDayCount + StringCipher.decrypt(new byte[]{}, new byte[]{});
                     if (needlessDayCount < day) {

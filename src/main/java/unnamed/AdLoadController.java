@@ -55,7 +55,7 @@ public class AdLoadController implements AdViewCallbacks, AdEventListener {
     }
 
     private void onDelayFallback() {
-        onFailure(500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        onError(500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         this.finished = true;
     }
 
@@ -109,21 +109,21 @@ public class AdLoadController implements AdViewCallbacks, AdEventListener {
         if (SdkEntry.isDebugBuild()) {
             LogUtil.debug(this.logTag, this.requestId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + serializeParams(map));
         }
-        AdRequest2 req = AdRequest2.builder().setSessionId(this.context.sessionId)
-                .setPosKey(this.context.posKey)
-                .setAdPosId(this.context.adPosId)
-                .setBidPrice(this.context.adSource.getBidPrice())
-                .setStatusCode(this.context.adSource.getStatusCode())
-                .setRequestType(1)
-                .setParams(map)
-                .setListener(adEventListener)
+        AdRequest2 req = AdRequest2.builder().withName(this.context.sessionId)
+                .withLabel(this.context.posKey)
+                .withPath(this.context.adPosId)
+                .withWeight(this.context.adSource.getBidPrice())
+                .withCount(this.context.adSource.getStatusCode())
+                .withMode(1)
+                .withWeightsByName(map)
+                .withPolicy(adEventListener)
                 .build();
         this.startTimeMs = SystemClock.uptimeMillis();
         ConfigRequestManager.forContext(this.context.context).submit(req);
     }
 
     @Override
-    public void onConfigReceived(PositionConfigBean bean) {
+    public void onPositionBean(PositionConfigBean bean) {
         LogUtil.debug(this.logTag, this.requestId + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         this.context.delayHandler.removeCallbacks(this.timeoutTask);
         if (this.finished) {
@@ -132,12 +132,12 @@ public class AdLoadController implements AdViewCallbacks, AdEventListener {
         }
         if (bean == null || bean.getAdConfig() == null || bean.getAdConfig().size() == 0) {
             LogUtil.debug(this.logTag, this.requestId + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            onFailure(-500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            onError(-500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (!(this.context.nextChain instanceof AdLoaderNode)) {
             LogUtil.debug(this.logTag, this.requestId + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            onFailure(-500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            onError(-500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         LogUtil.debug(this.logTag, this.requestId + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -171,7 +171,7 @@ public class AdLoadController implements AdViewCallbacks, AdEventListener {
     }
 
     @Override
-    public void onFailure(int code, String msg) {
+    public void onError(int code, String msg) {
         LogUtil.debug(this.logTag, this.requestId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + msg);
         this.context.delayHandler.removeCallbacks(this.timeoutTask);
         if (!this.finished && this.adSource != null && !this.adSource.isLoadable()) {

@@ -45,12 +45,12 @@ public class AdPositionManager2 implements ConfigStore2 {
         if (cachedPosition != null)
             return cachedPosition.getAdPositionType();
         //从配置表里搜id找type
-        if (config != null && config.valid) {
-            for (AdConfigItem item : config.items) {
-                if (item.sourceIds != null) {
-                    for (String source : item.sourceIds) {
+        if (config != null && config.enabled) {
+            for (AdConfigItem item : config.positions) {
+                if (item.keywords != null) {
+                    for (String source : item.keywords) {
                         if (source.equals(position)) {
-                            return item.type;
+                            return item.positionType;
                         }
                     }
                 }
@@ -62,9 +62,9 @@ public class AdPositionManager2 implements ConfigStore2 {
 
     private AdConfigItem getConfigItem(int type) {
         AdConfigItem item = null;
-        if (config != null && config.valid) {
-            for (AdConfigItem i : config.items) {
-                if (type == i.type) {
+        if (config != null && config.enabled) {
+            for (AdConfigItem i : config.positions) {
+                if (type == i.positionType) {
                     item = i;
                     break;
                 }
@@ -76,9 +76,9 @@ public class AdPositionManager2 implements ConfigStore2 {
     }
 
     private boolean hasConfigType(int type) {
-        if (config != null && config.valid) {
-            for (AdConfigItem i : config.items) {
-                if (type == i.type) {
+        if (config != null && config.enabled) {
+            for (AdConfigItem i : config.positions) {
+                if (type == i.positionType) {
                     return true;
                 }
             }
@@ -87,7 +87,7 @@ public class AdPositionManager2 implements ConfigStore2 {
     }
 
     private boolean isTypeEnabled(int type) {
-        return config != null && config.valid && hasConfigType(type);
+        return config != null && config.enabled && hasConfigType(type);
     }
 
     @NonNull
@@ -97,7 +97,7 @@ public class AdPositionManager2 implements ConfigStore2 {
             layout = getPositionType(position);
         }
         if (hasConfigType(layout))
-            return getConfigItem(layout).toResult(true);
+            return getConfigItem(layout).createRequest(true);
         AdResult result = new AdResult();
         result.available = false;
         return result;
@@ -107,7 +107,7 @@ public class AdPositionManager2 implements ConfigStore2 {
     public void init(final Context context) {
         long start = System.currentTimeMillis();
         config = new AdConfig2();
-        MainThreadExecutor.execute(() -> initConfig(context, start));
+        TaskExecutor3.execute(() -> initConfig(context, start));
     }
 
     @Override
@@ -137,7 +137,7 @@ public class AdPositionManager2 implements ConfigStore2 {
 
         boolean enabled = isType5 && disabledByPref && typeEnabled;
         if (enabled)
-            result = getConfigItem(type).toResult(true);
+            result = getConfigItem(type).createRequest(true);
         LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + isType5 + StringCipher.decrypt(new byte[]{}, new byte[]{}) + disabledByPref + StringCipher.decrypt(new byte[]{}, new byte[]{}) + typeEnabled);
         LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), (enabled ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : StringCipher.decrypt(new byte[]{}, new byte[]{})) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         return result;
@@ -146,6 +146,6 @@ public class AdPositionManager2 implements ConfigStore2 {
     @Override
     public void setCount(String adSourceId, int adType) {
         if (adType == 5)
-            KeyValueStore.getStore(StringCipher.decrypt(new byte[]{}, new byte[]{})).putBoolean(prefKey, true);
+            KeyValueStore.getStore(StringCipher.decrypt(new byte[]{}, new byte[]{})).encode(prefKey, true);
     }
 }

@@ -18,13 +18,13 @@ public class AdStrategyManager {
     public static final int STATE_LOADED = 1;
     private static final String strategyKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
     private final StrategyLoader strategyLoader;
-    private final StrategySyncManager syncManager;
+    private final AdStrategyManager2 syncManager;
     private int loadState = 0;
     private final List<BooleanCallback<Boolean>> pendingCallbacks = new ArrayList<>();
     private final StrategyRequester requestService = new StrategyRequester(SdkEntry.getApplication());
 
     public AdStrategyManager() {
-        StrategySyncManager strategySyncManager = StrategySyncManager.getInstance();
+        AdStrategyManager2 strategySyncManager = AdStrategyManager2.getInstance();
         this.syncManager = strategySyncManager;
         strategySyncManager.setListener(this);
         this.strategyLoader = new StrategyLoader(this.syncManager);
@@ -37,7 +37,7 @@ public class AdStrategyManager {
     }
 
     private void onStrategyFailed(BidCallback<Layout> bidCallback, VolleyError volleyError) {
-        bidCallback.onFailure(volleyError.getMessage());
+        bidCallback.onError(volleyError.getMessage());
         if (this.loadState == 0) {
             this.loadState = 2;
         }
@@ -45,7 +45,7 @@ public class AdStrategyManager {
     }
 
     private void onStrategyFileLoaded(final Result.SuccessListener<Layout> successListener, AdAutoStrategyFileProto.AdAutoStrategyFileResponse adAutoStrategyFileResponse) {
-        final Layout convert = ErrorFormatter.convert(adAutoStrategyFileResponse);
+        final Layout convert = ErrorFormatter.parseResponse(adAutoStrategyFileResponse);
         final ArrayList arrayList = new ArrayList();
         ArrayList<Layout.Block> rows = convert.getRows();
         arrayList.addAll(rows);
@@ -91,14 +91,14 @@ public class AdStrategyManager {
     }
 
     public void requestAndSync(String str, String str2) {
-        this.strategyLoader.loadStrategy(str, str2, new BidCallback<String>() {
+        this.strategyLoader.download(str, str2, new BidCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 AdStrategyManager.getSyncManager(AdStrategyManager.this).fetchStrategy(str, str2);
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
             }
         });
     }
@@ -108,11 +108,11 @@ public class AdStrategyManager {
     }
 
     public void saveStrategyPair(String str, String str2) {
-        this.strategyLoader.saveStrategy(str, str2);
+        this.strategyLoader.prefetch(str, str2);
     }
 
     public void loadStrategy(String str, String str2, BidCallback<String> bidCallback) {
-        this.strategyLoader.loadStrategy(str, str2, bidCallback);
+        this.strategyLoader.download(str, str2, bidCallback);
     }
 
     public void fetchStrategy(BidCallback<Layout> bidCallback) {
@@ -141,7 +141,7 @@ public class AdStrategyManager {
         if (i == 1) {
             z = true;
         }
-        booleanCallback.onResult(z);
+        booleanCallback.accept(z);
     }
 
     public void removeCallback(BooleanCallback<Boolean> booleanCallback) {
@@ -156,13 +156,13 @@ public class AdStrategyManager {
                 LogUtil.warn(null, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
             for (final BooleanCallback<Boolean> booleanCallback : this.pendingCallbacks) {
-                MainThreadExecutor.execute(() -> booleanCallback.onResult(z));
+                TaskExecutor3.execute(() -> booleanCallback.accept(z));
             }
             this.pendingCallbacks.clear();
         }
     }
 
-    public static StrategySyncManager getSyncManager(AdStrategyManager adStrategyManager) {
+    public static AdStrategyManager2 getSyncManager(AdStrategyManager adStrategyManager) {
         return adStrategyManager.syncManager;
     }
 }

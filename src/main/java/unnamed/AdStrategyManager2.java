@@ -60,9 +60,9 @@ public class AdStrategyManager2 {
                 countDown.countDown();
                 continue;
             }
-            listener.loadStrategy(title, fileName, new ResultCallback<String>() {
+            listener.loadStrategy(title, fileName, new BidCallback<String>() {
                 @Override
-                public void onFailure(String error) {
+                public void onError(String error) {
                     countDown.countDown();
                 }
 
@@ -73,7 +73,7 @@ public class AdStrategyManager2 {
                 }
             });
         }
-        MainThreadExecutor.post(() -> {
+        TaskExecutor3.post(() -> {
             // 统计耗时
             try {
                 final String msg;

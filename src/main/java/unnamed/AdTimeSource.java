@@ -15,9 +15,9 @@ public final class AdTimeSource {
     public static String generateUniqueId(){
         String deviceId = "";
         try {
-            deviceId = DeviceInfoUtils3.getAndroidId(ServiceLocator.get(WallpaperConfig.class).getDeviceId());
+            deviceId = NetworkDeviceInfo.getAndroidId(ServiceLocator.get(WallpaperConfig.class).getContext());
         } catch (Exception e) {
         }
-        return DigestUtils.md5(deviceId + UUID.randomUUID().toString() + System.currentTimeMillis() + SystemClock.elapsedRealtimeNanos());
+        return DigestUtils.hash(deviceId + UUID.randomUUID().toString() + System.currentTimeMillis() + SystemClock.elapsedRealtimeNanos());
     }
 }

@@ -16,16 +16,16 @@ import org.apache.http.conn.ConnectTimeoutException;
 /**
  * 将返回 Apache {@link HttpResponse} 的 {@link HttpStack2} 适配为 {@link HttpStackBase}。
  */
-public class ApacheStackAdapter extends  HttpStackBase{
+public class ApacheStackAdapter extends  BaseHttpStack{
 
-    private final HttpStack2 httpClient;
+    private final com.android.volley.toolbox.HttpStack httpClient;
 
-    public ApacheStackAdapter(HttpStack2 client) {
+    public ApacheStackAdapter(com.android.volley.toolbox.HttpStack client) {
         httpClient = client;
     }
 
     @Override
-    public StackResponse fetchResponse(Request<?> request, Map<String,String> additionalHeaders) throws IOException, AuthFailureError {
+    public com.android.volley.toolbox.HttpResponse fetchResponse(Request<?> request, Map<String,String> additionalHeaders) throws IOException, AuthFailureError {
         HttpResponse httpResponse = null;
         try {
             httpResponse = httpClient.performRequest(request,additionalHeaders);
@@ -34,17 +34,17 @@ public class ApacheStackAdapter extends  HttpStackBase{
         }
         int statusCode = httpResponse.getStatusLine().getStatusCode();
         Header[] headers = httpResponse.getAllHeaders();
-        List<HeaderEntry> headerList = new ArrayList<HeaderEntry>(headers.length);
+        List<com.android.volley.Header> headerList = new ArrayList<com.android.volley.Header>(headers.length);
         for (Header header : headers) {
-            headerList.add(new HeaderEntry(header.getName(), header.getValue()));
+            headerList.add(new com.android.volley.Header(header.getName(), header.getValue()));
         }
         if (httpResponse.getEntity() == null) {
-            return new StackResponse(statusCode, headerList);
+            return new com.android.volley.toolbox.HttpResponse(statusCode, headerList);
         }
         long contentLength = httpResponse.getEntity().getContentLength();
         if ((int) contentLength != contentLength) {
             throw new IOException("Response too large: " + contentLength);
         }
-        return new StackResponse(statusCode, headerList,(int) httpResponse.getEntity().getContentLength(),httpResponse.getEntity().getContent());
+        return new com.android.volley.toolbox.HttpResponse(statusCode, headerList,(int) httpResponse.getEntity().getContentLength(),httpResponse.getEntity().getContent());
     }
 }

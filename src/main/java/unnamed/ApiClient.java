@@ -47,7 +47,7 @@ public class ApiClient extends BaseApiClient {
 		super(context);
 	}
 
-	public void sendLaunch(RequestCallbacks.SuccessCallback<JSONObject> onSuccess, RequestCallbacks.ErrorCallback onError) {
+	public void sendLaunch(Callbacks.SuccessCallback<JSONObject> onSuccess, Callbacks.ErrorCallback onError) {
 		String reportUrl = buildUrl(reportPath);
 		JSONObject params = new JSONObject();
 
@@ -62,7 +62,7 @@ public class ApiClient extends BaseApiClient {
 		request.send();
 	}
 
-	public void sendEvent(String couse, String finacialInfo, int simsanity, int stableBoy, String nice, RequestCallbacks.SuccessCallback<JSONObject> onSuccess, RequestCallbacks.ErrorCallback onError) {
+	public void sendEvent(String couse, String finacialInfo, int simsanity, int stableBoy, String nice, Callbacks.SuccessCallback<JSONObject> onSuccess, Callbacks.ErrorCallback onError) {
 		String url = buildUrl(basePath);
 		JSONObject params = new JSONObject();
 		try {
@@ -99,7 +99,7 @@ public class ApiClient extends BaseApiClient {
 		request.send();
 	}
 
-	public void sendQuery(String mallFailure, RequestCallbacks.SuccessCallback<JSONObject> onSuccess, RequestCallbacks.ErrorCallback onError) {
+	public void sendQuery(String mallFailure, Callbacks.SuccessCallback<JSONObject> onSuccess, Callbacks.ErrorCallback onError) {
 		String url = buildUrl(detailPath);
 		JSONObject params = new JSONObject();
 		try {
@@ -121,7 +121,7 @@ public class ApiClient extends BaseApiClient {
 		request.send();
 	}
 
-	public void sendLookup(String diaperDermatitisLevels, RequestCallbacks.SuccessCallback<JSONObject> onSuccess, RequestCallbacks.ErrorCallback onError) {
+	public void sendLookup(String diaperDermatitisLevels, Callbacks.SuccessCallback<JSONObject> onSuccess, Callbacks.ErrorCallback onError) {
 		String url = buildUrl(queryPath);
 		// Without a value the request is sent with no body
 		JSONObject params = null;
@@ -145,7 +145,7 @@ public class ApiClient extends BaseApiClient {
 		request.send();
 	}
 
-	public void sendSearch(String stomachaches, RequestCallbacks.SuccessCallback<JSONObject> onSuccess, RequestCallbacks.ErrorCallback onError) {
+	public void sendSearch(String stomachaches, Callbacks.SuccessCallback<JSONObject> onSuccess, Callbacks.ErrorCallback onError) {
 		String url = buildUrl(searchPath);
 		JSONObject params = null;
 		if (!TextUtils.isEmpty(stomachaches)) {
@@ -169,13 +169,13 @@ public class ApiClient extends BaseApiClient {
 	}
 
 	@Override
-	public String getBaseUrl() {
+	public String getServiceName() {
 		return StringCipher.decrypt(new byte[]{},
 																new byte[]{}
 																);
 	}
 
-	public void sendFeedback(String isHard, RequestCallbacks.SuccessCallback<JSONObject> onSuccess, RequestCallbacks.ErrorCallback onError) {
+	public void sendFeedback(String isHard, Callbacks.SuccessCallback<JSONObject> onSuccess, Callbacks.ErrorCallback onError) {
 		String url = buildUrl(feedbackPath);
 		JSONObject params = new JSONObject();
 		try {
@@ -195,7 +195,7 @@ public class ApiClient extends BaseApiClient {
 		request.send();
 	}
 
-	public void sendSubmit(String yieldPossibleLoss, String completeStatus, int push, RequestCallbacks.SuccessCallback<JSONObject> onSuccess, RequestCallbacks.ErrorCallback onError) {
+	public void sendSubmit(String yieldPossibleLoss, String completeStatus, int push, Callbacks.SuccessCallback<JSONObject> onSuccess, Callbacks.ErrorCallback onError) {
 		String url = buildUrl(submitPath);
 		JSONObject params = new JSONObject();
 		try {
@@ -228,7 +228,7 @@ public class ApiClient extends BaseApiClient {
 	}
 
 	@Override
-	public String getChannel() {
+	public String getHost() {
 		return DeviceInfoUtils2.getOperatorName();
 	}
 }

@@ -35,11 +35,11 @@ public class ApiClient2 extends VolleyRequester {
     public RequestHandle postBasic(Callbacks.SuccessCallback<JSONObject> successCallback, Callbacks.ErrorCallback errorCallback) throws Exception {
         String url = DeviceInfo.buildSignedQuery(StringCipher.decrypt(new byte[]{}, new byte[]{}), getTagName(), FeatureFlags.isCrashReportEnabled());
         JSONObject params = DeviceInfo.wrapDeviceInfo(context, false);
-        EncryptedRequest request = new EncryptedRequest(url, DeviceInfo.wrapParams(params, FeatureFlags.isCrashReportEnabled()), successCallback, errorCallback);
+        GzipJsonRequest request = new GzipJsonRequest(url, DeviceInfo.wrapParams(params, FeatureFlags.isCrashReportEnabled()), successCallback, errorCallback);
         request.setShouldCache(true);
-        requestQueue.addRequest(request);
+        requestQueue.add(request);
 
-        return RequestHandle.of(request);
+        return RequestHandle.wrap(request);
     }
 
     public RequestHandle postDefault(Callbacks.SuccessCallback<JSONObject> successCallback,
@@ -48,11 +48,11 @@ public class ApiClient2 extends VolleyRequester {
                 DeviceInfo.getDeviceId(AppHelper.getApplication()) +
                 StringCipher.decrypt(new byte[]{}, new byte[]{});
         String url = DeviceInfo.buildSignedQuery(queryString, getTagName(), FeatureFlags.isCrashReportEnabled());
-        EncryptedRequest request = new EncryptedRequest(url, null, successCallback, errorCallback);
+        GzipJsonRequest request = new GzipJsonRequest(url, null, successCallback, errorCallback);
         request.setShouldCache(true);
-        requestQueue.addRequest(request);
+        requestQueue.add(request);
 
-        return RequestHandle.of(request);
+        return RequestHandle.wrap(request);
     }
 
     public RequestHandle postWithParam(int value, Callbacks.SuccessCallback<JSONObject> successCallback,
@@ -64,12 +64,12 @@ public class ApiClient2 extends VolleyRequester {
         params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), cachedId);
         params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
 
-        EncryptedRequest request = new EncryptedRequest(url, DeviceInfo.wrapParams(params, FeatureFlags.isCrashReportEnabled()), successCallback,
+        GzipJsonRequest request = new GzipJsonRequest(url, DeviceInfo.wrapParams(params, FeatureFlags.isCrashReportEnabled()), successCallback,
                 errorCallback);
         request.setShouldCache(true);
-        requestQueue.addRequest(request);
+        requestQueue.add(request);
 
-        return RequestHandle.of(request);
+        return RequestHandle.wrap(request);
     }
 
     public RequestHandle postDeviceInfo(
@@ -96,12 +96,12 @@ public class ApiClient2 extends VolleyRequester {
             e.printStackTrace();
         }
 
-        EncryptedRequest request = new EncryptedRequest(url, DeviceInfo.wrapParams(params, FeatureFlags.isCrashReportEnabled()), successCallback,
+        GzipJsonRequest request = new GzipJsonRequest(url, DeviceInfo.wrapParams(params, FeatureFlags.isCrashReportEnabled()), successCallback,
                 errorCallback);
         request.setShouldCache(true);
-        requestQueue.addRequest(request);
+        requestQueue.add(request);
 
-        return RequestHandle.of(request);
+        return RequestHandle.wrap(request);
     }
 
     public RequestHandle postEncrypted(String path, Callbacks.SuccessCallback<JSONObject> successCallback,
@@ -111,12 +111,12 @@ public class ApiClient2 extends VolleyRequester {
         JSONObject params = DeviceInfo.getFullDeviceInfo(context);
         params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), path);
 
-        EncryptedRequest request = new EncryptedRequest(url, DeviceInfo.wrapParams(params, FeatureFlags.isCrashReportEnabled()), successCallback,
+        GzipJsonRequest request = new GzipJsonRequest(url, DeviceInfo.wrapParams(params, FeatureFlags.isCrashReportEnabled()), successCallback,
                 errorCallback);
         request.setShouldCache(true);
-        requestQueue.addRequest(request);
+        requestQueue.add(request);
 
-        return RequestHandle.of(request);
+        return RequestHandle.wrap(request);
     }
 
     public void reportState(boolean state, int random, Callbacks.SuccessCallback<JSONObject> successCallback,

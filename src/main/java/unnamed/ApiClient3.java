@@ -58,7 +58,7 @@ public class ApiClient3 {
         if (client == null) {
             client = new OkHttpClient.Builder()
                     .connectTimeout(30, TimeUnit.SECONDS)
-                    .eventListenerFactory(HttpEventListenerFactory.get())
+                    .eventListenerFactory(NetworkEventListener.get())
                     .retryOnConnectionFailure(true)
                     .build();
         }
@@ -141,7 +141,7 @@ public class ApiClient3 {
             @Override
             public void onFailure(@NonNull Call call, @NonNull final IOException e) {
                 if (errorListener != null) {
-                    MainThreadExecutor.execute(() -> {
+                    TaskExecutor3.execute(() -> {
                         logFailure(call, deviceInfoJson, params, e);
                         errorListener.onError(new VolleyError(e.getMessage()));
                     });
@@ -161,7 +161,7 @@ public class ApiClient3 {
                                 new byte[]{}));
                         if (code == 0) {
                             if (successListener != null) {
-                                MainThreadExecutor.execute(() -> {
+                                TaskExecutor3.execute(() -> {
                                     logSuccess(call, deviceInfoJson, params, retMap);
                                     successListener.onSuccess(retMap.optJSONObject(StringCipher.decrypt(new byte[]{},
                                             new byte[]{})));
@@ -176,7 +176,7 @@ public class ApiClient3 {
                             serverError.setMessage(message);
 
                             if (errorListener != null) {
-                                MainThreadExecutor.execute(() -> {
+                                TaskExecutor3.execute(() -> {
                                     logSuccess(call, deviceInfoJson, params, retMap);
                                     errorListener.onError(serverError);
                                 });
@@ -188,7 +188,7 @@ public class ApiClient3 {
                         final ParseError error = new ParseError(missingBodyEntry);
                         error.setStackTrace(missingBodyEntry.getStackTrace());
                         if (errorListener != null) {
-                            MainThreadExecutor.execute(() -> {
+                            TaskExecutor3.execute(() -> {
                                 logFailure(call, deviceInfoJson, params, missingBodyEntry);
                                 errorListener.onError(error);
                             });
@@ -202,7 +202,7 @@ public class ApiClient3 {
                     final ParseError parseError = new ParseError(e);
                     parseError.setStackTrace(e.getStackTrace());
                     if (errorListener != null) {
-                        MainThreadExecutor.execute(() -> {
+                        TaskExecutor3.execute(() -> {
                             logFailure(call, deviceInfoJson, params, e);
                             errorListener.onError(parseError);
                         });

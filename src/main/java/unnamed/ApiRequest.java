@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public final class ApiRequest extends BaseApiRequest<ApiRequest, JSONObject> {
 
     public static Builder newBuilder(Context context) {
-        return new Builder(context, RequestQueueFactory.getRequestQueue(context));
+        return new Builder(context, RequestQueueFactory.getDefaultQueue(context));
     }
 
     public ApiRequest(Builder builder) {
@@ -180,7 +180,7 @@ public final class ApiRequest extends BaseApiRequest<ApiRequest, JSONObject> {
         }
 
         @Override
-        public Result<String> parseNetworkResponse(RawResponse response) {
+        public Result<String> parseNetworkResponse(NetworkResponse2 response) {
             try {
                 String json;
                 if (decryptResponse) {

@@ -22,10 +22,10 @@ public abstract class ApiRequest2<T extends ApiRequest2<T, U>, U> {
     public Context context;
     public JSONObject params;
     public JSONArray paramArray;
-    public SuccessCallback<U> listener;
-    public ErrorCallback errorListener;
+    public Callbacks.SuccessCallback<U> listener;
+    public Callbacks.ErrorCallback errorListener;
     public RequestQueue queue;
-    public ApiRequestHandler requestHandler;
+    public com.android.volley.RetryPolicy requestHandler;
 
     public abstract static class Builder<T extends ApiRequest2<T, U>, U> {
         public String url;
@@ -38,9 +38,9 @@ public abstract class ApiRequest2<T extends ApiRequest2<T, U>, U> {
         public int retryCount = 1;
         public boolean shouldCache;
 
-        public SuccessCallback<U> listener;
-        public ErrorCallback errorListener;
-        public ApiRequestHandler requestHandler;
+        public Callbacks.SuccessCallback<U> listener;
+        public Callbacks.ErrorCallback errorListener;
+        public com.android.volley.RetryPolicy requestHandler;
 
         public Builder(Context context, RequestQueue queue) {
             this.context = context;
@@ -63,7 +63,7 @@ public abstract class ApiRequest2<T extends ApiRequest2<T, U>, U> {
             return this;
         }
 
-        public Builder<T, U> withErrorListener(ErrorCallback listener) {
+        public Builder<T, U> withErrorListener(Callbacks.ErrorCallback listener) {
             errorListener = listener;
             return this;
         }
@@ -83,17 +83,17 @@ public abstract class ApiRequest2<T extends ApiRequest2<T, U>, U> {
             return this;
         }
 
-        public Builder<T, U> withListener(SuccessCallback<U> listener) {
+        public Builder<T, U> withListener(Callbacks.SuccessCallback<U> listener) {
             this.listener = listener;
             return this;
         }
 
-        public Builder<T, U> withRequestHandler(ApiRequestHandler requestHandler) {
+        public Builder<T, U> withRequestHandler(com.android.volley.RetryPolicy requestHandler) {
             this.requestHandler = requestHandler;
             return this;
         }
 
-        public abstract T build2();
+        public abstract T build();
     }
 
 
@@ -112,15 +112,15 @@ public abstract class ApiRequest2<T extends ApiRequest2<T, U>, U> {
     }
 
     public JSONObject getParams() {
-        return null != paramArray && 0 < paramArray.length() ? JsonUtils2.wrapArray(paramArray) : JsonUtils2.wrapObject(params);
+        return null != paramArray && 0 < paramArray.length() ? DeviceInfoUtils2.wrapArray(paramArray) : DeviceInfoUtils2.wrapObject(params);
     }
 
     public String buildUrl(boolean isSecureUrl) throws JSONException {
-        JSONObject params = JsonUtils2.buildDeviceInfo(context);
+        JSONObject params = DeviceInfoUtils2.buildDeviceInfo(context);
         params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), TimeProvider.getCurrentTime());
         String sing = isSecureUrl ? Convert.signSecure(params) : Convert.sign(params);
         params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}),sing);
-        RequestSigner.sign(params);
+        ReportSigner.addSignature(params);
         return params.toString();
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
@@ -25,7 +26,7 @@ public class ApiRequest3 {
 
     public Result.SuccessListener<JSONObject> successListener;
     public Result.ErrorListener errorListener;
-    public RequestRetryPolicy retryPolicy;
+    public DefaultRetryPolicy retryPolicy;
     public Context context;
     public RequestQueue requestQueue;
     public int retryCount;
@@ -45,7 +46,7 @@ public class ApiRequest3 {
 
 
     public static Builder newBuilder(Context context) {
-        RequestQueue queue = RequestQueueFactory.getRequestQueue(context);
+        RequestQueue queue = RequestQueueFactory.getDefaultQueue(context);
         return Builder.create(context, queue);
     }
 
@@ -76,14 +77,14 @@ public class ApiRequest3 {
     }
 
     public Request<?> buildRequest(String tag, JSONObject jsonRequest) {
-        Request<JSONObject> request = new ApiJsonRequest(method, url, jsonRequest, tag,
+        Request<JSONObject> request = new JsonRequestWithHeaders(method, url, jsonRequest, tag,
                 successResponse -> onSuccess(tag, successResponse), errorResponse -> onError(tag, errorResponse), retryCount);
 
         // 防止未设置重试策略
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);
         } else {
-            RequestRetryPolicy defaultRetryPolicy = new RequestRetryPolicy(10000, 1, 1F);
+            DefaultRetryPolicy defaultRetryPolicy = new DefaultRetryPolicy(10000, 1, 1F);
             request.setRetryPolicy(defaultRetryPolicy);
         }
 
@@ -109,10 +110,10 @@ public class ApiRequest3 {
                 System.currentTimeMillis());
 
         // 按 signed 选择计算方式
-        String sign = signed ? Convert.encodeSigned(body) : Convert.encodeUnsigned(body);
+        String sign = signed ? Convert.signSecure(body) : Convert.sign(body);
         body.put(StringCipher.decrypt(new byte[0], new byte[0]), sign);
 
-        ReportSigner.sign(body);
+        ReportSigner.addSignature(body);
 
         return body.toString();
     }
@@ -153,7 +154,7 @@ public class ApiRequest3 {
         private JSONArray batchParams;
         private Result.SuccessListener<JSONObject> successListener;
         private Result.ErrorListener errorListener;
-        private  RequestRetryPolicy retryPolicy;
+        private  DefaultRetryPolicy retryPolicy;
         private Context context;
         private RequestQueue requestQueue;
         private int method = Request.Method.POST;
@@ -187,7 +188,7 @@ public class ApiRequest3 {
             return builder.context;
         }
 
-        public static RequestRetryPolicy getRetryPolicy(Builder builder) {
+        public static DefaultRetryPolicy getRetryPolicy(Builder builder) {
             return builder.retryPolicy;
         }
 
@@ -228,7 +229,7 @@ public class ApiRequest3 {
             return this;
         }
 
-        public Builder setRetryPolicy(RequestRetryPolicy retryPolicy) {
+        public Builder setRetryPolicy(DefaultRetryPolicy retryPolicy) {
             this.retryPolicy = retryPolicy;
             return this;
         }

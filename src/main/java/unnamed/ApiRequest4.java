@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
@@ -10,8 +11,8 @@ import org.json.JSONObject;
 
 public final class ApiRequest4
 extends ApiRequest3 {
-    private final ApiCallbacks.Listener<JSONObject> responseListener;
-    private final ApiCallbacks.Listener<JSONObject> secondaryListener;
+    private final Result.SuccessListener<JSONObject> responseListener;
+    private final Result.SuccessListener<JSONObject> secondaryListener;
     private JSONObject lastResponse;
 
     public ApiRequest4(Builder builder) {
@@ -20,7 +21,7 @@ extends ApiRequest3 {
         this.secondaryListener = Builder.getErrorListener(builder);
 
         // The secondary listener gets the built params, the response listener gets the response.
-        this.successListener = new ApiCallbacks.Listener<JSONObject>(){
+        this.successListener = new Result.SuccessListener<JSONObject>(){
 
             @Override
             public void onSuccess(JSONObject jSONObject) {
@@ -48,7 +49,7 @@ extends ApiRequest3 {
         }
     }
 
-    public static ApiCallbacks.Listener getSecondaryListener(ApiRequest4 apiRequest4) {
+    public static Result.SuccessListener getSecondaryListener(ApiRequest4 apiRequest4) {
         return apiRequest4.secondaryListener;
     }
 
@@ -56,7 +57,7 @@ extends ApiRequest3 {
         return apiRequest4.lastResponse;
     }
 
-    public static ApiCallbacks.Listener getResponseListener(ApiRequest4 apiRequest4) {
+    public static Result.SuccessListener getResponseListener(ApiRequest4 apiRequest4) {
         return apiRequest4.responseListener;
     }
 
@@ -80,7 +81,7 @@ extends ApiRequest3 {
         if (this.retryPolicy != null) {
             jsonPostRequest.setRetryPolicy(this.retryPolicy);
         } else {
-            jsonPostRequest.setRetryPolicy(new RequestRetryPolicy(30000, 0, 1.0f));
+            jsonPostRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0f));
         }
         LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
         LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -104,8 +105,8 @@ extends ApiRequest3 {
 
     public static class Builder {
         private final ApiRequest3.Builder delegate;
-        private ApiCallbacks.Listener<JSONObject> responseListener;
-        private ApiCallbacks.Listener<JSONObject> batchParamsListener;
+        private Result.SuccessListener<JSONObject> responseListener;
+        private Result.SuccessListener<JSONObject> batchParamsListener;
 
         public Builder(Context context) {
             this.delegate = ApiRequest3.newBuilder(context);
@@ -115,11 +116,11 @@ extends ApiRequest3 {
             return builder.delegate;
         }
 
-        public static ApiCallbacks.Listener getErrorListener(Builder builder) {
+        public static Result.SuccessListener getErrorListener(Builder builder) {
             return builder.batchParamsListener;
         }
 
-        public static ApiCallbacks.Listener getResponseListener(Builder builder) {
+        public static Result.SuccessListener getResponseListener(Builder builder) {
             return builder.responseListener;
         }
 
@@ -132,7 +133,7 @@ extends ApiRequest3 {
             return new ApiRequest4(this);
         }
 
-        public Builder setRetryPolicy(RequestRetryPolicy retryPolicy) {
+        public Builder setRetryPolicy(DefaultRetryPolicy retryPolicy) {
             this.delegate.setRetryPolicy(retryPolicy);
             return this;
         }
@@ -142,12 +143,12 @@ extends ApiRequest3 {
             return this;
         }
 
-        public Builder setInterceptor(ApiCallbacks.ErrorListener errorListener) {
+        public Builder setInterceptor(Result.ErrorListener errorListener) {
             this.delegate.setErrorListener(errorListener);
             return this;
         }
 
-        public Builder setResponseListener(ApiCallbacks.Listener<JSONObject> listener) {
+        public Builder setResponseListener(Result.SuccessListener<JSONObject> listener) {
             this.responseListener = listener;
             return this;
         }
@@ -157,7 +158,7 @@ extends ApiRequest3 {
             return this;
         }
 
-        public Builder setErrorListener(ApiCallbacks.Listener<JSONObject> listener) {
+        public Builder setErrorListener(Result.SuccessListener<JSONObject> listener) {
             this.batchParamsListener = listener;
             return this;
         }

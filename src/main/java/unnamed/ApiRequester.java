@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.VolleyError;
 
 import org.json.JSONException;
@@ -14,12 +15,12 @@ public class ApiRequester extends BaseApiClient {
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getServiceName() {
         return StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public String getApiUrl() {
+    public String getHost() {
         return DeviceInfoUtils2.getOperatorName();
     }
 
@@ -36,14 +37,13 @@ public class ApiRequester extends BaseApiClient {
             return;
         }
 
-        ((JsonPostRequest) JsonPostRequest.builder(AppGlobals.getContext())
-                .setUrl(url)
+        new ApiRequest4.Builder(context)
+                .setTag(url)
                 .setBody(body)
-                .setSuccessListener(listener)
-                .setErrorListener(errorListener)
-                .setMethod(1)
-                .setRetryPolicy(new RequestRetryPolicy(15000, 1, 1f))
-                .build()).send();
+                .setResponseListener(listener)
+                .setInterceptor(errorListener)
+                .setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1f))
+                .build().sendSigned();
     }
 
     public void postTwoFields(String firstValue, String secondValue, Result.SuccessListener<JSONObject> listener, Result.ErrorListener errorListener) {
@@ -60,14 +60,13 @@ public class ApiRequester extends BaseApiClient {
             return;
         }
 
-        ((JsonPostRequest) JsonPostRequest.builder(AppGlobals.getContext())
-                .setUrl(url)
+        new ApiRequest4.Builder(context)
+                .setTag(url)
                 .setBody(body)
-                .setSuccessListener(listener)
-                .setErrorListener(errorListener)
-                .setMethod(1)
-                .setRetryPolicy(new RequestRetryPolicy(15000, 1, 1f))
-                .build()).send();
+                .setResponseListener(listener)
+                .setInterceptor(errorListener)
+                .setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1f))
+                .build().sendSigned();
     }
 
 }

@@ -19,7 +19,7 @@ public class ApiSender extends BaseApiClient {
         try {
             JSONObject payload = new JSONObject();
             payload.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
-            newRequest().url(url).jsonBody(payload).onSuccess(listener).onError(errorListener).method(1).build().send();
+            newRequest().url(url).params(payload).successListener(listener).errorListener(errorListener).method(1).build().send();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,7 +6,7 @@ import com.android.volley.VolleyError;
 
 import org.json.JSONObject;
 
-public abstract class BaseAdComponent extends BaseAdClient implements JsonCallback, AdLifecycle {
+public abstract class BaseAdComponent extends BaseAdClient implements JsonCallback, EventSink {
     private final EventTracker tracker;
 
     public BaseAdComponent(Context context) {

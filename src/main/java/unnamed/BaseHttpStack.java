@@ -17,18 +17,18 @@ import org.apache.http.message.BasicHeader;
 import org.apache.http.message.BasicHttpResponse;
 import org.apache.http.message.BasicStatusLine;
 
-public abstract class BaseHttpStack implements HttpStack2 {
+public abstract class BaseHttpStack implements com.android.volley.toolbox.HttpStack {
     @Override
     @Deprecated
     public final HttpResponse performRequest(Request<?> request, Map<String, String> additionalHeaders)
             throws IOException, AuthFailureError {
-        NetworkResponse response = fetchResponse(request, additionalHeaders);
+        com.android.volley.toolbox.HttpResponse response = fetchResponse(request, additionalHeaders);
         ProtocolVersion protocolVersion = new ProtocolVersion("HTTP", 1, 1);
         BasicStatusLine statusLine =
                 new BasicStatusLine(protocolVersion, response.getStatusCode(), "");
         BasicHttpResponse result = new BasicHttpResponse(statusLine);
         List<Header> headerList = new ArrayList<>();
-        for (HeaderEntry header : response.getHeaders()) {
+        for (com.android.volley.Header header : response.getHeaders()) {
             headerList.add(new BasicHeader(header.getName(), header.getValue()));
         }
         result.setHeaders(headerList.toArray(new Header[0]));
@@ -44,6 +44,6 @@ public abstract class BaseHttpStack implements HttpStack2 {
         return result;
     }
 
-    public abstract NetworkResponse fetchResponse(Request<?> request,
+    public abstract com.android.volley.toolbox.HttpResponse fetchResponse(Request<?> request,
             Map<String, String> additionalHeaders) throws IOException, AuthFailureError;
 }

@@ -4,7 +4,7 @@ public class BiddingCallbacks {
 
     public static void notifyError(BidCallback<?> callback, String msg) {
         if (callback != null) {
-            MainThreadExecutor.post(new Runnable() {
+            TaskExecutor3.post(new Runnable() {
                 @Override
                 public void run() {
                     callback.onError(msg);
@@ -15,7 +15,7 @@ public class BiddingCallbacks {
 
     public static <T> void notifySuccess(BidCallback<T> callback, T data) {
         if (callback != null) {
-            MainThreadExecutor.post(new Runnable() {
+            TaskExecutor3.post(new Runnable() {
                 @Override
                 public void run() {
                     callback.onSuccess(data);

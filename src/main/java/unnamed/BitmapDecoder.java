@@ -2,8 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.core.decode.ImageDecodingInfo;
+
 import java.io.IOException;
 
 public interface BitmapDecoder {
-    Bitmap decode(ImageSource imageSource) throws IOException;
+    Bitmap decode(ImageDecodingInfo imageSource) throws IOException;
 }

@@ -54,7 +54,7 @@ public class BitmapLruCache extends LruCache {
 	}
 
 	@Override
-	public Bitmap evict() {
+	public Bitmap evictOldest() {
 		final Set<Map.Entry<Bitmap, Integer>> entries = this.useCounts.entrySet();
 		Bitmap toEvict = null;
 		Integer leastCount = null;
@@ -78,7 +78,7 @@ public class BitmapLruCache extends LruCache {
 	}
 
 	@Override
-	public Reference<Bitmap> createValueRef(final Bitmap v) {
+	public Reference<Bitmap> createReference(final Bitmap v) {
 		return new WeakReference<Bitmap>(v);
 	}
 

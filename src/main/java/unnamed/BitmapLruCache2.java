@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-public class BitmapLruCache2 extends LimitedBitmapCache {
+public class BitmapLruCache2 extends LruCache {
 
     private final List<Bitmap> recycledBitmaps;
 
@@ -47,7 +47,7 @@ public class BitmapLruCache2 extends LimitedBitmapCache {
     }
 
     @Override
-    public Bitmap takeBitmap() {
+    public Bitmap evictOldest() {
         return recycledBitmaps.remove(0);
     }
 

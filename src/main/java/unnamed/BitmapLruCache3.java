@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class BitmapLruCache3 extends SizeLimitedBitmapCache {
+public class BitmapLruCache3 extends LruCache {
     private final Map<Bitmap, Integer> sizes = Collections.synchronizedMap(new HashMap<Bitmap, Integer>());
 
     public BitmapLruCache3(int maxSize) {

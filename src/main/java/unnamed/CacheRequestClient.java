@@ -36,7 +36,7 @@ public class CacheRequestClient extends BaseApiClient {
     }
 
     @Override
-    public String getPlacementKey() {
+    public String getServiceName() {
         return StringCipher.decrypt(new byte[0], new byte[0]);
     }
 }

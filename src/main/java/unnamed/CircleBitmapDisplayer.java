@@ -13,6 +13,7 @@ import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
 public class CircleBitmapDisplayer implements ImageDisplayer {
     public final float strokeWidth;
@@ -32,7 +33,7 @@ public class CircleBitmapDisplayer implements ImageDisplayer {
     }
 
     @Override
-    public void display(Bitmap bitmap, ImageViewWrapper imageAware, LoadedFrom loadedFrom) {
+    public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
         if (!(imageAware instanceof ImageViewTarget)) {
             throw new IllegalArgumentException("ImageAware should wrap ImageView. ImageViewAware is expected.");
         }

@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
+import com.android.volley.Response;
 
 public class ClearCacheRequest extends Request<Object> {
 
@@ -24,7 +26,7 @@ public class ClearCacheRequest extends Request<Object> {
 
     // Clears the cache, then posts the callback to the front of the main thread's queue.
     @Override
-    public boolean ii1l() {
+    public boolean isCanceled() {
         cache.clear();
         if(afterClear != null){
             new Handler(Looper.getMainLooper()).postAtFrontOfQueue(afterClear);
@@ -33,7 +35,7 @@ public class ClearCacheRequest extends Request<Object> {
     }
 
     @Override
-    public Result<Object> parseNetworkResponse(NetworkResponse2 response) {
+    protected Response<Object> parseNetworkResponse(NetworkResponse response) {
         return null;
     }
 

@@ -265,7 +265,7 @@ public class CrashHandler2 implements Thread.UncaughtExceptionHandler {
     private String getCrashDirectory() {
         if (this.crashDirPath == null) {
             this.crashDirPath = Environment.getExternalStorageDirectory() + StringCipher.decrypt(new byte[]{}, new byte[]{});
-            String dirName = ConfigHolder.getInstance().getConfig().getStorageDirName();
+            String dirName = ConfigHolder.getInstance().getConfig().getAppName();
             this.crashDirPath += dirName + StringCipher.decrypt(new byte[]{}, new byte[]{});
             this.crashDirPath += StringCipher.decrypt(new byte[]{}, new byte[]{});
             File file = new File(this.crashDirPath);

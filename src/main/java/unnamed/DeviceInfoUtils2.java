@@ -29,7 +29,7 @@ public class DeviceInfoUtils2 {
      * 以下按配置模式（0、2、3 及其他）返回不同的值
      */
     public static String getRegionCode() {
-        IAppSettings loadSettings = loadSettings();
+        WallpaperConfig loadSettings = loadSettings();
         if (loadSettings.getSplashDelay() == 0) {
             return StringCipher.decrypt(new byte[]{}, new byte[]{});
         }
@@ -40,7 +40,7 @@ public class DeviceInfoUtils2 {
     }
 
     public static String getDeviceType() {
-        IAppSettings loadSettings = loadSettings();
+        WallpaperConfig loadSettings = loadSettings();
         if (loadSettings.getSplashDelay() == 0) {
             return StringCipher.decrypt(new byte[]{}, new byte[]{});
         }
@@ -62,12 +62,12 @@ public class DeviceInfoUtils2 {
         return wrapObject(jSONObject);
     }
 
-    private static IAppSettings loadSettings() {
-        return ServiceLocator.getService(IAppSettings.class);
+    private static WallpaperConfig loadSettings() {
+        return ServiceLocator.getService(WallpaperConfig.class);
     }
 
     public static String getNetworkType() {
-        IAppSettings loadSettings = loadSettings();
+        WallpaperConfig loadSettings = loadSettings();
         if (loadSettings.getSplashDelay() == 0) {
             return StringCipher.decrypt(new byte[]{}, new byte[]{});
         }
@@ -91,12 +91,12 @@ public class DeviceInfoUtils2 {
     }
 
     public static String getCachedDeviceId(Context context) {
-        String token = ServiceLocator.getService(IAppSettings.class).getToken();
+        String token = ServiceLocator.getService(WallpaperConfig.class).getToken();
         return TextUtils.isEmpty(token) ? DeviceInfoUtils3.getUserAgent(context) : token;
     }
 
     public static String getOperatorName() {
-        IAppSettings loadSettings = loadSettings();
+        WallpaperConfig loadSettings = loadSettings();
         if (loadSettings.getSplashDelay() == 0) {
             return StringCipher.decrypt(new byte[]{}, new byte[]{});
         }
@@ -115,7 +115,7 @@ public class DeviceInfoUtils2 {
     }
 
     public static String getChannelName() {
-        IAppSettings loadSettings = loadSettings();
+        WallpaperConfig loadSettings = loadSettings();
         if (loadSettings.getSplashDelay() == 0) {
             return StringCipher.decrypt(new byte[]{}, new byte[]{});
         }
@@ -144,7 +144,7 @@ public class DeviceInfoUtils2 {
     }
 
     public static String getAppKey() {
-        IAppSettings loadSettings = loadSettings();
+        WallpaperConfig loadSettings = loadSettings();
         if (loadSettings.getSplashDelay() == 0) {
             return StringCipher.decrypt(new byte[]{}, new byte[]{});
         }
@@ -155,7 +155,7 @@ public class DeviceInfoUtils2 {
     }
 
     public static String getFallbackId() {
-        IAppSettings loadSettings = loadSettings();
+        WallpaperConfig loadSettings = loadSettings();
         if (loadSettings.getSplashDelay() == 0) {
             return StringCipher.decrypt(new byte[]{}, new byte[]{});
         }
@@ -170,7 +170,7 @@ public class DeviceInfoUtils2 {
 
     public static JSONObject buildDeviceInfo(Context context) {
         JSONObject jSONObject = new JSONObject();
-        IAppSettings iAppSettings = ServiceLocator.getService(IAppSettings.class);
+        WallpaperConfig iAppSettings = ServiceLocator.getService(WallpaperConfig.class);
         UserService userService = ServiceLocator.getService(UserService.class);
         if (context != null) {
             try {

@@ -539,7 +539,7 @@ public class DeviceInfoUtils3 {
         if (webUserAgent != null || systemUserAgent != null) {
             return;
         }
-        MainThreadExecutor.post(new Runnable() {
+        TaskExecutor3.post(new Runnable() {
             @Override
             public void run() {
                 try {

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 
+import com.liulishuo.filedownloader.model.ConnectionModel;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
 
 import java.util.ArrayList;
@@ -27,9 +28,9 @@ public class DownloadCacheSync implements DownloadDatabase {
         }
         FileDownloadModel info = memoryStore.findModel(flushId);
         dbStore.insertModel(info);
-        List<DownloadConnection> models = memoryStore.findConnections(flushId);
+        List<ConnectionModel> models = memoryStore.findConnections(flushId);
         dbStore.deleteConnections(flushId);
-        for (DownloadConnection connection : models){
+        for (ConnectionModel connection : models){
             dbStore.insertConnection(connection);
         }
     }
@@ -110,7 +111,7 @@ public class DownloadCacheSync implements DownloadDatabase {
     }
 
     @Override
-    public List<DownloadConnection> findConnections(int id) {
+    public List<ConnectionModel> findConnections(int id) {
         return memoryStore.findConnections(id);
     }
 
@@ -181,7 +182,7 @@ public class DownloadCacheSync implements DownloadDatabase {
     }
 
     @Override
-    public void insertConnection(DownloadConnection connectionModel) {
+    public void insertConnection(ConnectionModel connectionModel) {
         memoryStore.insertConnection(connectionModel);
         if (isDirect(connectionModel.getId())) {
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.model.ConnectionModel;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
 
 import java.util.List;
@@ -10,7 +11,7 @@ public interface DownloadDatabase {
 
     void updateStatus(int downloadId);
 
-    void prepareDownload(int downloadId);
+    void deleteModel(int downloadId);
 
     void updateConnectionProgress(int downloadId, int sourceId, long increaseBytes);
 
@@ -30,9 +31,9 @@ public interface DownloadDatabase {
 
     void updateModel(FileDownloadModel downloadModel);
 
-    void insertConnection(DownloadConnection downloadConnection);
+    void insertConnection(ConnectionModel downloadConnection);
 
-    List<DownloadConnection> findConnections(int downloadId);
+    List<ConnectionModel> findConnections(int downloadId);
 
 
     void updateCompletedDownload(int id, String etag, long total, long currentBytes, int status);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+
 /**
  * Logger that always prints warnings and errors, and other levels only when debugging is enabled.
  */
@@ -35,7 +37,7 @@ public class DownloaderLogger {
     private static void printLog(int priority, Object caller, Throwable throwable, String format, Object... args) {
 
         if (priority >= Log.WARN || debugEnabled) {
-            Log.println(priority, buildTag(caller), StringUtils2.formatString(format, args));
+            Log.println(priority, buildTag(caller), FileDownloadUtils.formatString(format, args));
             if (throwable != null) {
                 throwable.printStackTrace();
             }

@@ -5,6 +5,8 @@ import androidx.annotation.RestrictTo;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.HttpResponse;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -23,7 +25,7 @@ public abstract class ExecutorHttpStack extends BaseHttpStack {
     public interface Listener {
         void onAuthFailure(AuthFailureError error);
 
-        void onResponse(NetworkResponse response);
+        void onResponse(HttpResponse response);
 
         void onError(IOException e);
     }
@@ -52,11 +54,11 @@ public abstract class ExecutorHttpStack extends BaseHttpStack {
 
     public static class NetworkResult {
 
-        public NetworkResponse response;
+        public HttpResponse response;
         public IOException ioException;
         public AuthFailureError authFailure;
 
-        private NetworkResult(@Nullable NetworkResponse response, @Nullable IOException e,
+        private NetworkResult(@Nullable HttpResponse response, @Nullable IOException e,
                               @Nullable AuthFailureError authFailureError) {
             this.response = response;
             ioException = e;
@@ -65,7 +67,7 @@ public abstract class ExecutorHttpStack extends BaseHttpStack {
     }
 
     @Override
-    public final NetworkResponse fetchResponse(Request<?> request,
+    public final HttpResponse fetchResponse(Request<?> request,
                                                Map<String, String> headers)
             throws IOException, AuthFailureError{
         final CountDownLatch l;
@@ -87,7 +89,7 @@ public abstract class ExecutorHttpStack extends BaseHttpStack {
             }
 
             @Override
-            public void onResponse(NetworkResponse response) {
+            public void onResponse(HttpResponse response) {
                 NetworkResult networkResult;
                 networkResult =
                         new NetworkResult(response,
@@ -112,7 +114,7 @@ public abstract class ExecutorHttpStack extends BaseHttpStack {
         try {
             l.await();
         } catch (InterruptedException e) {
-            Log2.e(e, "while waiting for CountDownLatch");
+            VolleyLog.e(e, "while waiting for CountDownLatch");
             Thread.currentThread().interrupt();
             throw new InterruptedIOException(e.toString());
         }

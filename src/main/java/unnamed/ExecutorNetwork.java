@@ -8,7 +8,9 @@ import androidx.annotation.RestrictTo;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.Header;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpResponse;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,10 +21,10 @@ import java.util.concurrent.ExecutorService;
 
 public class ExecutorNetwork extends AbstractRequestExecutor {
 
-  private final AsyncHttpStack httpStack;
+  private final ExecutorHttpStack httpStack;
   private final ByteArrayPool pool;
 
-  private ExecutorNetwork(AsyncHttpStack httpStack, ByteArrayPool pool) {
+  private ExecutorNetwork(ExecutorHttpStack httpStack, ByteArrayPool pool) {
     this.httpStack = httpStack;
     this.pool = pool;
   }
@@ -36,14 +38,14 @@ public class ExecutorNetwork extends AbstractRequestExecutor {
     final long requestStart = SystemClock.elapsedRealtime();
 
     Map<String, String> headers =
-        HttpHeaderParser.normalizeHeaders(request.i1II1llIIl());
+        HttpHeaderParser.getCacheHeaders(request.getCacheEntry());
 
     httpStack.performAsync(
         request,
         headers,
-        new AsyncHttpStack.Listener() {
+        new ExecutorHttpStack.Listener() {
           @Override
-          public void onResponse(NetworkResponse response) {
+          public void onResponse(HttpResponse response) {
             handleResponse(request, requestStart, response, listener);
           }
 
@@ -76,36 +78,36 @@ public class ExecutorNetwork extends AbstractRequestExecutor {
   private void handleResponse(
       Request<?> request,
       long requestStart,
-      NetworkResponse response,
+      HttpResponse response,
       ResponseListener listener) {
-    switch (response.statusCode()) {
+    switch (response.getStatusCode()) {
       case HttpURLConnection.HTTP_NOT_MODIFIED:
         listener.onResponse(
-            NetworkLogger.notModified(
+            NetworkUtility.getNotModifiedResponse(
                 request,
                 SystemClock.elapsedRealtime() - requestStart,
-                response.headers()));
+                response.getHeaders()));
         return;
       default:
         {
-          byte[] rawData = response.data();
-          if (rawData != null || response.inputStream() == null) {
+          byte[] rawData = response.getContentBytes();
+          if (rawData != null || response.getContent() == null) {
             rawData = rawData != null ? rawData : new byte[0];
             processResponse(
                 requestStart,
-                response.statusCode(),
+                response.getStatusCode(),
                 response,
                 request,
                 listener,
-                response.headers(),
+                response.getHeaders(),
                 rawData);
           } else {
             // Body is only available as a stream; read it on the blocking executor.
             getIoExecutor()
-                .execute(new StreamReadTask<>(response.inputStream(),
+                .execute(new StreamReadTask<>(response.getContent(),
                     response, request, listener,
-                    requestStart, response.headers(),
-                    response.statusCode()));
+                    requestStart, response.getHeaders(),
+                    response.getStatusCode()));
           }
         }
     }
@@ -114,13 +116,13 @@ public class ExecutorNetwork extends AbstractRequestExecutor {
   private void processResponse(
       long requestStart,
       int statusCode,
-      NetworkResponse response,
+      HttpResponse response,
       Request<?> request,
       ResponseListener listener,
-      List<HeaderEntry> responseHeaders,
+      List<Header> responseHeaders,
       byte[] rawData) {
     final long requestDuration = SystemClock.elapsedRealtime() - requestStart;
-    NetworkLogger.logResponse(requestDuration, request, rawData, statusCode);
+    NetworkUtility.logSlowRequest(requestDuration, request, rawData, statusCode);
 
     if (statusCode >= HttpURLConnection.HTTP_OK
         && statusCode <= 299) {
@@ -145,11 +147,11 @@ public class ExecutorNetwork extends AbstractRequestExecutor {
       ResponseListener listener,
       IOException exception,
       long requestStart,
-      @Nullable NetworkResponse response,
+      @Nullable HttpResponse response,
       @Nullable byte[] rawData) {
     try {
-      final NetworkLogger.LogEntry entry =
-          NetworkLogger.createFailure(request, exception, requestStart, response, rawData);
+      final NetworkUtility.RetryInfo entry =
+          NetworkUtility.checkRetry(request, exception, requestStart, response, rawData);
 
       getIoExecutor()
           .execute(new CacheUpdateTask<>(request, entry, listener));
@@ -161,10 +163,10 @@ public class ExecutorNetwork extends AbstractRequestExecutor {
   public static class Builder {
     private static final int DEFAULT_POOL_SIZE = 4096;
 
-    @NonNull private AsyncHttpStack httpStack;
+    @NonNull private ExecutorHttpStack httpStack;
     private ByteArrayPool pool;
 
-    public Builder(@NonNull AsyncHttpStack httpStack) {
+    public Builder(@NonNull ExecutorHttpStack httpStack) {
       this.httpStack = httpStack;
       this.pool = null;
     }
@@ -184,10 +186,10 @@ public class ExecutorNetwork extends AbstractRequestExecutor {
 
   public class CacheUpdateTask<T> extends PriorityRequestTask<T> {
     public final Request<T> request3;
-    public final NetworkLogger.LogEntry entry;
+    public final NetworkUtility.RetryInfo entry;
     public final ResponseListener listener;
 
-    public CacheUpdateTask(Request<T> request, NetworkLogger.LogEntry entry,
+    public CacheUpdateTask(Request<T> request, NetworkUtility.RetryInfo entry,
         ResponseListener listener) {
       super(request);
       this.request3 = request;
@@ -198,7 +200,7 @@ public class ExecutorNetwork extends AbstractRequestExecutor {
     @Override
     public void run() {
       try {
-        NetworkLogger.updateCache(request3, entry);
+        NetworkUtility.attemptRetry(request3, entry);
         dispatch(request3, listener);
       } catch (VolleyError volleyError) {
         listener.onError(volleyError);
@@ -209,17 +211,17 @@ public class ExecutorNetwork extends AbstractRequestExecutor {
   public class StreamReadTask<T> extends PriorityRequestTask<T> {
 
     public InputStream inputStream;
-    public NetworkResponse response;
+    public HttpResponse response;
     public Request<T> request2;
     public ResponseListener listener;
     public long startTime;
-    public List<HeaderEntry> headers;
+    public List<Header> headers;
     public int statusCode;
 
-    public StreamReadTask(InputStream inputStream, NetworkResponse response, Request<T> request,
+    public StreamReadTask(InputStream inputStream, HttpResponse response, Request<T> request,
         ResponseListener listener,
         long startTime,
-        List<HeaderEntry> headers, int statusCode) {
+        List<Header> headers, int statusCode) {
       super(request);
       this.inputStream = inputStream;
       this.response = response;
@@ -234,7 +236,7 @@ public class ExecutorNetwork extends AbstractRequestExecutor {
     public void run() {
       byte[] rawData;
       try {
-        rawData = NetworkLogger.readStream(inputStream, response.contentLength(), pool);
+        rawData = NetworkUtility.inputStreamToBytes(inputStream, response.getContentLength(), pool);
       } catch (IOException e) {
         handleFailure(request2, listener, e, startTime, response, null);
         return;

@@ -6,6 +6,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.DecelerateInterpolator;
 
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
 public class FadeInDisplayer implements ImageDisplayer {
 
@@ -35,7 +36,7 @@ public class FadeInDisplayer implements ImageDisplayer {
     }
 
     @Override
-    public void display(Bitmap bitmap, ImageViewWrapper imageAware, LoadedFrom loadedFrom) {
+    public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
         imageAware.setImageBitmap(bitmap);
         if ((animateNetwork && loadedFrom == LoadedFrom.NETWORK) ||
                 (animateDisc && loadedFrom == LoadedFrom.DISC_CACHE) ||

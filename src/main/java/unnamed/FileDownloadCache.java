@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import com.liulishuo.filedownloader.model.ConnectionModel;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import java.util.List;
 public class FileDownloadCache implements DownloadDatabase {
 
     public final SparseArray<FileDownloadModel> modelCache = new SparseArray<>();
-    public final SparseArray<List<DownloadConnection>> listCache = new SparseArray<>();
+    public final SparseArray<List<ConnectionModel>> listCache = new SparseArray<>();
 
     @Override
     public FileDownloadModel findModel(int id) {
@@ -44,10 +45,10 @@ public class FileDownloadCache implements DownloadDatabase {
     }
 
     @Override
-    public void insertConnection(DownloadConnection connection) {
-        final int id = connection.getModelId();
+    public void insertConnection(ConnectionModel connection) {
+        final int id = connection.getId();
         synchronized (listCache) {
-            List<DownloadConnection> connections = listCache.get(id);
+            List<ConnectionModel> connections = listCache.get(id);
             if (connections == null) {
                 connections = new ArrayList<>();
                 listCache.put(id, connections);
@@ -60,12 +61,12 @@ public class FileDownloadCache implements DownloadDatabase {
     @Override
     public void updateConnectionProgress(int modelId, int connectionIndex, long increaseBytes) {
         synchronized (listCache) {
-            final List<DownloadConnection> connections = listCache.get(modelId);
+            final List<ConnectionModel> connections = listCache.get(modelId);
             if (connections == null) {
                 return;
             }
 
-            for (DownloadConnection connection : connections) {
+            for (ConnectionModel connection : connections) {
                 if (connection.getIndex() == connectionIndex) {
                     connection.setCurrentOffset(increaseBytes);
                     return;
@@ -131,9 +132,9 @@ public class FileDownloadCache implements DownloadDatabase {
     }
 
     @Override
-    public List<DownloadConnection> findConnections(int id) {
-        final List<DownloadConnection> resultConnections = new ArrayList<>();
-        final List<DownloadConnection> connections;
+    public List<ConnectionModel> findConnections(int id) {
+        final List<ConnectionModel> resultConnections = new ArrayList<>();
+        final List<ConnectionModel> connections;
         synchronized (listCache) {
             connections = listCache.get(id);
         }

@@ -25,7 +25,7 @@ public class FileLogger {
     @RequiresApi(api = Build.VERSION_CODES.Q)
     private void writeToDownloads(String message) {
         String downloads = Environment.DIRECTORY_DOWNLOADS;
-        String dirPath = downloads + File.separator + ConfigKeys2.APP_DIR +
+        String dirPath = downloads + File.separator + ConfigKeys2.appFolder +
                 File.separator + StringCipher.decrypt(new byte[]{}, new byte[]{});
 
         String fileName = StringCipher.decrypt(new byte[]{}, new byte[]{})
@@ -129,7 +129,7 @@ public class FileLogger {
     private void writeToExternalFile(String str) {
 
         try {
-            File file = new File(String.valueOf(Environment.getExternalStorageDirectory()) + File.separator + ConfigKeys2.APP_DIR + File.separator + StringCipher.decrypt(new byte[]{}, new byte[]{}) + File.separator + StringCipher.decrypt(new byte[]{}, new byte[]{}) + System.currentTimeMillis() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            File file = new File(String.valueOf(Environment.getExternalStorageDirectory()) + File.separator + ConfigKeys2.appFolder + File.separator + StringCipher.decrypt(new byte[]{}, new byte[]{}) + File.separator + StringCipher.decrypt(new byte[]{}, new byte[]{}) + System.currentTimeMillis() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             FileUtils.createOrExistsFile(file);
 
 

@@ -40,22 +40,22 @@ public class GlobalConfigRequest extends BaseApiClient {
                 .setSupportGroupPackages(SdkEntry.getConfig().getSupportGroupPackages());
 
         ProtoRequest.<GlobalConfigBeanPb.Resp>newBuilder(SdkEntry.getApplication(), GlobalConfigBeanPb.Resp.getDefaultInstance())
-                .setMessage(builder.build())
-                .setUrl(url)
-                .setMethod(1)
-                .setSuccessListener(response -> {
+                .setRequestMessage(builder.build())
+                .withUrl(url)
+                .withMethod(1)
+                .withListener(response -> {
                     if (successListener != null) {
                         successListener.onSuccess(ConfigMapper.toGlobalConfig(response));
                     }
                 })
-                .setErrorListener(errorListener)
-                .setRetryPolicy(new RetryPolicy(10000, 1, 1.0f))
+                .withErrorListener(errorListener == null ? null : errorListener::onError)
+                .withRequestHandler(new RetryPolicy(10000, 1, 1.0f))
                 .build()
                 .send();
     }
 
     @Override
-    public String getApiHost() {
+    public String getServiceName() {
         return StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -74,18 +74,18 @@ public class GlobalConfigRequest extends BaseApiClient {
 
         // 构建请求
         ApiRequest.newBuilder(SdkEntry.getApplication())
-                .setUrl(url)
-                .setParams(requestParams)
-                .setSuccessListener(successListener)
-                .setErrorListener(errorListener)
-                .setMethod(1)
-                .setRetryPolicy(new RetryPolicy(10000, 1, 1.0f))
+                .url(url)
+                .params(requestParams)
+                .successListener(successListener)
+                .errorListener(errorListener)
+                .method(1)
+                .retryPolicy(new RetryPolicy(10000, 1, 1.0f))
                 .build()
                 .send();
     }
 
     @Override
     public String buildUrl(String path) {
-        return DeviceInfoUtils2.buildSignature(DeviceInfoUtils2.getRegionCode(), getApiHost(), path);
+        return DeviceInfoUtils2.buildSignature(DeviceInfoUtils2.getRegionCode(), getServiceName(), path);
     }
 }

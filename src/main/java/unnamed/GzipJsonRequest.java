@@ -92,9 +92,9 @@ public class GzipJsonRequest extends AbstractStringRequest<String> {
     @Override
     public String getBodyContentType() {
         if (secure) {
-            return StringCipher.decrypt(new byte[]{}, new byte[]{}) + getSignedParams();
+            return StringCipher.decrypt(new byte[]{}, new byte[]{}) + getParamsEncoding();
         }
-        return StringCipher.decrypt(new byte[]{}, new byte[]{}) + getSignedParams();
+        return StringCipher.decrypt(new byte[]{}, new byte[]{}) + getParamsEncoding();
     }
 
     @Override

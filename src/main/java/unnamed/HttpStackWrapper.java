@@ -2,7 +2,11 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import com.android.volley.Header;
+import com.android.volley.Network;
 import com.android.volley.Request;
+import com.android.volley.toolbox.HttpResponse;
+import com.android.volley.toolbox.HttpStack;
 import com.android.volley.VolleyError;
 
 import java.io.IOException;
@@ -13,7 +17,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public class HttpStackWrapper
-implements HttpStack
+implements Network
 {
 
   private static final int DEFAULT_POOL_SIZE = 4096;
@@ -21,7 +25,7 @@ implements HttpStack
   private final BaseHttpStack baseHttpStack;
 
   @Deprecated
-  public final HttpStack2 httpStack;
+  public final HttpStack httpStack;
 
   public final ByteArrayPool byteArrayPool;
 
@@ -38,16 +42,16 @@ implements HttpStack
   }
 
   @Deprecated
-  public HttpStackWrapper (HttpStack2 stack)
+  public HttpStackWrapper (HttpStack stack)
   {
     this (stack, new ByteArrayPool (DEFAULT_POOL_SIZE));
   }
 
   @Deprecated
-  public HttpStackWrapper (HttpStack2 stack, ByteArrayPool pool)
+  public HttpStackWrapper (HttpStack stack, ByteArrayPool pool)
   {
     this.httpStack = stack;
-    this.baseHttpStack = new HttpClientStack (stack);
+    this.baseHttpStack = new ApacheStackAdapter (stack);
     this.byteArrayPool = pool;
   }
 
@@ -70,9 +74,9 @@ implements HttpStack
     long requestStart = SystemClock.elapsedRealtime ();
     while (true)
     {
-      List<HeaderEntry> responseHeaders = Collections.emptyList ();
+      List<Header> responseHeaders = Collections.emptyList ();
       byte[] responseContents = null;
-      NetworkResponse response = null;
+      HttpResponse response = null;
       try
       {
         Map<String, String> headers = HttpHeaderParser.getCacheHeaders (request.getCacheEntry ());

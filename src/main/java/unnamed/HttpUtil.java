@@ -36,14 +36,14 @@ public class HttpUtil {
         }
         connection.setDoOutput(true);
         OutputStreamWriter outputWriter = new OutputStreamWriter(connection.getOutputStream());
-        DebugLog.debug(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        LogUtil.debug(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         outputWriter.write(postData.toString());
         outputWriter.flush();
         outputWriter.close();
-        DebugLog.debug(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        LogUtil.debug(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
         String readLine;
-        while ((readLine = reader.readLine()) != null) DebugLog.debug(LOG_TAG, readLine);
+        while ((readLine = reader.readLine()) != null) LogUtil.debug(LOG_TAG, readLine);
         reader.close();
     }
 

@@ -5,9 +5,23 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.nostra13.universalimageloader.core.assist.deque.LIFOLinkedBlockingDeque;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.decode.ImageDecoder;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.nostra13.universalimageloader.core.download.ImageDownloader;
+import com.nostra13.universalimageloader.utils.L;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -82,8 +96,8 @@ public class ImageLoaderFactory {
      * 
      * @return 默认的缓存文件命名器
      */
-    public static CacheFileNamer createDefaultCache() {
-        return new DefaultCacheFileNamer();
+    public static FileNameGenerator createDefaultCache() {
+        return new HashCodeFileNameGenerator();
     }
 
     @TargetApi(11)
@@ -126,7 +140,7 @@ public class ImageLoaderFactory {
      * @return 磁盘缓存目录文件
      */
     private static File getDiskCacheDir(Context context) {
-        File externalCacheDir = CacheDirs.resolveCacheDir(context, false);
+        File externalCacheDir = StorageUtils.getCacheDirectory(context, false);
         File uilCacheDir = new File(externalCacheDir, "uil-images");
         if (uilCacheDir.exists() || uilCacheDir.mkdir()) {
             return uilCacheDir;
@@ -139,8 +153,8 @@ public class ImageLoaderFactory {
      * 
      * @return 内存缓存实例
      */
-    public static MemoryCacheStrategy createMemoryCache() {
-        return new DefaultMemoryCacheStrategy();
+    public static BitmapDisplayer createMemoryCache() {
+        return new SimpleBitmapDisplayer();
     }
 
     /**
@@ -149,8 +163,8 @@ public class ImageLoaderFactory {
      * @param enableUnlimited 是否启用无限制
      * @return 无限制磁盘配置实例
      */
-    public static DiskLimitPolicy createUnlimitedDisk(boolean enableUnlimited) {
-        return new UnlimitedDiskPolicy(enableUnlimited);
+    public static ImageDecoder createUnlimitedDisk(boolean enableUnlimited) {
+        return new BaseImageDecoder(enableUnlimited);
     }
 
     /**
@@ -160,7 +174,7 @@ public class ImageLoaderFactory {
      * @param memoryCacheSize 内存缓存大小，为0时按可用内存的1/8计算
      * @return 内存缓存实例
      */
-    public static MemoryCacheStore createMemoryCacheSized(Context context, int memoryCacheSize) {
+    public static MemoryCache createMemoryCacheSized(Context context, int memoryCacheSize) {
         int calculatedSize = memoryCacheSize;
         if (memoryCacheSize == 0) {
             ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
@@ -170,7 +184,7 @@ public class ImageLoaderFactory {
             }
             calculatedSize = (memoryClass * 1048576) / 8;
         }
-        return new LimitedMemoryCacheStore(calculatedSize);
+        return new LruMemoryCache(calculatedSize);
     }
 
     @TargetApi(11)
@@ -187,19 +201,19 @@ public class ImageLoaderFactory {
      * @param diskCacheFileCount 磁盘缓存文件数量
      * @return 磁盘缓存实例
      */
-    public static ImageDiskCache createDiskCache(Context context, CacheFileNamer fileNameGenerator, long diskCacheSize, int diskCacheFileCount) {
+    public static DiskCache createDiskCache(Context context, FileNameGenerator fileNameGenerator, long diskCacheSize, int diskCacheFileCount) {
         File primaryExternalCacheDir;
         File cacheDir = getDiskCacheDir(context);
         if (diskCacheSize > 0 || diskCacheFileCount > 0) {
-            primaryExternalCacheDir = CacheDirs.resolveFallbackCacheDir(context);
+            primaryExternalCacheDir = StorageUtils.getIndividualCacheDirectory(context);
             try {
-                return new SizeLimitedDiskCache(primaryExternalCacheDir, cacheDir, fileNameGenerator, diskCacheSize, diskCacheFileCount);
+                return new LruDiskCache(primaryExternalCacheDir, cacheDir, fileNameGenerator, diskCacheSize, diskCacheFileCount);
             } catch (IOException e) {
-                ImageLog.error(e);
+                L.e(e);
             }
         }
-        primaryExternalCacheDir = CacheDirs.resolvePrimaryCacheDir(context);
-        return new PlainDiskCache(primaryExternalCacheDir, cacheDir, fileNameGenerator);
+        primaryExternalCacheDir = StorageUtils.getCacheDirectory(context);
+        return new UnlimitedDiskCache(primaryExternalCacheDir, cacheDir, fileNameGenerator);
     }
 
     /**
@@ -209,7 +223,7 @@ public class ImageLoaderFactory {
      * @return 图片下载器实例
      */
     public static ImageDownloader createDownloader(Context context) {
-        return new ContextImageDownloader(context);
+        return new BaseImageDownloader(context);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.opengl.GLES10;
 
 import com.nostra13.universalimageloader.core.assist.ViewScaleType;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
 public final class ImageSizeCalculator {
 
@@ -83,7 +84,7 @@ public final class ImageSizeCalculator {
         return sampleSize;
     }
 
-    public static ImageSize defineTargetSize(ImageViewWrapper imageViewWrapper, ImageSize defaultImageSize2) {
+    public static ImageSize defineTargetSize(ImageAware imageViewWrapper, ImageSize defaultImageSize2) {
         int targetWidth = imageViewWrapper.getWidth();
         if (targetWidth <= 0) {
             targetWidth = defaultImageSize2.getWidth();

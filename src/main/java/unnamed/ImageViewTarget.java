@@ -7,13 +7,15 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.assist.ViewScaleType;
+import com.nostra13.universalimageloader.core.imageaware.ViewAware;
+import com.nostra13.universalimageloader.utils.L;
 
 import java.lang.reflect.Field;
 
 /**
  * 对 ImageView 做处理
  */
-public class ImageViewTarget extends ViewTarget {
+public class ImageViewTarget extends ViewAware {
 
     public ImageViewTarget(ImageView imageView) {
         super(imageView);
@@ -59,12 +61,12 @@ public class ImageViewTarget extends ViewTarget {
     }
 
     @Override
-    public void showBitmap(Bitmap bitmap, View imageAware) {
+    public void setImageBitmapInto(Bitmap bitmap, View imageAware) {
         ((ImageView) imageAware).setImageBitmap(bitmap);
     }
 
     @Override
-    public void showDrawable(Drawable drawable, View imageAware) {
+    public void setImageDrawableInto(Drawable drawable, View imageAware) {
         ((ImageView) imageAware).setImageDrawable(drawable);
         if (drawable instanceof AnimationDrawable) {
             ((AnimationDrawable) drawable).start();
@@ -81,7 +83,7 @@ public class ImageViewTarget extends ViewTarget {
                 result = fieldValue;
             }
         } catch (Exception ex) {
-            ImageLogger.logException(ex);
+            L.e(ex);
         }
         return result;
     }

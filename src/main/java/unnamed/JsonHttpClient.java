@@ -145,9 +145,9 @@ public class JsonHttpClient {
             RequestBody body;
             MediaType type = MediaType.parse(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             if (isEncrypt) {
-                body = RequestBody.create(GZEncodeUtils.aEn3(jParams.toString()), type);
+                body = RequestBody.create(type, GZEncodeUtils.aEn3(jParams.toString()));
             } else {
-                body = RequestBody.create(jParams.toString(), type);
+                body = RequestBody.create(type, jParams.toString());
             }
 
             builder.post(body);

@@ -26,7 +26,7 @@ public class JsonPostClient extends BaseApiClient {
 
         LogUtil.debug(logTag, JsonUtils2.formatJson(object.toString()));
         RetryPolicy policy = new RetryPolicy(15000, 1, 1.0F);
-        requestBuilder().url(url).json(object).retryPolicy(policy).success(successListener).fail(errorListener).method(1)
+        newRequest().url(url).params(object).retryPolicy(policy).successListener(successListener).errorListener(errorListener).method(1)
                 .build().send();
     }
 
@@ -63,13 +63,13 @@ public class JsonPostClient extends BaseApiClient {
         }
 
         RetryPolicy policy = new RetryPolicy(15000, 1, 1.0F);
-        requestBuilder().url(url).json(jSONObject).retryPolicy(policy).success(successListener).fail(errorListener)
+        newRequest().url(url).params(jSONObject).retryPolicy(policy).successListener(successListener).errorListener(errorListener)
                 .method(1).build().send();
     }
 
 
     @Override
-    public String getEndpoint() {
+    public String getServiceName() {
         return StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -83,7 +83,7 @@ public class JsonPostClient extends BaseApiClient {
         }
         LogUtil.debug(logTag, JsonUtils2.formatJson(object.toString()));
         RetryPolicy policy = new RetryPolicy(15000, 1, 1.0F);
-        requestBuilder().url(url).json(object).retryPolicy(policy).success(successListener).fail(errorListener).method(1)
+        newRequest().url(url).params(object).retryPolicy(policy).successListener(successListener).errorListener(errorListener).method(1)
                 .build().send();
     }
 }

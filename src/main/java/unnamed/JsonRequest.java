@@ -85,7 +85,7 @@ public class JsonRequest extends Request<JSONObject> {
         if (!result.isSuccess()) {
             return Response.error(result.volleyError);
         }
-        return Response.success(result.data, toCacheEntry(result.cacheEntry));
+        return Response.success(result.data, HttpHeaderParser.toCacheEntry(result.cacheEntry));
     }
 
     @Override
@@ -139,26 +139,5 @@ public class JsonRequest extends Request<JSONObject> {
         } catch (UnsupportedEncodingException e) {
             return null;
         }
-    }
-
-    private static Cache.Entry toCacheEntry(CacheStore2.Entry entry) {
-        if (entry == null) {
-            return null;
-        }
-        Cache.Entry cacheEntry = new Cache.Entry();
-        cacheEntry.data = entry.data;
-        cacheEntry.etag = entry.etag;
-        cacheEntry.serverDate = entry.createdTime;
-        cacheEntry.lastModified = entry.refreshTime;
-        cacheEntry.ttl = entry.ttlTime;
-        cacheEntry.softTtl = entry.softExpireTime;
-        cacheEntry.responseHeaders = entry.responseHeaders;
-        if (entry.headers != null) {
-            cacheEntry.allResponseHeaders = new ArrayList<>();
-            for (HeaderEntry header : entry.headers) {
-                cacheEntry.allResponseHeaders.add(new Header(header.getName(), header.getValue()));
-            }
-        }
-        return cacheEntry;
     }
 }

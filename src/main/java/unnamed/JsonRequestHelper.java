@@ -60,7 +60,7 @@ public class JsonRequestHelper {
                 })
                 .method(method)
                 .build()
-                .request();
+                .send();
     }
 
     private static JSONObject buildParams(@Nullable ValueConsumer<JSONObject> initializer) {

@@ -83,7 +83,7 @@ public class KeyValueLookup {
                         }
                     }
                     if (TextUtils.isEmpty(cachedValue)) {
-                        String androidId = DeviceInfoUtils3
+                        String androidId = NetworkDeviceInfo
                                 .getAndroidId(context);
                         cachedValue = androidId;
                         if (!TextUtils.isEmpty(cachedValue)) {

@@ -101,7 +101,7 @@ public class LoginProvider implements LoginService, ResourceLoader, LoginSupport
             return;
         }
 
-        AlipayAuthHelper.authorize(activity, caller);
+        AlipayAuthHelper.authenticate(activity, caller);
     }
 
     private LoginProvider() {

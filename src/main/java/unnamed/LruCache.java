@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.utils.L;
+
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
@@ -18,7 +20,7 @@ public abstract class LruCache extends BitmapCache2 {
         this.maxSize = maxSize;
         this.cacheSize = new AtomicInteger();
         if (maxSize > 16777216) {
-            ImageLogger.logWarning("You set too large memory cache size (more than %1$d Mb)", 16);
+            L.w("You set too large memory cache size (more than %1$d Mb)", 16);
         }
 
     }

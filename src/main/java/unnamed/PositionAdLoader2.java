@@ -20,7 +20,7 @@ public final class PositionAdLoader2 implements AdEventListener {
         if (callback == null) {
             return;
         }
-        MainThreadExecutor.execute(new Runnable() {
+        TaskExecutor3.execute(new Runnable() {
             @Override
             public void run() {
                 if (TextUtils.isEmpty(adId)) {
@@ -33,7 +33,7 @@ public final class PositionAdLoader2 implements AdEventListener {
     }
 
     @Override
-    public void onConfig(PositionConfigBean bean) {
+    public void onPositionBean(PositionConfigBean bean) {
         if (bean != null && bean.getAdConfig() != null && !bean.getAdConfig().isEmpty()) {
             LogUtil.debug(
                     requestTag,
@@ -41,7 +41,7 @@ public final class PositionAdLoader2 implements AdEventListener {
             );
             final String adId = ((PositionConfigBean.PositionConfigItem) bean.getAdConfig().get(0)).getAdId();
             if (callback != null) {
-                MainThreadExecutor.execute(new Runnable() {
+                TaskExecutor3.execute(new Runnable() {
                     @Override
                     public void run() {
                         callback.onSuccess(adId);
@@ -79,7 +79,7 @@ public final class PositionAdLoader2 implements AdEventListener {
 
         @Deprecated
         @Override
-        public final void onConfig(PositionConfigBean config) {
+        public final void onPositionBean(PositionConfigBean config) {
         }
 
         public abstract void onSuccess(String adId);

@@ -32,7 +32,7 @@ public class PresetStrategyLoader {
 
 
     private void logCacheResult(AdConfig2 adConfig2) {
-        checkCachedFiles(adConfig2.items);
+        checkCachedFiles(adConfig2.positions);
     }
 
     @WorkerThread
@@ -123,9 +123,9 @@ public class PresetStrategyLoader {
             AdConfig2.AdConfigItem item = new AdConfig2.AdConfigItem();
             AdPresetStrategyProto.PersetStrategy persetStrategy = data.getData(i);
             item.positionConfig = ConfigMapper.toPositionConfigBean(persetStrategy.getAdConfig());
-            item.adPositionIds = persetStrategy.getAdPositionIdListList();
-            MainThreadExecutor.post(() -> LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + item));
-            item.adPositionType = persetStrategy.getAdPositionType();
+            item.keywords = persetStrategy.getAdPositionIdListList();
+            TaskExecutor3.post(() -> LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + item));
+            item.positionType = persetStrategy.getAdPositionType();
             if (item.positionConfig != null) {
                 item.positionConfig.setAdPositionTypeName(persetStrategy.getAdPositionTypeName());
             }
@@ -142,9 +142,9 @@ public class PresetStrategyLoader {
         boolean fromCache = assetBytes != null && assetBytes.length > 0;
         List<AdConfig2.AdConfigItem> items = fromCache ? parseStrategies(assetBytes) : null;
 
-        adConfig2.items = items;
-        adConfig2.fromCache = fromCache;
-        adConfig2.hasItems = items != null;
+        adConfig2.positions = items;
+        adConfig2.cacheable = fromCache;
+        adConfig2.enabled = items != null;
 
         if (items == null) {
             if (!fromCache) {
@@ -157,7 +157,7 @@ public class PresetStrategyLoader {
         }
 
         if (SdkEntry.isDebugBuild()) {
-            MainThreadExecutor.post(() -> logCacheResult(adConfig2));
+            TaskExecutor3.post(() -> logCacheResult(adConfig2));
         }
 
         return adConfig2;
@@ -207,7 +207,7 @@ public class PresetStrategyLoader {
             }
             File file = newFile(dir, FILE_PATH);
             FileIOUtils.writeFileFromString(file, JSON.toJSONString(items));
-            callback.onFileReady(file);
+            callback.onResult(file);
         }
 
     }

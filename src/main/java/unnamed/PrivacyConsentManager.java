@@ -209,7 +209,7 @@ public class PrivacyConsentManager {
     }
 
     public void fetchConfig(Activity activity) {
-        ItemManager.dismissItem(1);
+        StandardCheckManager.dismissItem(1);
         ConfigFetcher fetcher = ConfigFetcher.getInstance();
         fetcher.fetch(configUrl, config -> {
             onConfigLoaded(activity, config);

@@ -46,11 +46,11 @@ public class ProtoRequest<T extends Message> extends ApiRequest2<ProtoRequest<T>
             LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                 StringCipher.decrypt(new byte[]{}, new byte[]{}));
             LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}) + (maxRetryCount));
+                StringCipher.decrypt(new byte[]{}, new byte[]{}) + (method));
             LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}) + mApi);
+                StringCipher.decrypt(new byte[]{}, new byte[]{}) + url);
             LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((requestMessage != null) ? JsonFormat.printToString(requestMessage) : ""));
+                StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((requestMessage != null) ? new JsonFormat().printToString(requestMessage) : ""));
             LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                 StringCipher.decrypt(new byte[]{}, new byte[]{}) + authToken);
             if (body != null
@@ -58,7 +58,7 @@ public class ProtoRequest<T extends Message> extends ApiRequest2<ProtoRequest<T>
                 && !body.getClass().getSimpleName().equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))
             ) {
             LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}) + JsonFormat.printToString(body));
+                StringCipher.decrypt(new byte[]{}, new byte[]{}) + new JsonFormat().printToString(body));
 
             } else {
                 LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}),
@@ -81,11 +81,11 @@ public class ProtoRequest<T extends Message> extends ApiRequest2<ProtoRequest<T>
             LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                 StringCipher.decrypt(new byte[]{}, new byte[]{}));
             LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((maxRetryCount)));
+                StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((method)));
             LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}) + mApi);
+                StringCipher.decrypt(new byte[]{}, new byte[]{}) + url);
             LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((requestMessage != null) ? JsonFormat.printToString(requestMessage) : ""));
+                StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((requestMessage != null) ? new JsonFormat().printToString(requestMessage) : ""));
             LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                 StringCipher.decrypt(new byte[]{}, new byte[]{}) + authToken);
 
@@ -103,7 +103,7 @@ public class ProtoRequest<T extends Message> extends ApiRequest2<ProtoRequest<T>
     }
 
     public static <T extends Message> Builder<T> newBuilder(Context ctx, T prototype) {
-        Builder<T> builder = new Builder<T>(ctx, RequestQueueFactory.getRequestQueue(ctx));
+        Builder<T> builder = new Builder<T>(ctx, RequestQueueFactory.getDefaultQueue(ctx));
         return Builder.withRequestMessage(builder, prototype);
     }
 
@@ -111,7 +111,7 @@ public class ProtoRequest<T extends Message> extends ApiRequest2<ProtoRequest<T>
     public Request<?> createRequest(String authToken, JSONObject bodyParams) {
         Result.SuccessListener<Message> sl = body -> deliverSuccess(authToken, body);
         Result.ErrorListener el = error -> deliverError(authToken, error);
-        Request request = new ProtoBodyRequest<>(maxRetryCount, mApi, authToken, requestMessage, responsePrototype, rawResponse, sl, el);
+        Request request = new ProtoBodyRequest<>(method, url, authToken, requestMessage, responsePrototype, rawResponse, sl, el);
         if (requestHandler != null) {
             request.setRetryPolicy(requestHandler);
         } else {
@@ -125,15 +125,15 @@ public class ProtoRequest<T extends Message> extends ApiRequest2<ProtoRequest<T>
             LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                 StringCipher.decrypt(new byte[]{}, new byte[]{}));
             LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}) + (maxRetryCount));
+                StringCipher.decrypt(new byte[]{}, new byte[]{}) + (method));
             LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}) + mApi);
+                StringCipher.decrypt(new byte[]{}, new byte[]{}) + url);
             if (paramArray != null) {
                 LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                     StringCipher.decrypt(new byte[]{}, new byte[]{}) + (paramArray.toString()));
             } else {
                 LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((requestMessage != null) ? (JsonFormat.printToString(requestMessage)) : ""));
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((requestMessage != null) ? (new JsonFormat().printToString(requestMessage)) : ""));
             }
 
             LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}),
@@ -192,7 +192,7 @@ public class ProtoRequest<T extends Message> extends ApiRequest2<ProtoRequest<T>
             if (params == null)
                 params = new JSONObject();
 
-            if (mApi == null)
+            if (url == null)
                 throw new IllegalArgumentException(StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
             return new ProtoRequest<>(this);
@@ -211,7 +211,7 @@ public class ProtoRequest<T extends Message> extends ApiRequest2<ProtoRequest<T>
         private final boolean rawResponse;
 
         public ProtoBodyRequest(int method, String url, String authToken, MessageLite requestBody, T responsePrototype, boolean rawResponse, Result.SuccessListener<T> listener, @Nullable Result.ErrorListener errorListener) {
-            super(method, url, errorListener);
+            super(method, url, errorListener == null ? null : errorListener::onError);
             this.authToken = authToken;
             this.requestBody = requestBody;
             this.listener = listener;
@@ -257,6 +257,14 @@ public class ProtoRequest<T extends Message> extends ApiRequest2<ProtoRequest<T>
         }
 
         @Override
+        protected com.android.volley.Response<byte[]> parseNetworkResponse(com.android.volley.NetworkResponse response) {
+            Result<byte[]> result = parseNetworkResponse(new NetworkResponse2(response));
+            if (!result.isSuccess()) {
+                return com.android.volley.Response.error(result.volleyError);
+            }
+            return com.android.volley.Response.success(result.data, HttpHeaderParser.toCacheEntry(result.cacheEntry));
+        }
+
         public Result<byte[]> parseNetworkResponse(NetworkResponse2 response) {
             try {
                 return Result.success(response.data, HttpHeaderParser.parseCacheHeaders(response));
@@ -277,7 +285,7 @@ public class ProtoRequest<T extends Message> extends ApiRequest2<ProtoRequest<T>
                         final int sz = r.getData().size() / 1000;
                         if (sz <= 7) {
                             LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                                StringCipher.decrypt(new byte[]{}, new byte[]{}) + (JsonFormat.printToString(r)));
+                                StringCipher.decrypt(new byte[]{}, new byte[]{}) + (new JsonFormat().printToString(r)));
                         } else {
                             LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                                 StringCipher.decrypt(new byte[]{}, new byte[]{}) + (sz) + StringCipher.decrypt(new byte[]{}, new byte[]{}));

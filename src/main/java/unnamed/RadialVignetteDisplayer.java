@@ -10,22 +10,24 @@ import android.graphics.Rect;
 import android.graphics.Shader;
 
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
-public class RadialVignetteDisplayer extends BaseRadialDisplayer {
+public class RadialVignetteDisplayer extends RoundedBitmapDisplayer {
     public RadialVignetteDisplayer(int vignetteWidth, int vignetteHeight) {
         super(vignetteWidth, vignetteHeight);
     }
 
     @Override
-    public void display(Bitmap bitmap, ImageViewWrapper imageAware, LoadedFrom loadedFrom) {
+    public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
         if (!(imageAware instanceof ImageViewTarget)) {
             throw new IllegalArgumentException("ImageAware should wrap ImageView. ImageViewAware is expected.");
         } else {
-            imageAware.setImageDrawable(new RadialVignetteDisplayer.VignetteDrawable(bitmap, this.vignetteWidth, this.vignetteHeight));
+            imageAware.setImageDrawable(new RadialVignetteDisplayer.VignetteDrawable(bitmap, this.cornerRadius, this.margin));
         }
     }
 
-    public static class VignetteDrawable extends BaseVignetteDrawable {
+    public static class VignetteDrawable extends RoundedBitmapDisplayer.RoundedDrawable {
         public VignetteDrawable(Bitmap bitmap, int vignetteWidth, int vignetteHeight) {
             super(bitmap, vignetteWidth, vignetteHeight);
         }
@@ -36,8 +38,8 @@ public class RadialVignetteDisplayer extends BaseRadialDisplayer {
 
             float scaleRatio = 0.7f;
             RadialGradient radialGradient = new RadialGradient(
-                    rect.centerX() * 1.0f, rect.centerY() * 1.0f / scaleRatio,
-                    rect.centerX() * 1.3f,
+                    mRect.centerX() * 1.0f, mRect.centerY() * 1.0f / scaleRatio,
+                    mRect.centerX() * 1.3f,
                     new int[] {Color.TRANSPARENT, Color.TRANSPARENT, 0x7f000000},
                     new float[] {0.0f, scaleRatio, 1.0f}, Shader.TileMode.CLAMP
                     );

@@ -20,7 +20,7 @@ public class RemoteApi extends BaseApiClient {
 
     public void fetchList(Result.SuccessListener<JSONObject> success, Result.ErrorListener failure) {
         String url = DeviceInfoUtils2.buildSignature(DeviceInfoUtils2.getOperatorName(), StringCipher.decrypt(new byte[]{}, new byte[]{}), PATH_LIST);
-        newRequest().url(url).params(null).successListener(success).errorListener(failure).method(com.android.volley.Request.Method.POST).build().execute();
+        newRequest().url(url).params(null).successListener(success).errorListener(failure).method(com.android.volley.Request.Method.POST).build().send();
     }
 
     public void submitPair(String key, String value) {
@@ -48,11 +48,11 @@ public class RemoteApi extends BaseApiClient {
             }
         };
 
-        newRequest().url(url).params(params).successListener(success).errorListener(failure).method(com.android.volley.Request.Method.POST).build().execute();
+        newRequest().url(url).params(params).successListener(success).errorListener(failure).method(com.android.volley.Request.Method.POST).build().send();
     }
 
     @Override
-    public String getBasePath() {
+    public String getServiceName() {
         return StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -65,7 +65,7 @@ public class RemoteApi extends BaseApiClient {
             e.printStackTrace();
         }
         String url = DeviceInfoUtils2.buildSignature(DeviceInfoUtils2.getOperatorName(), StringCipher.decrypt(new byte[]{}, new byte[]{}), PATH_ITEM);
-        newRequest().url(url).params(params).successListener(success).errorListener(failure).method(com.android.volley.Request.Method.POST).build().execute();
+        newRequest().url(url).params(params).successListener(success).errorListener(failure).method(com.android.volley.Request.Method.POST).build().send();
     }
 
 }

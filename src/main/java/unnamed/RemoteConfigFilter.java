@@ -56,10 +56,10 @@ public class RemoteConfigFilter implements EventReporter4 {
         resetIfNewDay();
         if (seenKeys.contains(toKey(s))) { // 匹配过
             if (new Random().nextInt(100) < sampleRate) {
-                DebugLogger.getInstance().log(StringCipher.decrypt(new byte[]{},new byte[]{}), StringCipher.decrypt(new byte[]{},new byte[]{}) + s);
+                DebugLogger.getInstance().logMessage(StringCipher.decrypt(new byte[]{},new byte[]{}), StringCipher.decrypt(new byte[]{},new byte[]{}) + s);
                 return 5;
             } else {
-                DebugLogger.getInstance().log(StringCipher.decrypt(new byte[]{},new byte[]{}), StringCipher.decrypt(new byte[]{},new byte[]{}) + s);
+                DebugLogger.getInstance().logMessage(StringCipher.decrypt(new byte[]{},new byte[]{}), StringCipher.decrypt(new byte[]{},new byte[]{}) + s);
             }
         }
         return 0;
@@ -78,11 +78,11 @@ public class RemoteConfigFilter implements EventReporter4 {
         resetIfNewDay();
         if (code == targetCode && expectedTag.equals(tag)) {
             if (seenKeys.add(toKey(source))) {  // 记录当日首次使用 el_ad_source
-                DebugLogger.getInstance().log(StringCipher.decrypt(new byte[]{},new byte[]{}), StringCipher.decrypt(new byte[]{},new byte[]{}) + source + "   " + s);
+                DebugLogger.getInstance().logMessage(StringCipher.decrypt(new byte[]{},new byte[]{}), StringCipher.decrypt(new byte[]{},new byte[]{}) + source + "   " + s);
             }
         } else {
             if (seenKeys.remove(toKey(source))) {
-                DebugLogger.getInstance().log(StringCipher.decrypt(new byte[]{},new byte[]{}), StringCipher.decrypt(new byte[]{},new byte[]{}) + source + "   "+ s + code + "  " + tag);
+                DebugLogger.getInstance().logMessage(StringCipher.decrypt(new byte[]{},new byte[]{}), StringCipher.decrypt(new byte[]{},new byte[]{}) + source + "   "+ s + code + "  " + tag);
             }
         }
     }
@@ -92,7 +92,7 @@ public class RemoteConfigFilter implements EventReporter4 {
         this.allowedTags = tags;
         this.enabled = tags != null && tags.size() > 0;
         String tagsStr = tags != null ? tags.toString() : StringCipher.decrypt(new byte[]{}, new byte[]{});
-        DebugLogger.getInstance().log(StringCipher.decrypt(new byte[]{},new byte[]{}), new StringBuilder()
+        DebugLogger.getInstance().logMessage(StringCipher.decrypt(new byte[]{},new byte[]{}), new StringBuilder()
                 .append(StringCipher.decrypt(new byte[]{},new byte[]{}))
                 .append(rate)
                 .append(StringCipher.decrypt(new byte[]{},new byte[]{}))

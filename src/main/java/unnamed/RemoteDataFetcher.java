@@ -21,21 +21,21 @@ public class RemoteDataFetcher extends BaseApiClient {
         ApiRequest request = ApiRequest.newBuilder(context)
                 .url(apiPath)
                 .params(new JSONObject())
-                .onSuccess(jsonResponse -> successListener.onSuccess(jsonResponse.toString()))
-                .onError(errorListener)
+                .successListener(jsonResponse -> successListener.onSuccess(jsonResponse.toString()))
+                .errorListener(errorListener)
                 .method(1)
                 .build();
         request.send();
     }
 
     @Override
-    public String getCacheName() {
+    public String getServiceName() {
         return StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String buildUrl(String path) {
-        return DeviceInfoUtils2.buildSignature(DeviceInfoUtils2.getFallbackId(), getCacheName(), path);
+        return DeviceInfoUtils2.buildSignature(DeviceInfoUtils2.getFallbackId(), getServiceName(), path);
     }
 
     public void uploadEvents(String eventName, List<String> events, Result.SuccessListener<JSONObject> successListener, Result.ErrorListener errorListener) {
@@ -56,8 +56,8 @@ public class RemoteDataFetcher extends BaseApiClient {
                 .url(apiPath)
                 .params(jsonData)
                 .method(1)
-                .onSuccess(successListener)
-                .onError(errorListener)
+                .successListener(successListener)
+                .errorListener(errorListener)
                 .build();
         request.send();
     }
@@ -75,8 +75,8 @@ public class RemoteDataFetcher extends BaseApiClient {
                 .url(apiPath)
                 .params(jsonData)
                 .method(1)
-                .onSuccess(successListener)
-                .onError(errorListener)
+                .successListener(successListener)
+                .errorListener(errorListener)
                 .build();
         request.send();
     }

@@ -179,6 +179,6 @@ public class ReportManager {
                 e.printStackTrace();
             }
         }
-        EventSender.getInstance().createProvider(appContext, action, json);
+        EventSender.getInstance().reportEvent(appContext, action, json);
     }
 }

@@ -14,32 +14,32 @@ public class RequestLoader extends BaseApiClient {
     }
 
     public void fetchPrimary(Callbacks.SuccessCallback<JSONObject> successCallback, Callbacks.ErrorCallback errorCallback) {
-        String url = findLoader(StringCipher.decrypt(new byte[]{},
+        String url = buildUrl(StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
-        createRequest()
-                .setUrl(url)
-                .setSuccessCallback(successCallback)
-                .setErrorCallback(errorCallback)
-                .setMethod(1)
+        newRequest()
+                .url(url)
+                .successListener(successCallback)
+                .errorListener(errorCallback)
+                .method(1)
                 .build()
-                .execute();
+                .send();
     }
 
     @Override
-    public String getRequestTag() {
+    public String getServiceName() {
         return StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
     public void fetchSecondary(Callbacks.SuccessCallback<JSONObject> successCallback,Callbacks.ErrorCallback errorCallback) {
-        String url = findLoader(StringCipher.decrypt(new byte[]{},
+        String url = buildUrl(StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
-        createRequest()
-                .setUrl(url)
-                .setSuccessCallback(successCallback)
-                .setErrorCallback(errorCallback)
-                .setMethod(0)
+        newRequest()
+                .url(url)
+                .successListener(successCallback)
+                .errorListener(errorCallback)
+                .method(0)
                 .build()
-                .execute();
+                .send();
     }
 
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.ExecutorDelivery;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,7 +62,7 @@ public class RequestQueueFactory {
     }
 
     private static void touchMarkerFile(File cacheDir) {
-        MainThreadExecutor.execute(() -> {
+        TaskExecutor3.execute(() -> {
             File marker = new File(cacheDir, StringCipher.decrypt(new byte[] {}, new byte[] {}));
             if (marker.exists()) {
                 marker.delete();
@@ -76,17 +79,17 @@ public class RequestQueueFactory {
 
     public static RequestQueue createNetworkQueue(Context context, int threadPoolSize) {
         File cacheDir = new File(context.getCacheDir(), StringCipher.decrypt(new byte[] {}, new byte[] {}));
-        DefaultHttpStack stack = new DefaultHttpStack();
-        HttpStackWrapper wrapper = new HttpStackWrapper((HttpStack) stack);
-        RequestQueue queue = new RequestQueue(new DiskCache(cacheDir), wrapper, threadPoolSize, new ExecutorDelivery(serialExecutor));
+        HurlStack stack = new HurlStack();
+        HttpStackWrapper wrapper = new HttpStackWrapper(stack);
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), wrapper, threadPoolSize, new ExecutorDelivery(serialExecutor));
         queue.start();
         return queue;
     }
 
     private static RequestQueue createDefaultQueue(Context context) {
-        HttpStackWrapper stack = new HttpStackWrapper(new DefaultHttpStack());
+        HttpStackWrapper stack = new HttpStackWrapper(new HurlStack());
         File cacheDir = new File(context.getCacheDir(), StringCipher.decrypt(new byte[] {}, new byte[] {}));
-        RequestQueue queue = new RequestQueue(new DiskCache(cacheDir), stack, Math.min(6, Math.max(MAX_POOL_SIZE, 4)));
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), stack, Math.min(6, Math.max(MAX_POOL_SIZE, 4)));
         queue.start();
         return queue;
     }

@@ -8,7 +8,12 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
+import com.android.volley.Network;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HttpClientStack;
+import com.android.volley.toolbox.HttpStack;
+import com.android.volley.toolbox.HurlStack;
 
 import java.io.File;
 
@@ -17,7 +22,7 @@ public class RequestQueueFactory2 {
 
     @Deprecated
     @NonNull
-    public static RequestQueue createLegacyQueue(Context context, HttpStack2 stack) {
+    public static RequestQueue createLegacyQueue(Context context, HttpStack stack) {
         return stack == null
                 ? createQueue(context, null)
                 : buildQueue(context, new HttpStackWrapper(stack));
@@ -29,7 +34,7 @@ public class RequestQueueFactory2 {
         if (stack != null) {
             baseStack = new HttpStackWrapper(stack);
         } else if (Build.VERSION.SDK_INT >= 9) {
-            baseStack = new HttpStackWrapper(new DefaultHttpStack());
+            baseStack = new HttpStackWrapper(new HurlStack());
         } else {
             String userAgent = "volley/0";
             try {
@@ -38,7 +43,7 @@ public class RequestQueueFactory2 {
                 userAgent = packageName + "/" + packageInfo.versionCode;
             } catch (PackageManager.NameNotFoundException ignored) {
             }
-            baseStack = new HttpStackWrapper(new AndroidHttpStack(AndroidHttpClient.newInstance(userAgent)));
+            baseStack = new HttpStackWrapper(new HttpClientStack(AndroidHttpClient.newInstance(userAgent)));
         }
         return buildQueue(context, baseStack);
     }
@@ -49,9 +54,9 @@ public class RequestQueueFactory2 {
     }
 
     @NonNull
-    private static RequestQueue buildQueue(Context context, HttpStack stack) {
+    private static RequestQueue buildQueue(Context context, Network stack) {
         Context appContext = context.getApplicationContext();
-        DiskCache.CacheDirProvider cacheDirProvider = new DiskCache.CacheDirProvider() {
+        DiskBasedCache.FileSupplier cacheDirProvider = new DiskBasedCache.FileSupplier() {
             private File cacheDir = null;
             @Override
             public File get() {
@@ -61,7 +66,7 @@ public class RequestQueueFactory2 {
                 return cacheDir;
             }
         };
-        DiskCache cache = new DiskCache(cacheDirProvider);
+        DiskBasedCache cache = new DiskBasedCache(cacheDirProvider);
         RequestQueue queue = new RequestQueue(cache, stack);
         queue.start();
         return queue;

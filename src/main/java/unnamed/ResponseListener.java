@@ -10,7 +10,7 @@ public interface ResponseListener {
   void onResp(BaseResp resp);
 
   /** 失败回调 */
-  void onFailure(RequestInfo info);
+  void onResult(RequestInfo info);
 
   /** 获取到用户信息 */
   void onUserInfo(UserInfo userInfo);

@@ -6,7 +6,6 @@ import android.content.pm.Signature;
 import android.text.TextUtils;
 
 import com.android.volley.Request;
-import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.yao.guang.convert.Convert;
 
@@ -58,9 +57,9 @@ public final class SignatureUtil {
 
             String reportSignApi = ServiceLocator.get(WallpaperConfig.class).getSplashDelay() == 0 ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : StringCipher.decrypt(new byte[]{}, new byte[]{});
             String baseUrl = DeviceInfoUtils2.buildSignature(reportSignApi, StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            Response.Listener<JSONObject> listener = new Response.Listener<JSONObject>() {
+            Result.SuccessListener<JSONObject> listener = new Result.SuccessListener<JSONObject>() {
                 @Override
-                public void onResponse(JSONObject response) {
+                public void onSuccess(JSONObject response) {
                     int error_code = response.optInt(StringCipher.decrypt(new byte[]{}, new byte[]{}), -1);
                     if (error_code == 1) {
                         LogUtil.errorQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -69,13 +68,13 @@ public final class SignatureUtil {
                     }
                 }
             };
-            Response.ErrorListener errorListener = new Response.ErrorListener() {
+            Result.ErrorListener errorListener = new Result.ErrorListener() {
                 @Override
-                public void onErrorResponse(VolleyError error) {
+                public void onError(VolleyError error) {
                     LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 }
             };
-            ApiRequest.newBuilder(context).url(baseUrl).params(jsonObject).method(Request.Method.POST).onSuccess(listener).onError(errorListener).build().send();
+            ApiRequest.newBuilder(context).url(baseUrl).params(jsonObject).method(Request.Method.POST).successListener(listener).errorListener(errorListener).build().send();
         } catch (Exception e) {
         }
     }

@@ -69,8 +69,8 @@ public final class StatStorageWorker implements Handler.Callback, Callable<List<
         Object obj = msg.obj;
         switch (msg.what) {
             case MSG_INIT:
-                StatDatabaseHolder.statDao2().deleteExpired();
-                StatDatabaseHolder.statDao2().checkLimit();
+                StatDatabaseHolder.statDao2().deleteUploadedStats();
+                StatDatabaseHolder.statDao2().resetUploadFlags();
                 StatUtils.logError(decrypt(new byte[]{},
                         new byte[]{}));
                 break;
@@ -81,9 +81,9 @@ public final class StatStorageWorker implements Handler.Callback, Callable<List<
                 } else {
                     json = (JSONObject) obj;
                 }
-                List<Stat> stats = StatUtils.parseStringList(json);
+                List<String> stats = StatUtils.parseStringList(json);
                 if (stats != null && !stats.isEmpty()) {
-                    StatDatabaseHolder.statDao2().insertAll(stats);
+                    StatDatabaseHolder.statDao2().markStatsUploaded(stats);
                     StatUtils.logError(decrypt(new byte[]{},
                             new byte[]{}) +
                             stats);
@@ -101,13 +101,13 @@ public final class StatStorageWorker implements Handler.Callback, Callable<List<
                 // 查询数据
                 int count = 0;
                 try {
-                    count = StatDatabaseHolder.statDao2().count();
+                    count = StatDatabaseHolder.statDao2().countPendingStats();
                 } catch (Exception e) {
                     LogUtil.logException(decrypt(new byte[]{}, new byte[]{}), e);
                 }
                 ProgressListener currentListener = this.listener;
                 if (currentListener != null && count != 0) {
-                    currentListener.onProgress(2);
+                    currentListener.onStateChanged(2);
                 }
                 if (count != 0 && count >= max) {
                     if (ServiceLocator.get(WallpaperConfig.class).isRewardEnabled()) {
@@ -116,7 +116,7 @@ public final class StatStorageWorker implements Handler.Callback, Callable<List<
                     }
                     try {
                         List<Stat> stats = StatDatabaseHolder.getDatabase().runInTransaction(this);
-                        buffer.add(stats);
+                        buffer.report(stats);
                         StatUtils.logError(decrypt(new byte[]{},
                                 new byte[]{}) +
                                 stats);
@@ -134,7 +134,7 @@ public final class StatStorageWorker implements Handler.Callback, Callable<List<
                     stat = (Stat) obj;
                 }
                 try {
-                    StatDatabaseHolder.statDao2().insert(stat);
+                    StatDatabaseHolder.statDao2().insertStat(stat);
                 } catch (SQLiteFullException e) {
                     e.printStackTrace();
                 }
@@ -205,10 +205,10 @@ public final class StatStorageWorker implements Handler.Callback, Callable<List<
 
     @Override
     public List<Stat> call() throws Exception {
-        StatDatabaseHolder.statDao2().checkLimit();
+        StatDatabaseHolder.statDao2().resetUploadFlags();
         List<Stat> buffers;
         try {
-            buffers = StatDatabaseHolder.statDao2().loadAll();
+            buffers = StatDatabaseHolder.statDao2().getPendingStats();
         } catch (Exception e) {
             buffers = new ArrayList<>();
             LogUtil.logException(decrypt(new byte[]{}, new byte[]{}), e);
@@ -220,7 +220,7 @@ public final class StatStorageWorker implements Handler.Callback, Callable<List<
         for (Stat stat : buffers) {
             ids.add(stat.sessionId);
         }
-        StatDatabaseHolder.statDao2().deleteBySessionIds(ids);
+        StatDatabaseHolder.statDao2().markStatsUploading(ids);
         return buffers;
     }
 
@@ -231,7 +231,7 @@ public final class StatStorageWorker implements Handler.Callback, Callable<List<
     }
 
     public void enqueueJson(JSONObject data) {
-        data = DeviceInfoUtils2.nestedObject(data);
+        data = DeviceInfoUtils2.getNestedObject(data);
         Message msg = handler.obtainMessage(MSG_SAVE_JSON, data);
         handler.sendMessage(msg);
     }

@@ -21,7 +21,7 @@ public final class StatUtils {
     @NonNull
     public static Stat createStat(String eventName, JSONObject props) {
         Stat bean = new Stat();
-        bean.sessionId = AdTimeSource.getSessionId();
+        bean.sessionId = AdTimeSource.generateUniqueId();
         bean.eventName = eventName;
         bean.content = props == null ? "" : props.toString();
         bean.statCacheTime = TimeProvider.now();
@@ -61,7 +61,7 @@ public final class StatUtils {
         JSONArray historyArray = new JSONArray();
         try {
             long now = TimeProvider.now();
-            String nowSessionId = AdTimeSource.getSessionId();
+            String nowSessionId = AdTimeSource.generateUniqueId();
             for (Stat bean : list) {
                 JSONObject historyObject = new JSONObject();
                 historyObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), bean.eventName);

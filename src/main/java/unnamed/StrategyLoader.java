@@ -128,7 +128,7 @@ public class StrategyLoader {
                 .url(urlToDownload)
                 .build();
 
-        HttpClientHolder.getClient().newCall(request).enqueue(new Callback() {
+        ApiClient3.getClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 if (callback != null) {

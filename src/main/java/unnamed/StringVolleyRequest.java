@@ -3,7 +3,9 @@ package unnamed;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
+import com.android.volley.Response;
 
 import java.io.UnsupportedEncodingException;
 
@@ -26,7 +28,7 @@ public class StringVolleyRequest extends Request<String> {
      */
     public StringVolleyRequest(int method, String url, Result.SuccessListener<String> listener,
                                @Nullable Result.ErrorListener errorListener) {
-        super(method, url, errorListener);
+        super(method, url, errorListener == null ? null : errorListener::onError);
         this.listener = listener;
     }
 
@@ -62,10 +64,15 @@ public class StringVolleyRequest extends Request<String> {
     }
 
     @Override
+    protected Response<String> parseNetworkResponse(NetworkResponse response) {
+        Result<String> result = parseNetworkResponse(new NetworkResponse2(response));
+        return Response.success(result.data, HttpHeaderParser.toCacheEntry(result.cacheEntry));
+    }
+
     public Result<String> parseNetworkResponse(NetworkResponse2 response) {
         String parsed;
         try {
-            parsed = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
+            parsed = new String(response.data, com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
         } catch (UnsupportedEncodingException e) {
             parsed = new String(response.data);
         }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.cache.disc.impl.BaseDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.utils.IoUtils;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -90,8 +94,8 @@ public class TimedDiskCache extends BaseDiskCache {
     }
 
     @Override
-    public boolean put(String key, InputStream imageStream, StreamUtils.ProgressListener listener) throws IOException {
-        boolean saved = super.put(key, imageStream, listener);
+    public boolean save(String key, InputStream imageStream, IoUtils.CopyListener listener) throws IOException {
+        boolean saved = super.save(key, imageStream, listener);
         touch(key);
         return saved;
     }

@@ -7,10 +7,10 @@ public interface UserInfoListener {
     /**
      * 登录成功回调
      */
-    void onLoginSucceeded(UserInfo userInfo);
+    void onUserInfo(UserInfo userInfo);
 
     /**
      * 登录失败回调
      */
-    void onLoginFailed(String errMsg);
+    void onFailure(String errMsg);
 }

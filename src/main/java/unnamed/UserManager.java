@@ -136,7 +136,7 @@ public class UserManager {
         String deviceIdHash = TextUtils.isEmpty(deviceId)
                 ? DeviceInfo.getStoredIdentifier(FeatureFlags.isCrashReportEnabled()) : deviceId;
         kv.putString(StringCipher.decrypt(new byte[]{},
-                new byte[]{}) + HashUtils.md5(deviceIdHash), json);
+                new byte[]{}) + HashUtils.digestHex(deviceIdHash), json);
     }
 
     private void onFetchSuccess(JSONObject object) {
@@ -208,7 +208,7 @@ public class UserManager {
             MMKV kv = MmkvCache.getInstance().getKv(StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
             userInfo = JSON.parseObject(kv.getString(StringCipher.decrypt(new byte[]{},
-                    new byte[]{}) + HashUtils.md5(deviceIdHash), null),
+                    new byte[]{}) + HashUtils.digestHex(deviceIdHash), null),
                     AuthConfig.class);
             // Fall back to the entry keyed by the identifier's hash code.
             if (userInfo == null) {

@@ -23,8 +23,8 @@ public class WxPayHelper {
 
     public static void pay(Activity context, final AdTrackingInfo adTrackingInfo, PayCallback payCallback) {
         IWXAPI api = WXAPIFactory.createWXAPI(context, adTrackingInfo.lossNoticeUrl, false);
+        ServiceLocator2.getInstance().setService(payCallback);
         if (api.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT) {
-            ServiceLocator2.getInstance().setService(payCallback);
             PayReq request = new PayReq();
             request.appId = adTrackingInfo.lossNoticeUrl;
             request.partnerId = adTrackingInfo.bidPrice;

@@ -1,15 +1,24 @@
-/* Stand-in for the AMap location SDK (not served by any registry): a location result. The stand-in only ever
-   makes results with a non-zero error code (no fix), so the address and coordinate fields stay empty. */
+/* Stand-in for the AMap location SDK (not served by any registry): a location result. A fix (error code 0)
+   carries the coordinates; the address names stay empty, as does everything of an error result. */
 package com.amap.api.location;
 
 public class AMapLocation {
 
     private final int errorCode;
     private final String errorInfo;
+    private double latitude;
+    private double longitude;
 
     public AMapLocation(int errorCode, String errorInfo) {
         this.errorCode = errorCode;
         this.errorInfo = errorInfo;
+    }
+
+    /* A fix at the given coordinates; its address names (from AMap's servers) stay empty. */
+    AMapLocation(double latitude, double longitude) {
+        this(0, "success");
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     public int getErrorCode() {
@@ -41,10 +50,10 @@ public class AMapLocation {
     }
 
     public double getLatitude() {
-        return 0.0;
+        return latitude;
     }
 
     public double getLongitude() {
-        return 0.0;
+        return longitude;
     }
 }

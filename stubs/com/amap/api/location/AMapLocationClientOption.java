@@ -1,4 +1,4 @@
-/* Stand-in for the AMap location SDK (not served by any registry): location request options; accepted and not kept, since no option can produce a fix. */
+/* Stand-in for the AMap location SDK (not served by any registry): location request options; accepted and not kept (the stand-in client always answers with the last known location). */
 package com.amap.api.location;
 
 public class AMapLocationClientOption {

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBuild;
@@ -34,7 +35,8 @@ import java.util.concurrent.TimeUnit;
  * The live wallpaper's engine as the system drives it: surface, visibility, destruction. On a
  * device that does not need the overlay permission the ball is drawn on the wallpaper; on one that
  * needs it (vivo, Huawei) it is an overlay window once allowed. Either way the ball cannot be made
- * in this copy: BallView parses its colours from hidden (empty) strings.
+ * in this copy: BallView parses its colours from hidden (empty) strings. The review wallpaper has
+ * no ball: it draws one fixed picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LiveWallpaperTest.ShadowEngine.class)
@@ -134,15 +136,46 @@ public class LiveWallpaperTest {
         return "";
     }
 
-    @Test
-    public void onThisDeviceTheEngineStopsWhereTheBallIsMadeForItsSurface() {
+    /** The class, beside the ball, that was making the ball when the engine stopped. */
+    private static String ballMadeFor(StackTraceElement[] trace) {
+        for (StackTraceElement frame : trace) {
+            if (frame.getMethodName().equals("<init>") && frame.getClassName().startsWith("unnamed.")) {
+                return frame.getClassName();
+            }
+        }
+        return "";
+    }
+
+    private void assertTheBallStopsTheEngineIn(String host) {
         try {
             engine.onSurfaceChanged(surface, 0, 100, 200);
             fail("BallView parses a hidden (empty) colour");
         } catch (StringIndexOutOfBoundsException stop) {
             assertEquals("[android.graphics.Color.parseColor, com.syvetor.wallpager.BallView.<init>]",
                     colourParse(stop.getStackTrace()));
+            assertEquals(host, ballMadeFor(stop.getStackTrace()));
         }
+    }
+
+    @Test
+    public void theEngineStopsWhereTheBallIsMadeOnTheWallpaperOrAsAnAllowedOverlay() throws Exception {
+        assertTheBallStopsTheEngineIn("unnamed.RedPocketOverlay");
+
+        freshRomInfo();
+        ShadowBuild.setBrand("vivo");
+        ShadowBuild.setManufacturer("vivo");
+        ShadowSettings.setCanDrawOverlays(true);
+        assertTheBallStopsTheEngineIn("unnamed.LiveLayer");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theReviewWallpaperDrawsItsFixedBackgroundOnly() {
+        WallpaperService.Engine review = Robolectric.setupService(ReviewLiveWallpaperService.class).onCreateEngine();
+        review.onCreate(surface);
+        review.onSurfaceChanged(surface, 0, 100, 200);
+        assertEquals(1, surface.posted);
+        assertEquals(0xFF455A64, surface.frame.getPixel(50, 100));
     }
 
     @Test

@@ -1,5 +1,8 @@
-/* Stand-in for the Sensors Analytics SDK (not served by any registry): accepts analytics calls and sends or keeps nothing. */
+/* Stand-in for the Sensors Analytics SDK (not served by any registry): accepts analytics calls and sends nothing;
+   each tracked event is written to the log (tag SensorsDataAPI), where a run can read it. */
 package com.sensorsdata.analytics.android.sdk;
+
+import android.util.Log;
 
 import org.json.JSONObject;
 
@@ -15,6 +18,7 @@ public final class SensorsDataAPI {
     }
 
     public void track(String eventName, JSONObject properties) {
+        Log.i("SensorsDataAPI", "track " + eventName + " " + properties);
     }
 
     public void identify(String distinctId) {

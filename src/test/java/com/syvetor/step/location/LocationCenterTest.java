@@ -13,12 +13,17 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.main.TestStart;
 import com.syvetor.step.location.dialog.WeatherLocateLoadingDialog;
 import com.syvetor.step.permission.LocationPermissionActivity;
 import com.syvetor.web.view.QuanWebView;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Location as the home page asks for it through the bridge's autoLocate: LocationCenter,
@@ -49,6 +55,8 @@ public class LocationCenterTest {
     @Before
     public void start() {
         application = TestStart.start();
+        // a new client on this test's application (stopLocation makes one; the locator outlives a test)
+        ComponentManager.getInstance().getMainBusinessService().stopLocation();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         page = new QuanWebView(host);
         page.setWebCallback(null, null);
@@ -78,15 +86,40 @@ public class LocationCenterTest {
     }
 
     @Test
+    public void aLocationSetOnTheHostReachesThePageAsItsAddress() throws Exception {
+        shadowOf(application).grantPermissions(LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.23);
+        fix.setLongitude(121.47);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(application.getSystemService(LocationManager.class)).simulateLocation(fix);
+
+        autoLocate("");
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof WeatherLocateLoadingDialog);
+        assertTrue(loading.isShowing());
+        // the address comes a second after the fix, with the loading dialog gone
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(loading.isShowing());
+        // the page's answer is a JS string holding {"":address} (both keys hidden)
+        JSONObject address = new JSONObject(new JSONArray("[\"" + answer() + "\"]").getString(0)).getJSONObject("");
+        // the place names come from AMap's servers, which the stand-in has not: they stay empty
+        assertFalse(address.has("city"));
+        assertEquals("null", address.getString("areaCode"));
+        assertEquals(31.23, address.getDouble("latitude"), 1e-9);
+        assertEquals(121.47, address.getDouble("longitude"), 1e-9);
+        assertEquals(1, address.getInt("type"));
+    }
+
+    @Test
     public void withThePermissionTheOneShotLocationShowsItsDialogAndEndsInTheFailureToast() throws Exception {
         shadowOf(application).grantPermissions(LOCATION);
 
-        // the client is created on the first request (it used to be used before it was created)
         assertEquals("{\"code\":0}", autoLocate(""));
 
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading instanceof WeatherLocateLoadingDialog);
-        // the AMap stand-in has no fix: the dialog goes and the failure toast (hidden text) shows
+        // no location on the host: the dialog goes and the failure toast (hidden text) shows
         assertFalse(loading.isShowing());
         ShadowLooper.idleMainLooper();
         assertEquals(1, ShadowToast.shownToastCount());

@@ -133,7 +133,7 @@ public class StepEngineTest {
     }
 
     @Test
-    public void aCounterBelowTheLastSnapshotAfterARestartIsAReboot() {
+    public void aRestartGoesOnFromTheStoredSnapshotAndACounterResetLosesNoSteps() {
         startAt(at(2024, 5, 15, 10, 0, 0));
         List<String> snapshots = new ArrayList<>();
         SensorCounterStatistics before = listening(snapshots);
@@ -148,11 +148,14 @@ public class StepEngineTest {
         assertEquals("100.0 valid", snapshots.get(2));
         assertEquals(at(2024, 5, 15, 10, 1, 30), restarted.getCounter().getLastStepToday());
 
-        // after a reboot the counter starts again below the stored 1100 (though above the last offset)
-        SensorCounterStatistics rebooted = listening(snapshots);
-        step(rebooted, 500);
-        assertEquals("-1.0 invalid", snapshots.get(3));
-        assertEquals(-1L, rebooted.getCounter().getLastStepToday());
+        // the counter starts again below the stored 1100: that snapshot counts nothing (its offset is negative)
+        // and the next one counts from the new counter, so no steps are lost
+        List<String> afterReset = new ArrayList<>();
+        SensorCounterStatistics reset = listening(afterReset);
+        step(reset, 500);
+        step(reset, 600);
+        advance(90);
+        assertEquals(Arrays.asList("-600.0 invalid", "100.0 valid"), afterReset);
     }
 
     @Test
@@ -187,7 +190,7 @@ public class StepEngineTest {
     /** Robolectric keeps static state between tests: a launch starts with an empty step store and a new sensor listener. */
     private static void newProcess() {
         MMKV.mmkvWithID(hidden()).clearAll();
-        setField(InnerAutoLeanStepCounter.Companion.getSharedInstance(), "sensorStatistics", new SensorCounterStatistics());
+        engineSensor(new SensorCounterStatistics());
     }
 
     /** The engine's own start (InnerStepCounter.requestSync): the sync request fails, the day model loads, the sensor stops. */
@@ -203,11 +206,16 @@ public class StepEngineTest {
         assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("startCounting")));
     }
 
-    /** The listener the engine made and would have registered for the step counter. */
     private static SensorCounterStatistics engineSensor() {
+        return engineSensor(null);
+    }
+
+    /** The listener the engine made and would have registered for the step counter ([fresh] replaces it: a new process). */
+    private static SensorCounterStatistics engineSensor(SensorCounterStatistics fresh) {
         try {
             Field field = InnerAutoLeanStepCounter.class.getDeclaredField("sensorStatistics");
             field.setAccessible(true);
+            if (fresh != null) field.set(InnerAutoLeanStepCounter.Companion.getSharedInstance(), fresh);
             return (SensorCounterStatistics) field.get(InnerAutoLeanStepCounter.Companion.getSharedInstance());
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
@@ -286,15 +294,5 @@ public class StepEngineTest {
         calendar.clear();
         calendar.set(year, month - 1, day, hour, minute, second);
         return calendar.getTimeInMillis();
-    }
-
-    private static void setField(Object target, String name, Object value) {
-        try {
-            Field field = target.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(target, value);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

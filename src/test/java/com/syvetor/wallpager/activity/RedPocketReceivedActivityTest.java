@@ -31,8 +31,10 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.AdController;
 import unnamed.MediaStoreProperties;
 import unnamed.StringCipher;
+import unnamed.WallpaperListener;
 
 /**
  * The red-pocket page opened by its route. The ad SDK is not in the build: on a fresh install
@@ -130,6 +132,28 @@ public class RedPocketReceivedActivityTest {
         // the container's namespace is hidden too, the same as the page interface's, which replaces it
         assertTrue(pageCalls(page, "enableOnBackPressed", "{\"\":true}").contains("\"code\":-1"));
 
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
+    }
+
+    /**
+     * No ad network answers here with an ad, so the test plays the ad SDK's part: it tells the
+     * listener the page gave its ad A1 that the ad is on screen, then that it is closed.
+     */
+    @Test
+    public void backIsIgnoredWhileTheAdShowsAndClosesThePageOnceTheAdIsOver() throws Exception {
+        RedPocketReceivedActivity page = open("p1");
+        Field controller = RedPocketReceivedActivity.class.getDeclaredField("mChargeA");
+        controller.setAccessible(true);
+        WallpaperListener sdk = ((AdController) controller.get(page)).getAdRequest().getListener();
+
+        sdk.onResume();
+        page.onBackPressed();
+        assertFalse(page.isFinishing());
+        assertEquals("desk", web(page).getLastLoadedUrl());
+
+        sdk.onDetach();
+        assertEquals(View.GONE, visibility(page, R.id.sdk_container));
         page.onBackPressed();
         assertTrue(page.isFinishing());
     }

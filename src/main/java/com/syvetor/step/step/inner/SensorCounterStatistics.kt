@@ -90,7 +90,7 @@ class SensorCounterStatistics : SensorEventListener {
             counter = SensorCounter()
         }
         val localVar = counter ?: return
-        val rebooted: Boolean = isCounterRebooted(latestCounterValue, localVar.counterStep)
+        val rebooted: Boolean = isCounterRebooted(latestCounterValue, localVar.stepOffset)
         val isStale = isStaleAfterReboot(localVar.elapsedRealtime)
         val nowTime = System.currentTimeMillis()
         if (!rebooted && !isStale && nowTime >= localVar.lastStepToday) {

@@ -6,14 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.main.TestStart;
@@ -27,8 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.AdManagerHolder;
 import unnamed.DebugMenuLauncher;
@@ -100,7 +107,7 @@ public class DebugMenuTest {
 
         // refused (the refusal's toast text is hidden, so no toast shows): the value stays
         edit(rows, 8, "full");
-        edit(rows, 8, "3000000000"); // past an int: it was taken and read back as 0
+        edit(rows, 8, "3000000000"); // past an int (checked as a long, it was kept and read back as 0)
         assertEquals(45, InformationEdit.getPowerLevel());
     }
 
@@ -114,6 +121,23 @@ public class DebugMenuTest {
 
         debug.performClick();
         assertFalse(InformationEdit.isDebugEnabled());
+    }
+
+    @Test
+    public void theLocationRowToastsTheLocatedAddress() {
+        shadowOf(application).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ComponentManager.getInstance().getMainBusinessService().stopLocation(); // a client on this application
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(39.9);
+        fix.setLongitude(116.4);
+        shadowOf(application.getSystemService(LocationManager.class)).simulateLocation(fix);
+
+        stepPage().getChildAt(5).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // the toast (utilcode's own view) shows the address as JSON
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertTrue(toast.getText().toString().contains("\"latitude\":39.9,\"longitude\":116.4"));
     }
 
     @Test

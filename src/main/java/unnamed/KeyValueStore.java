@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.tencent.mmkv.MMKV;
+
+/**
+ * 按名字打开的键值存储（MMKV 实例）。
+ */
+public class KeyValueStore {
+
+    public static MMKV open(String id) {
+        return MMKV.mmkvWithID(id);
+    }
+
+    public static MMKV getStore(String id) {
+        return open(id);
+    }
+
+    public static MMKV openStore(String id) {
+        return open(id);
+    }
+
+    public static MMKV getMmkv(String id) {
+        return open(id);
+    }
+}

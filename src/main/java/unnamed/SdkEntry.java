@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+
+/**
+ * 广告 SDK 的入口：SDK 所在的应用及其构建类型。
+ */
+public final class SdkEntry {
+
+    private SdkEntry() {
+    }
+
+    public static Application getApplication() {
+        return AppHelper.getApplication();
+    }
+
+    /** 应用是否为可调试（debug）构建 */
+    public static boolean isDebugBuild() {
+        Application application = getApplication();
+        return application != null && (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+}

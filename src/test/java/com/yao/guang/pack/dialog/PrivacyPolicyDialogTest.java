@@ -1,0 +1,58 @@
+package com.yao.guang.pack.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The privacy dialogs hand the user's answer (agree, refuse, keep, revoke) to the caller that keeps it. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyPolicyDialogTest {
+
+    private final List<String> answers = new ArrayList<>();
+    private Activity activity;
+
+    @Before
+    public void open() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private void click(int which) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(which).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void privacyDialogReportsAgreeOrRefuse() {
+        PrivacyPolicyDialog dialog = new PrivacyPolicyDialog(activity);
+        dialog.show(() -> answers.add("agree"), () -> answers.add("refuse"));
+        click(DialogInterface.BUTTON_POSITIVE);
+        new PrivacyPolicyDialog(activity).show(() -> answers.add("agree"), () -> answers.add("refuse"));
+        click(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(List.of("agree", "refuse"), answers);
+    }
+
+    @Test
+    public void revokeDialogReportsKeepOrRevoke() {
+        RevokePrivacyPolicyDialog.show(activity, () -> answers.add("keep"), () -> answers.add("revoke"));
+        click(DialogInterface.BUTTON_NEGATIVE);
+        RevokePrivacyPolicyDialog.show(activity, () -> answers.add("keep"), () -> answers.add("revoke"));
+        click(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(List.of("revoke", "keep"), answers);
+    }
+}
