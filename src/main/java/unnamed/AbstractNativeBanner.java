@@ -186,7 +186,7 @@ public abstract class AbstractNativeBanner implements NativeAdBinder {
             } else if (!TextUtils.isEmpty(nativeAd.getButtonText())) {
                 ImageView adLogo = getImageView();
                 if (adLogo != null) {
-                    ImageLoader.getInstance().displayImage(nativeAd.getButtonText(), adLogo, ImageDisplayOptions.defaultOptions());
+                    ImageLoader.getInstance().displayImage(nativeAd.getButtonText(), adLogo, ImageDisplayOptions.getDefaultOptions());
                 }
 
                 ViewUtils.show(adLogo);
@@ -240,7 +240,7 @@ public abstract class AbstractNativeBanner implements NativeAdBinder {
             }
             if (adImgUrl != null) {
                 adImageView.setVisibility(View.VISIBLE);
-                ImageDisplayOptions options = ImageDisplayOptions.defaultOptions();
+                com.nostra13.universalimageloader.core.DisplayImageOptions options = ImageDisplayOptions.getDefaultOptions();
                 ImageLoader.getInstance().displayImage(adImgUrl, adImageView, options);
             } else {
                 adImageView.setVisibility(View.INVISIBLE);

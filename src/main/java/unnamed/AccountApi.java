@@ -33,7 +33,7 @@ public class AccountApi extends VolleyRequester {
         postData.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), testInfo.owner);
         postData.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), testInfo.testName);
 
-        GzipJsonRequest request = new GzipJsonRequest(url, DeviceInfo.wrapParams(postData, FeatureFlags.isCrashReportEnabled()), listener, errorListener);
+        GzipJsonRequest request = new GzipJsonRequest(url, DeviceInfo.fillRequestJson(postData, FeatureFlags.isCrashReportEnabled()), listener, errorListener);
         request.setSecure(true);
         requestQueue.add(request);
         return RequestHandle.wrap(request);

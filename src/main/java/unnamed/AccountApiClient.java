@@ -67,9 +67,9 @@ public class AccountApiClient extends VolleyRequester {
                 new byte[]{},
                 new byte[]{}
         ), userInfo.result);
-        SignedRequest request = new SignedRequest(baseUrl, DeviceInfo.wrapParams(requestBodyJson, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
+        HttpRequest2 request = new HttpRequest2(baseUrl, DeviceInfo.fillRequestJson(requestBodyJson, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
         request.setShouldCache(true);
-        DebugFlags.register(request);
+        requestQueue.add(request);
         return RequestHandle.wrap(request);
     }
 
@@ -79,9 +79,9 @@ public class AccountApiClient extends VolleyRequester {
                 new byte[]{}
         ), getTagName(), FeatureFlags.isCrashReportEnabled());
         JSONObject requestBody = DeviceInfo.getFullDeviceInfo(context);
-        SignedRequest request = new SignedRequest(requestUrl, DeviceInfo.wrapParams(requestBody, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
+        HttpRequest2 request = new HttpRequest2(requestUrl, DeviceInfo.fillRequestJson(requestBody, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
         request.setShouldCache(true);
-        DebugFlags.register(request);
+        requestQueue.add(request);
         return RequestHandle.wrap(request);
     }
 
@@ -91,9 +91,9 @@ public class AccountApiClient extends VolleyRequester {
                 new byte[]{}
         ), getApiPath(), FeatureFlags.isCrashReportEnabled());
         JSONObject requestParams = DeviceInfo.getFullDeviceInfo(context);
-        SignedRequest request = new SignedRequest(finalUrl, DeviceInfo.wrapParams(requestParams, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
+        HttpRequest2 request = new HttpRequest2(finalUrl, DeviceInfo.fillRequestJson(requestParams, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
         request.setShouldCache(true);
-        DebugFlags.register(request);
+        requestQueue.add(request);
         return RequestHandle.wrap(request);
     }
 
@@ -122,7 +122,7 @@ public class AccountApiClient extends VolleyRequester {
                 new byte[]{},
                 new byte[]{}
         ), AppSettings.getInstance().isAlertEnabled());
-        SignedRequest request = new SignedRequest(baseParams, DeviceInfo.wrapParams(requestBody, FeatureFlags.isCrashReportEnabled()), new Callbacks.SuccessCallback<JSONObject>() {
+        HttpRequest2 request = new HttpRequest2(baseParams, DeviceInfo.fillRequestJson(requestBody, FeatureFlags.isCrashReportEnabled()), new Callbacks.SuccessCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) {
                 try {
@@ -136,7 +136,7 @@ public class AccountApiClient extends VolleyRequester {
             }
         }, errorListener);
         request.setShouldCache(true);
-        DebugFlags.register(request);
+        requestQueue.add(request);
         return RequestHandle.wrap(request);
     }
 
@@ -150,9 +150,9 @@ public class AccountApiClient extends VolleyRequester {
                 new byte[]{},
                 new byte[]{}
         ), params.userId);
-        SignedRequest request = new SignedRequest(finalUrl, DeviceInfo.wrapParams(requestParams, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
+        HttpRequest2 request = new HttpRequest2(finalUrl, DeviceInfo.fillRequestJson(requestParams, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
         request.setShouldCache(true);
-        DebugFlags.register(request);
+        requestQueue.add(request);
         return RequestHandle.wrap(request);
     }
 
@@ -162,9 +162,9 @@ public class AccountApiClient extends VolleyRequester {
                 new byte[]{}
         ), getApiPath(), FeatureFlags.isCrashReportEnabled());
         JSONObject params = DeviceInfo.getFullDeviceInfo(context);
-        SignedRequest request = new SignedRequest(baseUrl, DeviceInfo.wrapParams(params, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
+        HttpRequest2 request = new HttpRequest2(baseUrl, DeviceInfo.fillRequestJson(params, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
         request.setShouldCache(true);
-        DebugFlags.register(request);
+        requestQueue.add(request);
         return RequestHandle.wrap(request);
     }
 
@@ -182,9 +182,9 @@ public class AccountApiClient extends VolleyRequester {
                 new byte[]{},
                 new byte[]{}
         ), bean.aliUserId);
-        SignedRequest request = new SignedRequest(apiEndpoint, DeviceInfo.wrapParams(obj, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
+        HttpRequest2 request = new HttpRequest2(apiEndpoint, DeviceInfo.fillRequestJson(obj, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
         request.setShouldCache(true);
-        DebugFlags.register(request);
+        requestQueue.add(request);
         return RequestHandle.wrap(request);
     }
 
@@ -198,9 +198,9 @@ public class AccountApiClient extends VolleyRequester {
                 new byte[]{},
                 new byte[]{}
         ), requestId);
-        SignedRequest request = new SignedRequest(signUrl, DeviceInfo.wrapParams(postData, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
+        HttpRequest2 request = new HttpRequest2(signUrl, DeviceInfo.fillRequestJson(postData, FeatureFlags.isCrashReportEnabled()), successListener, errorListener);
         request.setShouldCache(true);
-        DebugFlags.register(request);
+        requestQueue.add(request);
         return RequestHandle.wrap(request);
     }
 

@@ -81,7 +81,7 @@ public class AccountStateManager {
 
     public void onUserInfo(RequestParams userInfoParams) {
         LogUtil.infoQuiet(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        if (userInfoParams != null && userInfoParams.code == 200) {
+        if (userInfoParams != null && userInfoParams.statusCode == 200) {
             cachedUserInfo = userInfoParams;
             setNoticeFlag(userInfoParams.forceRefresh);
 
@@ -102,7 +102,7 @@ public class AccountStateManager {
             }
         } else {
             notifyCallbacks(false);
-            LogUtil.infoQuiet(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + (userInfoParams != null ? userInfoParams.code : null));
+            LogUtil.infoQuiet(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + (userInfoParams != null ? userInfoParams.statusCode : null));
         }
     }
 

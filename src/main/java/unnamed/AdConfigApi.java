@@ -47,7 +47,7 @@ public class AdConfigApi extends BaseApiClient {
                         .successListener(listener)
                         .errorListener(fallback)
                         .method(Request.Method.POST)
-                        .retryPolicy(new RequestRetryPolicy(15000, 3, 1.0f)).build().send();
+                        .retryPolicy(new RetryPolicy(15000, 3, 1.0f)).build().send();
     }
 
     /**
@@ -70,7 +70,7 @@ public class AdConfigApi extends BaseApiClient {
                         .successListener(listener)
                         .errorListener(fallback)
                         .method(Request.Method.POST)
-                        .retryPolicy(new RequestRetryPolicy(15000, 3, 1.0f)).build().send();
+                        .retryPolicy(new RetryPolicy(15000, 3, 1.0f)).build().send();
     }
 
     /**
@@ -120,7 +120,7 @@ public class AdConfigApi extends BaseApiClient {
                             .successListener(listener)
                             .errorListener(fallback)
                             .method(Request.Method.POST)
-                            .retryPolicy(new RequestRetryPolicy(15000, 3, 1.0f)).build().send();
+                            .retryPolicy(new RetryPolicy(15000, 3, 1.0f)).build().send();
         } catch (Exception e) {
             fallback.onError(new VolleyError(e));
         }
@@ -150,7 +150,7 @@ public class AdConfigApi extends BaseApiClient {
                             .successListener(listener)
                             .errorListener(fallback)
                             .method(Request.Method.POST)
-                            .retryPolicy(new RequestRetryPolicy(15000, 3, 1.0f)).build().send();
+                            .retryPolicy(new RetryPolicy(15000, 3, 1.0f)).build().send();
         } catch (Exception e) {
             fallback.onError(new VolleyError(e));
         }
@@ -197,22 +197,22 @@ public class AdConfigApi extends BaseApiClient {
         if (pageTitle.getWeightsByName() != null) {
             adConfigRequest.putAllMaxBidEcpmMap(pageTitle.getWeightsByName());
         }
-        RequestRetryPolicy retryPolicy = null;
+        RetryPolicy retryPolicy = null;
         if (AdPositionManager2.getInstance().contains(pageTitle.getPath())) {
             AdConfigResponse2 config = AdCacheStore.loadShowRecord();
             int timeout = config != null ? config.timeoutMs : 5000;
-            retryPolicy = new RequestRetryPolicy(timeout, 0, 1.0f);
+            retryPolicy = new RetryPolicy(timeout, 0, 1.0f);
         }
         ProtoRequest.newBuilder(SdkEntry.getApplication(), AdConfigProto.AdConfigResp.getDefaultInstance())
                         .setRequestMessage(adConfigRequest.build())
-                        .url(indexAndTitleList)
-                        .method(Request.Method.POST)
-                        .retryPolicy(retryPolicy)
-                        .successListener(response -> {
+                        .withUrl(indexAndTitleList)
+                        .withMethod(Request.Method.POST)
+                        .withRequestHandler(retryPolicy)
+                        .withListener(response -> {
                             if (successListener != null) {
                                 successListener.onSuccess(ConfigMapper.toPositionConfigBean(response));
                             }
-                        }).errorListener(listener).build().send();
+                        }).withErrorListener(listener).build().send();
     }
 
     @Override

@@ -41,7 +41,7 @@ public class AlipayAuthHelper {
                     notifyError(callback, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
-                byte[] decoded = CryptoHelper.decryptBytes(Base64.decode(data, 0));
+                byte[] decoded = UrlHelper.transformDecode(Base64.decode(data, 0));
                 String json = new String(decoded, StandardCharsets.UTF_8);
                 Map<String, String> resultMap = new AuthTask(activity).authV2(json, true);
                 ParamParser paramParser = new ParamParser(resultMap, true);

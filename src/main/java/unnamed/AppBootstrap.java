@@ -92,7 +92,7 @@ public class AppBootstrap{
             }
         });
 
-        AppVersionInfo.getInstance().update(umDebugStr, mVersionName, othVersionName);
+        FileLogger.getInstance().initReporter(umDebugStr, mVersionName, othVersionName);
     }
 
     private void startSdks() {

@@ -110,7 +110,7 @@ public class BannerImageLoader extends AspectRatioHolder {
 
     private void loadUrl(ImageLoadListener listener) {
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageLoadManager.getInstance().loadImage(imageUrl, ImageDisplayOptions.defaultOptions(), listener);
+            ImageLoadManager.getInstance().loadImage(imageUrl, ImageDisplayOptions.getDefaultOptions(), listener);
         }
     }
 

@@ -6,7 +6,7 @@ import com.android.volley.VolleyError;
 
 import org.json.JSONObject;
 
-public abstract class BaseAdComponent extends BaseAdClient implements JsonCallback, EventSink {
+public abstract class BaseAdComponent extends BaseApiClient implements JsonCallback, EventSink {
     private final EventTracker tracker;
 
     public BaseAdComponent(Context context) {
@@ -37,7 +37,6 @@ public abstract class BaseAdComponent extends BaseAdClient implements JsonCallba
         this.tracker.track(event, data);
     }
 
-    @Override
     public final String getTag() {
         return StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
@@ -59,7 +58,7 @@ public abstract class BaseAdComponent extends BaseAdClient implements JsonCallba
                     public void onError(VolleyError error) {
                         LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + error.getMessage());
                     }
-                }).build().send();
+                }).build().sendSigned();
     }
 
     public abstract String getReportUrl();

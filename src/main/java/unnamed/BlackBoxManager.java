@@ -66,9 +66,9 @@ public class BlackBoxManager {
                 new byte[]{}) + delay);
         if (TextUtils.isEmpty(blackBox) && delay != 0L) {
             pendingCallbacks.add(callback);
-            MainThreadExecutor.postDelayed(() -> {
+            TaskExecutor3.postDelayed(() -> {
                 if (!loading.get() && pendingCallbacks.size() >= 1) {
-                    MainThreadExecutor.post(() -> {
+                    TaskExecutor3.post(() -> {
                         loading.set(true);
                         String cached = cachedBlackBox();
                         BlackBoxManager.currentBlackBox = cached;
@@ -111,7 +111,7 @@ public class BlackBoxManager {
             long elapsed = SystemClock.elapsedRealtime() - start;
             EventLogger.logLong(false, elapsed, source);
         };
-        MainThreadExecutor.post(run);
+        TaskExecutor3.post(run);
     }
 
     public static void onTimeout(long delay) {
@@ -134,7 +134,7 @@ public class BlackBoxManager {
                 .country(TDRisk.COUNTRY_CN)
                 .disableInstallPackageList()
                 .disableSensor();
-        MainThreadExecutor.runOnMain(() -> {
+        TaskExecutor3.runInUiThread(() -> {
             try {
                 TDRisk.initWithOptions(ctx, opts);
             } catch (Exception e) {

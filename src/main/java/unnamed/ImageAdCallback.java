@@ -16,7 +16,7 @@ public class ImageAdCallback extends AspectRatioHolder {
         if (imageView != null) {
             List<String> imageUrls = nativeAd.getImpressionUrls();
             if (imageUrls != null && !imageUrls.isEmpty()) {
-                ImageLoader.getInstance().displayImage(imageUrls.get(0), imageView, ImageDisplayOptions.defaultOptions());
+                ImageLoader.getInstance().displayImage(imageUrls.get(0), imageView, ImageDisplayOptions.getDefaultOptions());
             }
         }
     }

@@ -7,12 +7,19 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
 public class ImageDisplayOptions {
-    private static final DisplayOptions defaultOptions = new DisplayOptions.Builder()
+    private static final DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
             .cacheInMemory(true)
             .cacheOnDisk(true)
             .build();
@@ -21,9 +28,9 @@ public class ImageDisplayOptions {
     public static void initImageLoader(Context ctx) {
         ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(ctx)
 // 自定义磁盘缓存及其文件名生成规则
-                .diskCache(new FileDiskCache(new File(PathConstants.StorageDirs.IMAGE_CACHE_DIR),
+                .diskCache(new UnlimitedDiskCache(new File(PathConstants.StorageDirs.nestedDir),
                         null,
-                        new FileNameGenerator() {
+                        new HashCodeFileNameGenerator() {
                             @Override
                             public String generate(String imageUri) {
                                 if (imageUri == null || TextUtils.isEmpty(imageUri)) {
@@ -62,21 +69,21 @@ public class ImageDisplayOptions {
 
                 )
                 .build());
-        FileUtils3.createMarkerFile(PathConstants.StorageDirs.IMAGE_CACHE_DIR);
+        FileUtils3.createMarkerFile(PathConstants.StorageDirs.nestedDir);
     }
 
-    public static DisplayOptions getDefaultOptions() {
+    public static DisplayImageOptions getDefaultOptions() {
         return defaultOptions;
     }
 
 
     // 两项权限是否都已授予
     private static boolean hasRequiredPermissions() {
-        return ContextCompat.checkSelfPermission(AppContextHolder2.getContext(),
+        return ContextCompat.checkSelfPermission(AppHelper.getApplication(),
                 StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{})) == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(AppContextHolder2.getContext(), StringCipher.decrypt(
+                ContextCompat.checkSelfPermission(AppHelper.getApplication(), StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{})) == PackageManager.PERMISSION_GRANTED;
     }

@@ -69,7 +69,7 @@ public class LogoutTipManager {
         });
     }
 
-    public void fetchConfig(Result.SuccessListener<JSONObject> successListener, Result.ErrorListener errorListener) {
+    public void fetchConfig(Callbacks.SuccessCallback<JSONObject> successListener, Callbacks.ErrorCallback errorListener) {
         apiClient.fetchPrimary(successListener, errorListener);
     }
 

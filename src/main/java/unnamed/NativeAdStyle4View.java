@@ -84,7 +84,7 @@ public class NativeAdStyle4View extends BaseNativeAdView {
             ImageView multipleImg = (ImageView) multipleContainer.getChildAt(i);
             if (i < multipleContainer.getChildCount()) {
                 ViewUtils.show(multipleImg);
-                ImageLoader.getInstance().display(multipleImgList.get(i), multipleImg, ImageDisplayOptions.defaultOptions());
+                ImageLoader.getInstance().display(multipleImgList.get(i), multipleImg, ImageDisplayOptions.getDefaultOptions());
             } else {
                 multipleImg.setVisibility(View.INVISIBLE);
             }

@@ -53,7 +53,7 @@ public class OpenIdManager {
         Main.setConfig(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
         Main.setConfig(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
-        MainThreadExecutor.postDelayed(new Runnable() {
+        TaskExecutor3.postDelayed(new Runnable() {
             @Override
             public void run() {
                 openId = StringCipher.decrypt(new byte[]{}, new byte[]{});

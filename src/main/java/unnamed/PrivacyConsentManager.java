@@ -89,7 +89,7 @@ public class PrivacyConsentManager {
         ActivityUtils.finishAllActivities();
 
         // 延迟退出应用
-        MainThreadExecutor.postDelayed(() -> System.exit(0), 100L);
+        TaskExecutor3.postDelayed(() -> System.exit(0), 100L);
     }
 
 
@@ -142,7 +142,7 @@ public class PrivacyConsentManager {
     public boolean shouldShowPolicy() {
         AdConfig3 adParams = SdkEntry.getConfig();
         if (adParams != null) {
-            String[] blockedKeys = adParams.getBlockedIds();
+            java.util.List<String> blockedKeys = adParams.getBlockedIds();
             if (blockedKeys != null && !TextUtils.isEmpty(adSettings.getConfigValue())) {
                 for (String k : blockedKeys) {
                     if (adSettings.getConfigValue().equals(k)) {
@@ -187,7 +187,7 @@ public class PrivacyConsentManager {
                 @Override
                 public void onResult(AdInfo5 info) {
                     if (shouldShowPolicy()) {
-                        if (info.isAllowed()) {
+                        if (info.isEnabled()) {
                             openPolicyDialog(PrivacyConsentManager.this, activity, statusCallback);
                         } else {
                             markAdsDisabled();
@@ -252,7 +252,7 @@ public class PrivacyConsentManager {
 
         // 情况2：如果需要显示隐私政策，根据允许标识判断
         if (shouldShowPolicy()) {
-            return adParams.isAllowed();
+            return adParams.isEnabled();
         }
 
         // 情况3：其他情况可以加载广告
@@ -279,7 +279,7 @@ public class PrivacyConsentManager {
 
         // 如果本地没有用户ID，生成新的ID并保存
         if (TextUtils.isEmpty(cachedUserId)) {
-            cachedUserId = AdTimeSource.generateUserId();
+            cachedUserId = AdTimeSource.generateUniqueId();
             storage.putString(StringCipher.decrypt(new byte[]{},new byte[]{}), cachedUserId);
         }
 

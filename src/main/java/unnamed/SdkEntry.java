@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 
@@ -19,5 +20,15 @@ public final class SdkEntry {
     public static boolean isDebugBuild() {
         Application application = getApplication();
         return application != null && (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /** 应用的渠道号（安装包里写入的渠道，没有时为空串） */
+    public static String getDefaultDeviceId() {
+        return ChannelUtils.getChannel(getApplication());
+    }
+
+    /** 当前最上层的页面 */
+    public static Activity getTopActivity() {
+        return ActivityStackManager.getInstance().getTopActivity();
     }
 }

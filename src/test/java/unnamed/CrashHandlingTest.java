@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
+import android.provider.MediaStore;
 
 import com.syvetor.main.TestStart;
 
@@ -21,10 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 /**
  * Uncaught exceptions: the start installs CrashHandler (AppInitializer), which restarts the app and hands the
- * exception on; the crash recorder (CrashReportInitializer, CrashRecorder, CrashHandler2) writes a crash file.
+ * exception on; the crash recorder (CrashReportInitializer, CrashRecorder, CrashHandler2) writes a crash file;
+ * the crash reporter (FileLogger.initReporter, ErrorReporter) logs a crash to Downloads when crash reports are on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrashHandlingTest {
@@ -34,6 +37,7 @@ public class CrashHandlingTest {
     @After
     public void restore() {
         Thread.setDefaultUncaughtExceptionHandler(original);
+        FeatureFlags.setCrashReportEnabled(true); // its default
     }
 
     @Test
@@ -74,5 +78,33 @@ public class CrashHandlingTest {
         assertEquals("the report's text encoding name is hidden (empty): nothing is written", 0, crashFiles[0].length());
         assertSame("the previous handler is put back", previous, Thread.getDefaultUncaughtExceptionHandler());
         assertTrue("in notification mode the app restarts", shadowOf(application).getNextStartedActivity() != null);
+    }
+
+    /** AppBootstrap.initCrashReporting hands the channel and versions to FileLogger.initReporter. */
+    @Test
+    public void theCrashReporterLogsTheCrashToDownloadsOnlyWhenCrashReportsAreOn() {
+        Application application = RuntimeEnvironment.getApplication();
+        ConfigHolder.getInstance().setConfig(new com.syvetor.main.AppConfig(application));
+        ShadowContentResolver resolver = shadowOf(application.getContentResolver());
+
+        FeatureFlags.setCrashReportEnabled(false);
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> handedOn.add(e));
+        FileLogger.getInstance().initReporter("channel", "1.0.0", "100");
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new RuntimeException("off"));
+        assertEquals("crash reports off: no log", 0, resolver.getInsertStatements().size());
+
+        FeatureFlags.setCrashReportEnabled(true);
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> handedOn.add(e));
+        FileLogger.getInstance().initReporter("channel", "1.0.0", "100");
+        Thread.UncaughtExceptionHandler installed = Thread.getDefaultUncaughtExceptionHandler();
+        assertTrue(installed instanceof ErrorReporter);
+        RuntimeException crash = new RuntimeException("crash");
+        installed.uncaughtException(Thread.currentThread(), crash);
+
+        // the log file's name, folder and type are hidden (empty) strings: a nameless entry in Downloads
+        assertEquals("one log file in Downloads", 1, resolver.getInsertStatements().size());
+        assertEquals(MediaStore.Downloads.EXTERNAL_CONTENT_URI, resolver.getInsertStatements().get(0).getUri());
+        assertEquals("the exception is handed on", 2, handedOn.size());
+        assertSame(crash, handedOn.get(1));
     }
 }

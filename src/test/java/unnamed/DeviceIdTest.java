@@ -2,14 +2,22 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
 
 import com.syvetor.main.TestStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Device identity as the app's device-info helpers build it on this host (Android 15). */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +41,7 @@ public class DeviceIdTest {
     @Test
     public void deviceInfoStopsAtTheHiddenDefaultPlatformCode() {
         Application app = TestStart.start();
+        MediaStoreProperties.getInstance().putProperty(StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
         AppSettings.getInstance().setStoredFlag(true);
         try {
             DeviceInfo.getEncryptedDeviceInfo(app);
@@ -43,5 +52,28 @@ public class DeviceIdTest {
             assertEquals("unnamed.AppSettings", at.getClassName());
             assertEquals("getStoredIntOrDefault", at.getMethodName());
         }
+    }
+
+    @Test
+    public void openIdWithoutAnIdFromTheServiceFailsOnceAndNeverTimesOut() {
+        Application app = TestStart.start();
+        List<Integer> errors = new ArrayList<>();
+        new OpenIdManager(new OpenIdManager.OpenIdCallback() {
+            @Override
+            public void onSuccess(@NonNull String id) {
+                fail("open id " + id);
+            }
+
+            @Override
+            public void onError(int code) {
+                errors.add(code);
+            }
+        }).fetchOpenId(app, "key");
+        // the device-id service (stand-in) answers no id after the 200 ms start delay
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OpenIdManager.DELAY_INIT_MS));
+        assertEquals(List.of(OpenIdManager.CODE_FAILED), errors);
+        // the 3 s timeout was taken down with the answer
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(List.of(OpenIdManager.CODE_FAILED), errors);
     }
 }

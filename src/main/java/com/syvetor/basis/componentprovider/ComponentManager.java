@@ -73,6 +73,8 @@ public final class ComponentManager {
         IReportProvider reportProvider();
 
         INetworkService networkService();
+
+        IAccountProvider accountProvider();
     }
 
     private static final ComponentManager INSTANCE = new ComponentManager();
@@ -203,5 +205,9 @@ public final class ComponentManager {
 
     public INetworkService getNetworkService() {
         return modules().networkService();
+    }
+
+    public IAccountProvider getAccountProvider() {
+        return modules().accountProvider();
     }
 }

@@ -32,6 +32,7 @@ import com.syvetor.basis.componentprovider.IAdComponent;
 import com.syvetor.basis.componentprovider.IConfigService;
 import com.syvetor.basis.componentprovider.IReportProvider;
 import com.syvetor.basis.componentprovider.INetworkService;
+import com.syvetor.basis.componentprovider.IAccountProvider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -56,6 +57,7 @@ public class AppModules implements ComponentManager.Modules {
     private final IUserInfoProvider userInfoProvider = new UserInfoProvider();
     private final IDeviceIdProvider deviceIdProvider = new DeviceIdProvider();
     private final CommonProvider commonProvider = new CommonProvider();
+    private final IAccountProvider accountProvider = new AccountModule();
     private final INetworkService networkService = new NetworkServiceModule();
     private final IReportProvider reportProvider = new AccountModule();
     private final IConfigService configService = new AccountModule();
@@ -193,6 +195,11 @@ public class AppModules implements ComponentManager.Modules {
     @Override
     public INetworkService networkService() {
         return networkService;
+    }
+
+    @Override
+    public IAccountProvider accountProvider() {
+        return accountProvider;
     }
 
     /** The app's channel (read from the installed package) and its signed-in user token. */
