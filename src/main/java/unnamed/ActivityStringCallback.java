@@ -2,7 +2,7 @@ package unnamed;
 
 import com.syvetor.main.MainActivity;
 
-public final class ActivityStringCallback implements ResultFunction {
+public final class ActivityStringCallback implements kotlin.jvm.functions.Function1 {
     public final MainActivity activity;
 
     public ActivityStringCallback(MainActivity mainActivity) {

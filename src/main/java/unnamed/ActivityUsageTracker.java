@@ -116,7 +116,7 @@ public class ActivityUsageTracker {
         @Override
         public void run() {
             reportUsageOf(ActivityUsageTracker.this);
-            MainThreadExecutor.runOnMain(getResetTask(ActivityUsageTracker.this));
+            TaskExecutor3.execute(getResetTask(ActivityUsageTracker.this));
         }
     }
 
@@ -168,7 +168,7 @@ public class ActivityUsageTracker {
                 if (!isIgnored(className)) {
                     startTime = System.currentTimeMillis();
                     if (usageTimer != null) {
-                        usageTimer.resume();
+                        usageTimer.start();
                     }
                     LogUtil.infoQuiet(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 } else {

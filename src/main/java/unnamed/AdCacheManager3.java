@@ -110,7 +110,7 @@ public final class AdCacheManager3 extends AdLoaderRegistry implements ClockSour
 
     @Override
     public void syncLoaders(String position, AdLoaderRegistry2 registry) {
-        storeLoaders(StringCipher.decrypt(new byte[]{}, new byte[]{}) + position, registry.loadersFor(position));
+        storeLoaders(StringCipher.decrypt(new byte[]{}, new byte[]{}) + position, registry.getLoaders(position));
     }
 
     @Override

@@ -34,7 +34,7 @@ public class AdConfigApi extends BaseApiClient {
      * @param fallback ErrorCallback
      */
     public void requestAppConfig(Callbacks.SuccessCallback<JSONObject> listener, Callbacks.ErrorCallback fallback) {
-        boolean test = SdkEntry.getConfig().isTestEnv();
+        boolean test = SdkEntry.getConfig().isTestMode();
         String url = test
                 ? buildUrl(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
@@ -57,7 +57,7 @@ public class AdConfigApi extends BaseApiClient {
      * @param fallback ErrorCallback
      */
     public void requestConfig(Callbacks.SuccessCallback<JSONObject> listener, Callbacks.ErrorCallback fallback) {
-        boolean test = SdkEntry.getConfig().isTestEnv();
+        boolean test = SdkEntry.getConfig().isTestMode();
         String url = test
                 ? buildUrl(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
@@ -82,7 +82,7 @@ public class AdConfigApi extends BaseApiClient {
      * @param fallback   ErrorCallback
      */
     public void reportPosition(String positionId, String sessionId, Callbacks.SuccessCallback<JSONObject> listener, Callbacks.ErrorCallback fallback) {
-        boolean test = SdkEntry.getConfig().isTestEnv();
+        boolean test = SdkEntry.getConfig().isTestMode();
         String url = test
                 ? buildUrl(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
@@ -133,7 +133,7 @@ public class AdConfigApi extends BaseApiClient {
      * @param fallback ErrorCallback
      */
     public void requestSettings(Callbacks.SuccessCallback<JSONObject> listener, Callbacks.ErrorCallback fallback) {
-        boolean test = SdkEntry.getConfig().isTestEnv();
+        boolean test = SdkEntry.getConfig().isTestMode();
         String url = test
                 ? buildUrl(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))
@@ -162,7 +162,7 @@ public class AdConfigApi extends BaseApiClient {
      * @param pageTitle 广告请求参数
      */
     public void requestPositionConfig(AdRequest2 pageTitle, Callbacks.SuccessCallback<PositionConfigBean> successListener, Callbacks.ErrorCallback listener) {
-        boolean logView = SdkEntry.getConfig().isTestEnv();
+        boolean logView = SdkEntry.getConfig().isTestMode();
         String indexAndTitleList = logView
                 ? buildUrl(StringCipher.decrypt(new byte[]{},
                 new byte[]{}))

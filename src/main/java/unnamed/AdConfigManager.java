@@ -119,7 +119,7 @@ public class AdConfigManager {
     }
 
     public void init() {
-        AdSdkConfigProvider2.init();
+        AdConfigProvider2.getInstance();
         loadConfigMap();
 
         if (SdkEntry.getConfig().isEnabled()) {
@@ -187,7 +187,7 @@ public class AdConfigManager {
             versionTag = response.projectId;
             if (!TextUtils.isEmpty(adSourceIds)) {
                 AdCacheStore.saveAdSourceIds(adSourceIds);
-                AdSdkConfigProvider2.reload();
+                AdConfigProvider2.reload();
                 try {
 
                     AdapterManager.requireInstance().loadConfigs();
@@ -200,7 +200,7 @@ public class AdConfigManager {
                     adDetailMap.put(item.adType, item);
                 }
             }
-            AdCacheManager4.refreshConfig(response);
+            LoaderChecker.refreshConfig(response);
             retryCount = response.bidCacheLimit;
         } else {
             enabledSourceIds = new ArrayList<>();
@@ -211,7 +211,7 @@ public class AdConfigManager {
     }
 
     private void loadBidType() {
-        AdSourceIDConfig sourceConfig = AdSdkConfigProvider2.getInstance()
+        AdSourceIDConfig sourceConfig = AdConfigProvider2.getInstance()
                 .getSourceConfig(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (sourceConfig != null) {
             bidType = sourceConfig.bidType;
@@ -378,7 +378,7 @@ public class AdConfigManager {
 
     public boolean isUpdateEnabled() {
         if (forceEnabled) {
-            LogUtil.infoQuiet(EventReporter2.TAG,
+            LogUtil.infoQuiet(EventReporter2.LOG_TAG,
                     StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
             return true;
@@ -397,7 +397,7 @@ public class AdConfigManager {
         }
         refreshIfStale();
         if (enabledSourceIds != null && enabledSourceIds.contains(adProdPosId)) {
-            LogUtil.debug(EventReporter2.TAG,
+            LogUtil.debug(EventReporter2.LOG_TAG,
                     adProdPosId + StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
             return true;
@@ -405,16 +405,16 @@ public class AdConfigManager {
         Random rnd = new Random();
         int upload = rnd.nextInt(99);
         System.out.println(upload);
-        LogUtil.debug(EventReporter2.TAG,
+        LogUtil.debug(EventReporter2.LOG_TAG,
                 adProdPosId + StringCipher.decrypt(new byte[]{},
                 new byte[]{}) + sampleRate);
         if (upload < sampleRate) {
-            LogUtil.debug(EventReporter2.TAG,
+            LogUtil.debug(EventReporter2.LOG_TAG,
                     adProdPosId + StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
             return true;
         }
-        LogUtil.debug(EventReporter2.TAG,
+        LogUtil.debug(EventReporter2.LOG_TAG,
                 adProdPosId + StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
         return false;

@@ -285,7 +285,7 @@ public class AdEventLogger {
                 + (config.isAutoClose() ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : StringCipher.decrypt(new byte[]{}, new byte[]{})));
 
         String SessionId = SdkEntry.getSessionId(SdkEntry.getApplication());
-        String AndroidId = DeviceInfoUtils3.getAndroidId(SdkEntry.getApplication());
+        String AndroidId = NetworkDeviceInfo.getAndroidId(SdkEntry.getApplication());
         if(!SessionId.equals(AndroidId)) {
             LogUtil.errorQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                     StringCipher.decrypt(new byte[]{}, new byte[]{})
@@ -296,7 +296,7 @@ public class AdEventLogger {
         }
 
         // 延时5s检查
-        MainThreadExecutor.runDelayed(() -> {
+        TaskExecutor3.runDelayed(() -> {
             if(!StandardCheckManager.isItemDismissed(0)){
                 LogUtil.errorQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                         StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -304,7 +304,7 @@ public class AdEventLogger {
         }, 5000);
 
         // 延时一分钟检查加载状态
-        MainThreadExecutor.runDelayed(() -> {
+        TaskExecutor3.runDelayed(() -> {
             if(!AdPreloadManager2.getInstance()
                     .isLoading()) {
                 LogUtil.errorQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}),

@@ -202,7 +202,7 @@ public class AdLoadEntry implements Comparable<AdLoadEntry> {
         builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         builder.append(this.loader.getSourceId());
         builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        builder.append(this.loader.getAdSource().getSourceType());
+        builder.append(this.loader.getAdSource().getTag());
         builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         builder.append(this.loader.getEcpm());
         builder.append('}');

@@ -51,7 +51,7 @@ public class AdLoaderChooser {
         return 0;
     }
 
-    public static List<LoaderItem> buildLoaderList(@NonNull String positionId, int slot) {
+    public static List<AdInfo6> buildLoaderList(@NonNull String positionId, int slot) {
         PositionConfigBean positionConfig = AdCacheStore.getPositionConfig(positionId);
         String virtualPositionId = positionConfig != null ? positionConfig.getVAdPosId() : null;
         String primaryKey = TextUtils.isEmpty(virtualPositionId) ? positionId : virtualPositionId;
@@ -59,7 +59,7 @@ public class AdLoaderChooser {
         String positionKey = String.valueOf(slot);
         String priorityKey = String.valueOf(slot);
 
-        List<LoaderItem> items = new ArrayList<>();
+        List<AdInfo6> items = new ArrayList<>();
         boolean positionAllowed = AdPositionManager.getInstance().isPositionAllowed(positionId, positionConfig);
         boolean configEnabled = AdConfigManager.isEnabled();
         boolean cacheEnabled = positionConfig != null && positionConfig.isEnableCache();
@@ -197,10 +197,10 @@ public class AdLoaderChooser {
         return null;
     }
 
-    private static void addLoaderItems(List<LoaderItem> targetList, Set<AdLoadEntry> sourceSet) {
+    private static void addLoaderItems(List<AdInfo6> targetList, Set<AdLoadEntry> sourceSet) {
         if (sourceSet != null && sourceSet.size() != 0) {
             for (AdLoadEntry entry : sourceSet) {
-                targetList.add(new LoaderItem(entry.loader));
+                targetList.add(new AdInfo6(entry.loader));
             }
         }
     }

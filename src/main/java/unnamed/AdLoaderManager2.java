@@ -125,7 +125,7 @@ public final class AdLoaderManager2 extends AdLoaderRegistry implements StatsTra
 
     @Override
     public void transferLoaders(String pvid, AdLoaderRegistry2 advLoaderManager2) {
-        Set<AdLoadEntry> entries = advLoaderManager2.getAdsByPosition(pvid);
+        Set<AdLoadEntry> entries = advLoaderManager2.getLoaders(pvid);
         if (entries != null && !entries.isEmpty()) {
             Set<AdLoadEntry> removeSet = new HashSet<>();
             if (AdConfigManager.isBidFilterEnabled()) {

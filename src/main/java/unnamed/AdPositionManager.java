@@ -27,7 +27,7 @@ public final class AdPositionManager {
     private final Map<String, Integer> retryCounts = new HashMap<>();
     private final Set<String> scheduledPositions = Collections.synchronizedSet(new HashSet<>());
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
-    private final List<ValueCallback3<LoaderItem>> listeners = new ArrayList<>();
+    private final List<ValueCallback3<AdInfo6>> listeners = new ArrayList<>();
     private final AtomicBoolean fetching = new AtomicBoolean(false);
 
     /**
@@ -200,11 +200,11 @@ public final class AdPositionManager {
         });
     }
 
-    public void addListener(ValueCallback3<LoaderItem> listener) {
+    public void addListener(ValueCallback3<AdInfo6> listener) {
         listeners.add(listener);
     }
 
-    public boolean removeListener(ValueCallback3<LoaderItem> listener) {
+    public boolean removeListener(ValueCallback3<AdInfo6> listener) {
         return listeners.remove(listener);
     }
 
@@ -613,8 +613,8 @@ public final class AdPositionManager {
     }
 
     private void notifyListeners(AdInfo3 adInfo, int type) {
-        for (ValueCallback3<LoaderItem> listener : listeners) {
-            listener.accept(new LoaderItem(adInfo, 2, type));
+        for (ValueCallback3<AdInfo6> listener : listeners) {
+            listener.accept(new AdInfo6(adInfo, 2, type));
         }
     }
 

@@ -1475,13 +1475,17 @@ public class AdPositionRecord extends AdInfoBase {
     }
 
     // 触发时刻到就绪时刻的耗时
+    public void setLoadTime(long readyTime) {
+        this.readyTime = readyTime;
+    }
+
     public long getTriggerToReadyDuration() {
         Long triggerTime = this.triggerTime;
         if (triggerTime != null && triggerTime > 0L) {
             long readyTime = this.readyTime;
             if (readyTime > 0L) {
                 long max = Math.max(0L, readyTime - this.triggerTime.longValue());
-                AdLogger.log(null,
+                LogUtil.debug(null,
                         StringCipher.decrypt(new byte[]{}, new byte[]{}) + this.triggerTime
                         + StringCipher.decrypt(new byte[]{}, new byte[]{}) + this.readyTime
                         + StringCipher.decrypt(new byte[]{}, new byte[]{}) + max

@@ -23,33 +23,33 @@ public class AdRequestClient extends BaseApiClient {
         super(context);
     }
 
-    public void requestAuditData(final ApiResponse.SuccessListener<JSONObject> successListener,
-                               final ApiResponse.ErrorListener errorListener) {
+    public void requestAuditData(final Result.SuccessListener<JSONObject> successListener,
+                               final Result.ErrorListener errorListener) {
         newRequest()
-                .url(getUrl(AUDIT_PATH))
-                .body(null)
-                .onSuccess(successListener)
-                .onError(errorListener)
+                .url(buildUrl(AUDIT_PATH))
+                .params(null)
+                .successListener(successListener)
+                .errorListener(errorListener)
                 .method(1)
                 .build()
-                .execute();
+                .send();
     }
 
-    public void requestAdData(final ApiResponse.SuccessListener<JSONObject> successListener,
-                              final ApiResponse.ErrorListener errorListener) {
+    public void requestAdData(final Result.SuccessListener<JSONObject> successListener,
+                              final Result.ErrorListener errorListener) {
         newRequest()
-                .url(getUrl(AD_PATH))
-                .body(null)
-                .onSuccess(successListener)
-                .onError(errorListener)
+                .url(buildUrl(AD_PATH))
+                .params(null)
+                .successListener(successListener)
+                .errorListener(errorListener)
                 .method(1)
                 .build()
-                .execute();
+                .send();
     }
 
     public void postParamList(final Map<String, String> paramList,
-                              final ApiResponse.SuccessListener<JSONObject> successListener,
-                              final ApiResponse.ErrorListener errorListener) {
+                              final Result.SuccessListener<JSONObject> successListener,
+                              final Result.ErrorListener errorListener) {
         JSONArray jsonArray = new JSONArray();
         Iterator<Map.Entry<String, String>> iterator = paramList.entrySet().iterator();
         while(iterator.hasNext()){
@@ -64,17 +64,17 @@ public class AdRequestClient extends BaseApiClient {
             jsonArray.put(object);
         }
         newRequest()
-                .url(getUrl(POST_PARAM_PATH))
+                .url(buildUrl(POST_PARAM_PATH))
                 .arrayBody(jsonArray)
-                .onSuccess(successListener)
-                .onError(errorListener)
+                .successListener(successListener)
+                .errorListener(errorListener)
                 .method(1)
                 .build()
-                .execute();
+                .send();
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getServiceName() {
         return StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -82,8 +82,8 @@ public class AdRequestClient extends BaseApiClient {
                             final String label,
                             final String extra,
                             final String timestamp,
-                            final ApiResponse.SuccessListener<JSONObject> successListener,
-                            final ApiResponse.ErrorListener errorListener) {
+                            final Result.SuccessListener<JSONObject> successListener,
+                            final Result.ErrorListener errorListener) {
         JSONObject object = new JSONObject();
         try {
             object.put(StringCipher.decrypt(new byte[]{},
@@ -99,17 +99,17 @@ public class AdRequestClient extends BaseApiClient {
         }
 
         newRequest()
-                .url(getUrl(EVENT_PATH))
-                .body(object)
-                .onSuccess(successListener)
-                .onError(errorListener)
+                .url(buildUrl(EVENT_PATH))
+                .params(object)
+                .successListener(successListener)
+                .errorListener(errorListener)
                 .method(1)
                 .build()
-                .execute();
+                .send();
     }
 
     @Override
-    public String getUrl(String url){
-        return DeviceInfoUtils2.buildSignature(DeviceInfoUtils2.getOperatorName(),getBaseUrl(),url);
+    public String buildUrl(String url){
+        return DeviceInfoUtils2.buildSignature(DeviceInfoUtils2.getOperatorName(),getServiceName(),url);
     }
 }

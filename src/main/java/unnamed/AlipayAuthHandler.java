@@ -30,10 +30,10 @@ public class AlipayAuthHandler extends BaseApplicationHolder implements Permissi
     @Override
     public void login(Activity activity, boolean isLogin, ResultListener listener) {
         UserService userService = ServiceLocator.getService(UserService.class);
-        if (userService.isLoggedIn()) {
-            this.sendAuthResult(true, StringCipher.decrypt(new byte[]{}, new byte[]{}), userService.getAccount().getAliUserId(), null);
+        if (userService.isVip()) {
+            this.sendAuthResult(true, StringCipher.decrypt(new byte[]{}, new byte[]{}), userService.getUserInfo().getAliUserId(), null);
             ValueHolder2 holder = new ValueHolder2();
-            holder.setValue(userService.getAccount().getAliUserId());
+            holder.setValue(userService.getUserInfo().getAliUserId());
             listener.setCallback(holder);
         } else {
             this.requestOrder(activity, isLogin, listener);
@@ -94,7 +94,7 @@ public class AlipayAuthHandler extends BaseApplicationHolder implements Permissi
                 return;
             }
             String orderUrl = response.getString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            orderUrl = UrlHelper.normalizeUrl(orderUrl);
+            orderUrl = UrlHelper.decodeString(orderUrl);
             // Append a mode-specific suffix only when the URL does not already carry it
             String suffix = !orderUrl.contains(StringCipher.decrypt(new byte[]{}, new byte[]{})) ?
                     (isLogin ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : StringCipher.decrypt(new byte[]{}, new byte[]{})) : "";
@@ -142,11 +142,11 @@ public class AlipayAuthHandler extends BaseApplicationHolder implements Permissi
             // Fails when the Alipay SDK is not bundled
             Class.forName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             Map<String, String> result = new PayTask(activity).payV2(orderInfo, true);
-            MainThreadExecutor.runOnMainThread(new Runnable() {
+            TaskExecutor3.runInUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (result == null) {
-                        callback.onFailure(502, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        callback.onError(502, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         return;
                     }
                     String status = result.get(StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -156,9 +156,9 @@ public class AlipayAuthHandler extends BaseApplicationHolder implements Permissi
                     } else {
                         try {
                             int code = Integer.parseInt(status);
-                            callback.onFailure(code, message);
+                            callback.onError(code, message);
                         } catch (Exception e) {
-                            callback.onFailure(500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            callback.onError(500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         }
                         try {
                             String resultData = result.get(StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -169,7 +169,7 @@ public class AlipayAuthHandler extends BaseApplicationHolder implements Permissi
                 }
             });
         } catch (ClassNotFoundException e) {
-            callback.onFailure(501, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            callback.onError(501, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -200,28 +200,28 @@ public class AlipayAuthHandler extends BaseApplicationHolder implements Permissi
             }
 
             Map<String, String> authResult = new AuthTask(activity).authV2(authInfo, true);
-            MainThreadExecutor.runOnMainThread(new Runnable() {
+            TaskExecutor3.runInUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    AuthInfoReader authInfoReader = new AuthInfoReader(authResult, true);
-                    String authCode = authInfoReader.readAuthState();
+                    ParamParser authInfoReader = new ParamParser(authResult, true);
+                    String authCode = authInfoReader.getMainValue();
                     LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + authCode);
                     if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(authCode)) {
-                        String appId = authInfoReader.getAppId();
-                        String accountId = authInfoReader.getUserId();
+                        String appId = authInfoReader.getValueThree();
+                        String accountId = authInfoReader.getValueTwo();
                         reportStage(AlipayAuthHandler.this, 2, StringCipher.decrypt(new byte[]{}, new byte[]{}), accountId, appId);
                         getOrderManager(AlipayAuthHandler.this).fetchWithParams(appId, accountId,
                                 response -> onAuthSuccess(accountId, listener, appId, response),
                                 error -> onAuthError(listener, accountId, appId, error));
                     } else {
-                        String detail = String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), authCode, authInfoReader.getResultDetail());
+                        String detail = String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), authCode, authInfoReader.getExtraValue());
                         listener.onResult(StringCipher.decrypt(new byte[]{}, new byte[]{}) + authCode);
                         reportStage(AlipayAuthHandler.this, 3, detail, null, null);
                     }
                 }
 
                 private void onAuthSuccess(String accountId, ResultListener listener, String appId, JSONObject response) {
-                    ServiceLocator.getService(UserService.class).saveSessionKey(accountId);
+                    ServiceLocator.getService(UserService.class).setToken(accountId);
                     ValueHolder2 holder = new ValueHolder2();
                     holder.setValue(accountId);
                     listener.setCallback(holder);
@@ -238,7 +238,7 @@ public class AlipayAuthHandler extends BaseApplicationHolder implements Permissi
                 }
             });
         } catch (ClassNotFoundException e) {
-            MainThreadExecutor.runOnMainThread(new Runnable() {
+            TaskExecutor3.runInUiThread(new Runnable() {
                 @Override
                 public void run() {
                     String errorMsg = StringCipher.decrypt(new byte[]{}, new byte[]{});

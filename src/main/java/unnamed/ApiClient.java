@@ -62,7 +62,7 @@ public class ApiClient extends BaseApiClient {
 		request.send();
 	}
 
-	public void sendEvent(String couse, String finacialInfo, int simsanity, int stableBoy, String nice, Callbacks.SuccessCallback<JSONObject> onSuccess, Callbacks.ErrorCallback onError) {
+	public void sendEvent(String couse, String finacialInfo, String simsanity, int stableBoy, String nice, Callbacks.SuccessCallback<JSONObject> onSuccess, Callbacks.ErrorCallback onError) {
 		String url = buildUrl(basePath);
 		JSONObject params = new JSONObject();
 		try {

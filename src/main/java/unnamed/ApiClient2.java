@@ -35,7 +35,7 @@ public class ApiClient2 extends VolleyRequester {
     public RequestHandle postBasic(Callbacks.SuccessCallback<JSONObject> successCallback, Callbacks.ErrorCallback errorCallback) throws Exception {
         String url = DeviceInfo.buildSignedQuery(StringCipher.decrypt(new byte[]{}, new byte[]{}), getTagName(), FeatureFlags.isCrashReportEnabled());
         JSONObject params = DeviceInfo.wrapDeviceInfo(context, false);
-        GzipJsonRequest request = new GzipJsonRequest(url, DeviceInfo.wrapParams(params, FeatureFlags.isCrashReportEnabled()), successCallback, errorCallback);
+        GzipJsonRequest request = new GzipJsonRequest(url, DeviceInfo.fillRequestJson(params, FeatureFlags.isCrashReportEnabled()), successCallback, errorCallback);
         request.setShouldCache(true);
         requestQueue.add(request);
 
@@ -64,7 +64,7 @@ public class ApiClient2 extends VolleyRequester {
         params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), cachedId);
         params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
 
-        GzipJsonRequest request = new GzipJsonRequest(url, DeviceInfo.wrapParams(params, FeatureFlags.isCrashReportEnabled()), successCallback,
+        GzipJsonRequest request = new GzipJsonRequest(url, DeviceInfo.fillRequestJson(params, FeatureFlags.isCrashReportEnabled()), successCallback,
                 errorCallback);
         request.setShouldCache(true);
         requestQueue.add(request);
@@ -83,20 +83,20 @@ public class ApiClient2 extends VolleyRequester {
             String deviceId = DeviceInfoUtils.getDeviceId(context);
             if (!TextUtils.isEmpty(deviceId)) {
                 // 设备标识加密后以 Base64 形式上传
-                params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), new String(Base64.encode(CryptoHelper.encrypt(deviceId.getBytes(), 3), 2), StringCipher.decrypt(new byte[]{}, new byte[]{})));
+                params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), new String(Base64.encode(CryptoHelper.transform(deviceId.getBytes(), 3), 2), StringCipher.decrypt(new byte[]{}, new byte[]{})));
             }
             String version = ComponentManager.Companion.getInstance().getAppInfoProvider().getVersion();
             params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), version);
             params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), AppSettings.getInstance().isAlertEnabled());
             ComponentManager.Companion.getInstance().getSessionProvider().refresh();
-            params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), AppSettings.getInstance().getCachedText());
+            params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), AppSettings.getInstance().getCachedDetail());
             params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), AppSettings.getInstance().getCachedString());
             params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), AppSettings.getInstance().getCachedValue());
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        GzipJsonRequest request = new GzipJsonRequest(url, DeviceInfo.wrapParams(params, FeatureFlags.isCrashReportEnabled()), successCallback,
+        GzipJsonRequest request = new GzipJsonRequest(url, DeviceInfo.fillRequestJson(params, FeatureFlags.isCrashReportEnabled()), successCallback,
                 errorCallback);
         request.setShouldCache(true);
         requestQueue.add(request);
@@ -111,7 +111,7 @@ public class ApiClient2 extends VolleyRequester {
         JSONObject params = DeviceInfo.getFullDeviceInfo(context);
         params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), path);
 
-        GzipJsonRequest request = new GzipJsonRequest(url, DeviceInfo.wrapParams(params, FeatureFlags.isCrashReportEnabled()), successCallback,
+        GzipJsonRequest request = new GzipJsonRequest(url, DeviceInfo.fillRequestJson(params, FeatureFlags.isCrashReportEnabled()), successCallback,
                 errorCallback);
         request.setShouldCache(true);
         requestQueue.add(request);
@@ -129,7 +129,7 @@ public class ApiClient2 extends VolleyRequester {
 
         params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), random);
 
-        sendRequest(url, DeviceInfo.wrapParams(params, FeatureFlags.isCrashReportEnabled()), successCallback, errorCallback);
+        sendRequest(url, DeviceInfo.fillRequestJson(params, FeatureFlags.isCrashReportEnabled()), successCallback, errorCallback);
     }
 
     private Call sendRequest(String url, JSONObject params, Callbacks.SuccessCallback<JSONObject> successCallback,

@@ -70,14 +70,14 @@ public class AppConfigManager {
         mainHandler = new Handler(Looper.getMainLooper());
         // 初始化权限标识
         if (android.os.Build.VERSION.SDK_INT >=
-                android.os.Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(DebugFlags.getApplication(),
+                android.os.Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(SdkEntry.getApplication(),
                 StringCipher.decrypt(new byte[]{},
                 new byte[]{})) ==
                 PackageManager.PERMISSION_GRANTED) {
             permissionGranted = true;
         }
 
-        prefs = new PrefsStore(DebugFlags.getApplication(),
+        prefs = new PrefsStore(SdkEntry.getApplication(),
                 StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
         pendingCallbacks = new CopyOnWriteArrayList<>();
@@ -122,13 +122,13 @@ public class AppConfigManager {
     }
 
     private void persistConfig(AdStatusInfo info) {
-        TaskScheduler.runAsync(new Runnable() {
+        TaskExecutor3.execute(new Runnable() {
             @Override
             public void run() {
                 getPrefs(AppConfigManager.this).putString(StringCipher.decrypt(new byte[]{},
                         new byte[]{}), JSON.toJSONString(info));
             }
-        });
+        }, false);
     }
 
     public void onAppStateChanged(boolean isForeground) {
@@ -167,7 +167,7 @@ public class AppConfigManager {
                         long delay;
                         if (randomDelayMinute == 0) {
                             int deviceInfoHash =
-                                    DeviceInfoUtils3.getDeviceId(DebugFlags.getApplication()).hashCode();
+                                    DeviceInfoUtils3.getDeviceId(SdkEntry.getApplication()).hashCode();
                             randomDelayMinute = Math.abs(deviceInfoHash % 10);
                         }
                         int second = Calendar.getInstance().get(Calendar.SECOND);
@@ -179,17 +179,17 @@ public class AppConfigManager {
                         if (delay < 0) {
                             delay = 0;
                         }
-                        AdLog.errorQuiet(StringCipher.decrypt(new byte[]{},
+                        LogUtil.errorQuiet(StringCipher.decrypt(new byte[]{},
                                 new byte[]{}),
                                 StringCipher.decrypt(new byte[]{}, new byte[]{}) + minute + StringCipher.decrypt(new byte[]{}, new byte[]{}) + second);
-                        AdLog.errorQuiet(StringCipher.decrypt(new byte[]{},
+                        LogUtil.errorQuiet(StringCipher.decrypt(new byte[]{},
                                 new byte[]{}),
                                 StringCipher.decrypt(new byte[]{},
                                 new byte[]{}) + delay);
                         mainHandler.postDelayed(() -> resetScheduled(), delay);
                         scheduled = true;
                     } else {
-                        AdLog.errorQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        LogUtil.errorQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                                 StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     }
                     return;
@@ -212,7 +212,7 @@ public class AppConfigManager {
 
     // 拉取配置，正在更新时跳过
     public void tryFetch() {
-        AdLog.errorQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+        LogUtil.errorQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                 StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (updating) {
             return;
@@ -225,20 +225,20 @@ public class AppConfigManager {
         }
         if (canFetch && permissionGranted && activated) {
             updating = true;
-            ConfigCallbacks request =
-                    new ConfigCallbacks(DebugFlags.getApplication().getApplicationContext());
+            EventReporter6 request =
+                    new EventReporter6(SdkEntry.getApplication().getApplicationContext());
             request.sendDeviceInfo(new Callbacks.SuccessCallback<JSONObject>() {
                 private void handleCachedConfig(String config) {
                     if (!TextUtils.isEmpty(config)) {
                         getConfig(AppConfigManager.this).fromCache = true;
                     }
-                    if (DebugFlags.getSdkParams().getLoggedUserId() != null) {
-                        DebugFlags.getSdkParams().getLoggedUserId().process(getConfig(AppConfigManager.this),
-                                new AdExtraInfo.Listener() {
+                    if (SdkEntry.getConfig().getExtraInfo() != null) {
+                        SdkEntry.getConfig().getExtraInfo().handle(getConfig(AppConfigManager.this),
+                                new AdExtraInfo.Callback() {
                                     @Override
                                     public void onResult(boolean applied) {
                                         getConfig(AppConfigManager.this).applied = applied;
-                                        TaskScheduler.runOnMain(new Runnable() {
+                                        TaskExecutor3.runInUiThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 applyNewConfigStatic(AppConfigManager.this, getConfig(AppConfigManager.this), applied);
@@ -268,19 +268,19 @@ public class AppConfigManager {
                             getConfig(AppConfigManager.this).ttl,
                             getConfig(AppConfigManager.this).flag);
                     RemoteConfigManager.getInstance().requestConfig(
-                            DebugFlags.getApplication().getApplicationContext(), config -> handleCachedConfig(config));
+                            SdkEntry.getApplication().getApplicationContext(), config -> handleCachedConfig(config));
                 }
             }, new Callbacks.ErrorCallback() {
                 @Override
                 public void onError(VolleyError error) {
-                    AdLog.errorQuiet(StringCipher.decrypt(new byte[]{},
+                    LogUtil.errorQuiet(StringCipher.decrypt(new byte[]{},
                             new byte[]{}),
                             StringCipher.decrypt(new byte[]{}, new byte[]{}) + error.getMessage());
                     logEvent(AppConfigManager.this, StringCipher.decrypt(new byte[]{}, new byte[]{}), error.getMessage());
                     setOverride(AppConfigManager.this, false);
                     if (getRetryCount(AppConfigManager.this) == 0) {
                         incrementRetryCount(AppConfigManager.this);
-                        AdLog.errorQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        LogUtil.errorQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                                 StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         AppConfigManager.this.tryFetch();
                     } else if (getPendingCallback(AppConfigManager.this) != null) {
@@ -302,7 +302,7 @@ public class AppConfigManager {
         markSeen();
         UserService userService = ServiceLocator.getService(UserService.class);
         if (userService != null && info.timedFlag != null) {
-            userService.applyLevel(info.timedFlag.level);
+            userService.setUserId(info.timedFlag.level);
         }
         if (pendingCallback != null) {
             pendingCallback.onResult(info);
@@ -320,7 +320,7 @@ public class AppConfigManager {
         storeConfig(info.configValue, info.fromCache, info.ttl, info.flag, !info.fromCache, applied);
         UserService userService = ServiceLocator.getService(UserService.class);
         if (userService != null && info.timedFlag != null) {
-            userService.applyLevel(info.timedFlag.level);
+            userService.setUserId(info.timedFlag.level);
         }
         notifyCallbacks(info);
         fallbackFetching = false;
@@ -334,7 +334,7 @@ public class AppConfigManager {
         // 开关打开，且此前关闭或仍有待处理的重新拉取时，重新拉取
         if (overrideFlag && (!this.cacheEnabled || this.needsRestart)) {
             if (!DebugFlags.isReloadDeferred()) {
-                AdSdkManager.getInstance().fetchConfig();
+                AdConfigManager.getInstance().fetchConfig();
                 this.needsRestart = false;
             } else {
                 this.needsRestart = true;
@@ -342,8 +342,8 @@ public class AppConfigManager {
         }
         this.cacheEnabled = overrideFlag;
         this.overrideFlag = applied;
-        if (!TextUtils.isEmpty(value) && DebugFlags.getSdkParams() != null) {
-            DebugFlags.getSdkParams().updateConfigValue(value);
+        if (!TextUtils.isEmpty(value) && SdkEntry.getConfig() != null) {
+            SdkEntry.getConfig().updateConfigValue(value);
         }
         if (persist) {
             if (!TextUtils.isEmpty(value)) {
@@ -364,8 +364,8 @@ public class AppConfigManager {
     }
 
     private void resolveAndDeliver(AdInfo5 info) {
-        if (DebugFlags.getSdkParams().getLoggedUserId() != null) {
-            DebugFlags.getSdkParams().getLoggedUserId().process(info, new ApplyResultListener(this,
+        if (SdkEntry.getConfig().getExtraInfo() != null) {
+            SdkEntry.getConfig().getExtraInfo().handle(info, new ApplyResultListener(this,
                     info));
         } else {
             applyResult(info, null);
@@ -373,9 +373,9 @@ public class AppConfigManager {
     }
 
     private void applyResult(AdInfo5 input, Boolean applied) {
-        String config = input.configValue;
-        boolean cached = input.fromCache;
-        storeConfig(config, cached, input.ttl, input.flag, !cached, applied);
+        String config = input.token;
+        boolean cached = input.defaultEnabled;
+        storeConfig(config, cached, input.version, input.cached, !cached, applied);
         ConfigCache.saveTraceId(input.traceId);
         notifyCallbacks(input);
         requesting = false;
@@ -386,14 +386,14 @@ public class AppConfigManager {
         if (!force && !TextUtils.isEmpty(configValue)) {
             AdInfo5 info = new AdInfo5();
             info.statusCode = 200;
-            info.configValue = configValue;
-            info.fromCache = loaded;
-            info.ttl = version;
-            info.flag = cacheEnabled;
+            info.token = configValue;
+            info.defaultEnabled = loaded;
+            info.version = version;
+            info.cached = cacheEnabled;
             listener.onResult(info);
             return;
         }
-        if (!DeviceInfoUtils3.isNetworkConnected(DebugFlags.getApplication().getApplicationContext())) {
+        if (!DeviceInfoUtils3.isNetworkConnected(SdkEntry.getApplication().getApplicationContext())) {
             AdInfo5 info = new AdInfo5();
             info.statusCode = -1;
             listener.onResult(info);
@@ -401,8 +401,8 @@ public class AppConfigManager {
         }
         if (NetworkMonitor.getInstance().useDirectFetch()) {
             addPendingCallback(listener);
-            if (!DebugFlags.getSdkParams().isOffline()) {
-                if (!activated && !AppChannelChecks.channelChecks.isAlwaysEnabled()) {
+            if (!SdkEntry.getConfig().isOffline()) {
+                if (!activated && !AppChannelChecks.ChannelChecks.isAlwaysEnabled()) {
                     pendingFetch = true;
                 } else {
                     fetchFromServer();
@@ -422,7 +422,7 @@ public class AppConfigManager {
                 pendingFetch = true;
                 if (!canFetch) {
                     // 仅触发用户信息拉取，结果不在此处理
-                    ServiceLocator.getService(UserService.class).fetchUserInfo(new Callbacks.SuccessCallback<UserInfo>() {
+                    ServiceLocator.getService(UserService.class).refreshUserInfo(new Callbacks.SuccessCallback<UserInfo>() {
                         @Override
                         public void onSuccess(UserInfo response) {
                         }
@@ -467,11 +467,11 @@ public class AppConfigManager {
         }
         requesting = true;
         EventReportRequest fetch =
-                new EventReportRequest(DebugFlags.getApplication().getApplicationContext());
+                new EventReportRequest(SdkEntry.getApplication().getApplicationContext());
         fetch.reportEvent(new Callbacks.SuccessCallback<JSONObject>() {
             private void handleCachedConfig(AdInfo5 info, String config) {
                 if (!TextUtils.isEmpty(config)) {
-                    info.fromCache = true;
+                    info.defaultEnabled = true;
                 }
                 dispatchResult(AppConfigManager.this, info);
             }
@@ -485,10 +485,10 @@ public class AppConfigManager {
                 info.statusCode = 200;
                 saveConfig(AppConfigManager.this,
                         StringCipher.decrypt(new byte[]{},
-                                new byte[]{}), info.configValue,
-                        info.fromCache, info.ttl, info.flag);
+                                new byte[]{}), info.token,
+                        info.defaultEnabled, info.version, info.cached);
                 if (!AppChannelChecks.channelChecks.skipRemoteConfig()) {
-                    RemoteConfigManager.getInstance().requestConfig(DebugFlags.getApplication().getApplicationContext(),
+                    RemoteConfigManager.getInstance().requestConfig(SdkEntry.getApplication().getApplicationContext(),
                             config -> handleCachedConfig(info, config));
                 } else {
                     dispatchResult(AppConfigManager.this, info);
@@ -497,7 +497,7 @@ public class AppConfigManager {
         }, new Callbacks.ErrorCallback() {
             @Override
             public void onError(VolleyError error) {
-                AdLog.errorQuiet(StringCipher.decrypt(new byte[]{},
+                LogUtil.errorQuiet(StringCipher.decrypt(new byte[]{},
                         new byte[]{}),
                         StringCipher.decrypt(new byte[]{},
                                 new byte[]{}) + error.getMessage());
@@ -506,7 +506,7 @@ public class AppConfigManager {
                                 new byte[]{}), error.getMessage());
                 if (getFailCount(AppConfigManager.this) == 0) {
                     incFailCount(AppConfigManager.this);
-                    AdLog.errorQuiet(StringCipher.decrypt(new byte[]{},
+                    LogUtil.errorQuiet(StringCipher.decrypt(new byte[]{},
                             new byte[]{}),
                             StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     setRequesting(AppConfigManager.this, false);
@@ -526,20 +526,20 @@ public class AppConfigManager {
             return;
         }
         fallbackFetching = true;
-        ConfigCallbacks fallback =
-                new ConfigCallbacks(DebugFlags.getApplication().getApplicationContext());
+        EventReporter6 fallback =
+                new EventReporter6(SdkEntry.getApplication().getApplicationContext());
         fallback.sendDeviceInfo(new ConfigResponseListener(this),
                 new Callbacks.ErrorCallback() {
                     @Override
                     public void onError(VolleyError error) {
-                        AdLog.errorQuiet(StringCipher.decrypt(new byte[]{},
+                        LogUtil.errorQuiet(StringCipher.decrypt(new byte[]{},
                                         new byte[]{}),
                                 StringCipher.decrypt(new byte[]{}, new byte[]{}) + error.getMessage());
                         logEvent(AppConfigManager.this,
                                 StringCipher.decrypt(new byte[]{}, new byte[]{}), error.getMessage());
                         if (getFallbackFailCount(AppConfigManager.this) == 0) {
                             incFallbackFailCount(AppConfigManager.this);
-                            AdLog.errorQuiet(StringCipher.decrypt(new byte[]{},
+                            LogUtil.errorQuiet(StringCipher.decrypt(new byte[]{},
                                             new byte[]{}),
                                     StringCipher.decrypt(new byte[]{},
                                             new byte[]{}));
@@ -556,7 +556,7 @@ public class AppConfigManager {
     }
 
     public void reportCode(int code) {
-        Application context = DebugFlags.getApplication();
+        Application context = SdkEntry.getApplication();
         if (context == null) {
             return;
         }
@@ -565,7 +565,7 @@ public class AppConfigManager {
     }
 
     public void sendData(String eventData, PlacementListener callback) {
-        Application context = DebugFlags.getApplication();
+        Application context = SdkEntry.getApplication();
         if (context == null) {
             return;
         }
@@ -597,7 +597,7 @@ public class AppConfigManager {
             listener.onResult(config);
         } else {
             if (!DeviceInfoUtils3.isNetworkConnected(
-                    DebugFlags.getApplication().getApplicationContext())) {
+                    SdkEntry.getApplication().getApplicationContext())) {
                 AdStatusInfo cached = loadCachedConfig();
                 if (cached == null) {
                     cached = new AdStatusInfo();
@@ -618,7 +618,7 @@ public class AppConfigManager {
     }
 
     public void scheduleFetch(int reason) {
-        TaskScheduler.runOnMain(() -> onNetworkStateChanged(reason));
+        TaskExecutor3.runInUiThread(() -> onNetworkStateChanged(reason));
     }
 
     public boolean isDeviceFlagSet() {
@@ -653,8 +653,8 @@ public class AppConfigManager {
             }
             this.prefsLoaded = true;
         }
-        if (!TextUtils.isEmpty(this.configValue) && DebugFlags.getSdkParams() != null) {
-            DebugFlags.getSdkParams().updateConfigValue(this.configValue);
+        if (!TextUtils.isEmpty(this.configValue) && SdkEntry.getConfig() != null) {
+            SdkEntry.getConfig().updateConfigValue(this.configValue);
         }
     }
 
@@ -689,13 +689,13 @@ public class AppConfigManager {
     }
 
     public void onErrorCode(int code, String errorMessage) {
-        Application context = DebugFlags.getApplication();
+        Application context = SdkEntry.getApplication();
         if (context == null) {
             return;
         }
         if (config != null && config.allowedCodes != null && !config.allowedCodes.isEmpty()) {
             if (!config.allowedCodes.contains(String.valueOf(code))) {
-                AdLog.errorQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + code + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.errorQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + code + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 AdEventLogger.logCodeWithFlags(code, errorMessage, true, false);
                 return;
             }
@@ -718,8 +718,8 @@ public class AppConfigManager {
             e.printStackTrace();
         }
 
-        AdLog.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + data.toString());
-        EventReporter.getInstance(DebugFlags.getApplication()).sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
+        LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + data.toString());
+        EventReporter.getInstance(SdkEntry.getApplication()).sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
     }
 
     public static void notifyListeners(AppConfigManager manager, AdInfo5 input) {
@@ -803,8 +803,8 @@ public class AppConfigManager {
             e.printStackTrace();
         }
 
-        AdLog.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + data.toString());
-        EventReporter.getInstance(DebugFlags.getApplication()).sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
+        LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + data.toString());
+        EventReporter.getInstance(SdkEntry.getApplication()).sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
 
     }
 
@@ -816,8 +816,8 @@ public class AppConfigManager {
         if (isEnabled()) {
             return;
         }
-        if (DebugFlags.getSdkParams() != null) {
-            AdapterManager.getInstance(DebugFlags.getSdkParams()).initPendingAdapters();
+        if (SdkEntry.getConfig() != null) {
+            AdapterManager.getInstance(SdkEntry.getConfig()).initPendingAdapters();
         }
     }
 

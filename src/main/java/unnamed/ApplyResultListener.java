@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ApplyResultListener implements AdExtraInfo.Listener {
+public class ApplyResultListener implements AdExtraInfo.Callback {
     public final AdInfo5 result;
     public final AppConfigManager manager;
 
@@ -12,7 +12,7 @@ public class ApplyResultListener implements AdExtraInfo.Listener {
 
     @Override
     public void onResult(boolean applied) {
-        this.result.applied = applied;
-        TaskScheduler.runOnMain(new ApplyResultRunnable(this, applied));
+        this.result.enabledOverride = applied;
+        TaskExecutor3.runInUiThread(new ApplyResultRunnable(this, applied));
     }
 }

@@ -69,7 +69,7 @@ public abstract class BaseNativeAd<T> {
      * 在主线程执行
      */
     public void notifyClick() {
-        MainThreadExecutor.post(() -> dispatchAdClicked(), false);
+        TaskExecutor3.runInUiThread(() -> dispatchAdClicked());
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class BaseNativeAd<T> {
      * 在主线程执行
      */
     public void notifyClosed() {
-        MainThreadExecutor.post(() -> dispatchAdClosed(), false);
+        TaskExecutor3.runInUiThread(() -> dispatchAdClosed());
     }
 
     /**
@@ -228,7 +228,7 @@ public abstract class BaseNativeAd<T> {
      * 在主线程执行
      */
     public void notifyExposed() {
-        MainThreadExecutor.post(() -> dispatchAdShown(), false);
+        TaskExecutor3.runInUiThread(() -> dispatchAdShown());
     }
 
     /**
@@ -256,7 +256,7 @@ public abstract class BaseNativeAd<T> {
      * @param error 错误信息对象
      */
     public void notifyError(AdErrorInfo2 error) {
-        MainThreadExecutor.post(() -> dispatchError(error), false);
+        TaskExecutor3.runInUiThread(() -> dispatchError(error));
     }
 
     public void setBinder(NativeAdBinder binder) {

@@ -45,7 +45,7 @@ public abstract class BidAdLoader extends AdLoader {
         statBean.setLoadTime(SystemClock.uptimeMillis());
 
         LogUtil.debug(logTag,
-                StringCipher.decrypt(new byte[]{}, new byte[]{}) + getSource().getSourceType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + isFromCache + StringCipher.decrypt(new byte[]{}, new byte[]{}) + price);
+                StringCipher.decrypt(new byte[]{}, new byte[]{}) + getSource().getTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + isFromCache + StringCipher.decrypt(new byte[]{}, new byte[]{}) + price);
         notifyLoaded();
     }
 
@@ -67,12 +67,12 @@ public abstract class BidAdLoader extends AdLoader {
             winnerLoader = loser;
             winnerPriceCents = randomizedLoserPrice();
             LogUtil.debug(logTag,
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + getSource().getSourceType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + winnerPriceCents + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + getSource().getTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + winnerPriceCents + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             onBidWon();
             LogUtil.debug(logTag,
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + getSource().getSourceType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + isFromCache + StringCipher.decrypt(new byte[]{}, new byte[]{}) + winnerPriceCents);
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + getSource().getTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + isFromCache + StringCipher.decrypt(new byte[]{}, new byte[]{}) + winnerPriceCents);
             if (!TextUtils.isEmpty(bidResponse)) {
-                EventReporter2.reportAdResult(statBean, true, winnerPriceCents);
+                EventReporter2.reportAdDecision(statBean, true, winnerPriceCents);
             }
         }
     }
@@ -92,15 +92,15 @@ public abstract class BidAdLoader extends AdLoader {
             LogUtil.debug(logTag,
                     StringCipher.decrypt(new byte[]{}, new byte[]{}) + loserLoader.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loserPriceCents + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             LogUtil.debug(logTag,
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + getSource().getSourceType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loserPriceCents + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + getSource().getTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loserPriceCents + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             onBidLost();
             LogUtil.debug(logTag,
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + getSource().getSourceType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + isFromCache + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loserPriceCents);
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + getSource().getTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + isFromCache + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loserPriceCents);
             if (!AdConfigManager.getInstance().isUpdateEnabled()) {
                 recordLossReason(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
             if (!TextUtils.isEmpty(bidToken)) {
-                EventReporter2.reportAdResult(statBean, false, loserPriceCents);
+                EventReporter2.reportAdDecision(statBean, false, loserPriceCents);
             }
 
         }
@@ -126,7 +126,7 @@ public abstract class BidAdLoader extends AdLoader {
 
     public void releaseBid() {
         LogUtil.debug(logTag,
-                StringCipher.decrypt(new byte[]{}, new byte[]{}) + getSource().getSourceType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + isFromCache + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                StringCipher.decrypt(new byte[]{}, new byte[]{}) + getSource().getTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + isFromCache + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         clearBid();
         onBidReleased();
     }

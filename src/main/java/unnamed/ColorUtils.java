@@ -20,7 +20,7 @@ public class ColorUtils {
     }
 
     public static int blendColors(@ColorInt int color1, @ColorInt int color2, float ratio) {
-        final float inverseRatio = MathUtils.clamp(ratio , 0, 1); // 计算颜色2的比例
+        final float inverseRatio = MathUtils.clampFloat(ratio , 0, 1); // 计算颜色2的比例
         final int r = (int) ((Color.red(color2) - Color.red(color1)) * inverseRatio) + Color.red(color1);
         final int g = (int) ((Color.green(color2) - Color.green(color1)) * inverseRatio) + Color.green(color1);
         final int b = (int) ((Color.blue(color2) - Color.blue(color1)) * inverseRatio) + Color.blue(color1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ConfigCallbackHandler implements AdExtraInfo.Listener {
+public class ConfigCallbackHandler implements AdExtraInfo.Callback {
     public final AdStatusInfo config;
 
     public final ConfigResponseListener responseListener;
@@ -14,6 +14,6 @@ public class ConfigCallbackHandler implements AdExtraInfo.Listener {
     @Override
     public void onResult(boolean applied) {
         config.applied = applied;
-        TaskScheduler.runOnMain(new ConfigCallbackRunnable(this, applied));
+        TaskExecutor3.runInUiThread(new ConfigCallbackRunnable(this, applied));
     }
 }

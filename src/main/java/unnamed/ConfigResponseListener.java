@@ -22,7 +22,7 @@ public class ConfigResponseListener implements Callbacks.SuccessCallback<JSONObj
         AppConfigManager.saveConfig(manager, StringCipher.decrypt(new byte[]{},
                 new byte[]{}), info.configValue,
                 info.fromCache, info.ttl, info.flag);
-        RemoteConfigManager.getInstance().requestConfig(DebugFlags.getApplication().getApplicationContext(),
+        RemoteConfigManager.getInstance().requestConfig(SdkEntry.getApplication().getApplicationContext(),
                 config -> handleCachedConfig(info, config));
     }
 
@@ -30,8 +30,8 @@ public class ConfigResponseListener implements Callbacks.SuccessCallback<JSONObj
         if (!TextUtils.isEmpty(config)) {
             info.fromCache = true;
         }
-        if (DebugFlags.getSdkParams().getLoggedUserId() != null) {
-            DebugFlags.getSdkParams().getLoggedUserId().process(info, new ConfigCallbackHandler(this, info));
+        if (SdkEntry.getConfig().getExtraInfo() != null) {
+            SdkEntry.getConfig().getExtraInfo().handle(info, new ConfigCallbackHandler(this, info));
         } else {
             AppConfigManager.applyConfigStatic(manager, info, null);
         }

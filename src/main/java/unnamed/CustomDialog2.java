@@ -57,7 +57,7 @@ public class CustomDialog2 extends Dialog {
             super.show();
         } catch (Exception e) {
             if (FeatureFlags.isCrashReportEnabled()) {
-                HttpClient.log(StringCipher.decrypt(new byte[]{}, new byte[]{}), e.getMessage());
+                LogUtil.errorQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), e.getMessage());
             }
         }
     }

@@ -105,7 +105,7 @@ public class DeferredInstallManager {
     }
 
     private DeferredInstallManager() {
-        storage = MmkvProvider.openStore(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        storage = MmkvProvider.getMmkv(StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         String cache = storage.decodeString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(cache)) {

@@ -61,7 +61,7 @@ public class DeviceIdManager {
     }
 
     private void uploadId(final String deviceId) {
-        ServiceLocator.isEmpty(UserService.class).startLoaderSafely(deviceId,
+        ServiceLocator.isEmpty(UserService.class).postSingleField(deviceId,
                 response -> onUploadSuccess(deviceId, response),
                 error -> {
                     LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + error.networkResponse);
@@ -87,7 +87,7 @@ public class DeviceIdManager {
     private void handleDeviceId(String deviceId) {
         if (!deviceId.equals(SdkEntry.getEventBuilder().appendLoader())) {
             SdkEntry.createEvent(deviceId);
-            if (ServiceLocator.isEmpty(UserService.class).isAllCompleted() != null) {
+            if (ServiceLocator.isEmpty(UserService.class).getUserInfo() != null) {
                 uploadId(deviceId);
             } else {
                 pendingId = deviceId;

@@ -11,7 +11,7 @@ public class DialogUtils {
         if (dialog != null && !dialog.isShowing()) {
             Activity activity = getActivity(dialog);
             if (!HandlerUtils.isActivityValid(activity)) {
-                Logger.warn("Dialog shown failed:%s", "The Dialog bind's Activity was recycled or finished!");
+                HttpClient.warn("Dialog shown failed:%s", "The Dialog bind's Activity was recycled or finished!");
                 return;
             }
 

@@ -6,6 +6,8 @@ import android.os.Message;
 
 import com.liulishuo.filedownloader.model.ConnectionModel;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
+import com.liulishuo.filedownloader.util.FileDownloadProperties;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +22,7 @@ public class DownloadCacheSync implements DownloadDatabase {
     private final FileDownloadCache memoryStore;
     private final DownloadDbStore dbStore;
     private Handler handler;
-    private final long flushDelay = DownloadConfig.getInstance().groupId;
+    private final long flushDelay = FileDownloadProperties.getImpl().downloadMinProgressTime;
 
     private void syncToDb(int flushId) {
         if (DownloaderLogger.debugEnabled) {
@@ -54,7 +56,7 @@ public class DownloadCacheSync implements DownloadDatabase {
     public DownloadCacheSync() {
         memoryStore = new FileDownloadCache();
         dbStore = new DownloadDbStore();
-        HandlerThread thread = new HandlerThread(StringUtils2.getThreadName("RemitHandoverToDB"));
+        HandlerThread thread = new HandlerThread(FileDownloadUtils.getThreadPoolName("RemitHandoverToDB"));
         thread.start();
         handler = new Handler(thread.getLooper(), new Handler.Callback() {
             @Override
@@ -230,7 +232,7 @@ public class DownloadCacheSync implements DownloadDatabase {
 
     @Override
     public DownloadDatabase.DownloadModelList getAllModels() {
-        return dbStore.createModelList(memoryStore.modelMap, memoryStore.connectionListMap);
+        return dbStore.createModelList(memoryStore.modelCache, memoryStore.listCache);
     }
 
     @Override

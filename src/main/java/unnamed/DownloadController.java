@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.android.volley.VolleyError;
+import com.tencent.mmkv.MMKV;
 import com.yao.guang.base.net.YGServerError;
 
 import org.json.JSONObject;
@@ -54,12 +55,12 @@ public class DownloadController
         }, new ErrorCallback2 ()
         {
             @Override
-            public void onFailure (ErrorInfo error)
+            public void onError (ErrorInfo error)
             {
             }
         });
         // 缓存登录账号
-        KeyValueStore component = KeyValueStore.getStore (StringCipher.decrypt (new byte[]{}, new byte[]{}));
+        MMKV component = KeyValueStore.getStore (StringCipher.decrypt (new byte[]{}, new byte[]{}));
         component.encode (tokenKey, account);
         if (callback != null)
         {
@@ -113,14 +114,14 @@ public class DownloadController
      */
     public String getToken ()
     {
-        KeyValueStore component = KeyValueStore.getStore (StringCipher.decrypt (new byte[]{}, new byte[]{}));
+        MMKV component = KeyValueStore.getStore (StringCipher.decrypt (new byte[]{}, new byte[]{}));
         return component.decodeString (tokenKey, "");
     }
 
     public void refreshToken (String token, AdBridge.ResultCallback callback)
     {
         new ApiRequester (SdkEntry.getApplication ()).postSingleField (token, (response) -> {
-            KeyValueStore component2 = KeyValueStore.getStore (StringCipher.decrypt (new byte[]{}, new byte[]{}));
+            MMKV component2 = KeyValueStore.getStore (StringCipher.decrypt (new byte[]{}, new byte[]{}));
             component2.encode (timeKey, SystemClock.elapsedRealtime ());
             if (callback != null)
             {
@@ -146,7 +147,7 @@ public class DownloadController
         {
             cooldownSeconds = 60L;
         }
-        KeyValueStore component = KeyValueStore.getStore (StringCipher.decrypt (new byte[]{}, new byte[]{}));
+        MMKV component = KeyValueStore.getStore (StringCipher.decrypt (new byte[]{}, new byte[]{}));
         long lastRecord = component.decodeLong (timeKey, 0L);
         if (lastRecord == 0L)
         {

@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -145,7 +146,7 @@ public class DownloadManagerHelper {
             if (!fileName.endsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
                 fileName = fileName + StringCipher.decrypt(new byte[]{}, new byte[]{});
             }
-            request.setDestinationInExternalPublicDir(PathConstants.StorageDirs.logDir, fileName);
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
             request.setDescription((appName != null ? appName : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setMimeType(StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -164,7 +165,7 @@ public class DownloadManagerHelper {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    ToastHelper.makeToast(appContext, appName + StringCipher.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                    ToastUtils3.makeToast(appContext, appName + StringCipher.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 }
             });
         }

@@ -4,22 +4,22 @@ public class DownloadServiceBridge extends BaseApplicationHolder implements AdBr
 
     @Override
     public void fetchWithCallback(String serverURL, String sign, ResultCallback callback) {
-        DownloadController.getInstance().fetchWithCallback(serverURL, sign, callback);
+        DownloadController.getInstance().login(serverURL, sign, callback);
     }
 
     @Override
     public void fetch(String serverURL, ResultCallback callback) {
-        DownloadController.getInstance().fetch(serverURL, callback);
+        DownloadController.getInstance().refreshToken(serverURL, callback);
     }
 
     @Override
     public boolean isReady() {
-        return DownloadController.getInstance().isReady();
+        return DownloadController.getInstance().isLoggedIn();
     }
 
     @Override
     public long getTimestamp() {
-        return DownloadController.getInstance().getTimestamp();
+        return DownloadController.getInstance().getCooldownSeconds();
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.liulishuo.filedownloader.event.DownloadServiceConnectChangedEvent;
+import com.liulishuo.filedownloader.event.IDownloadEvent;
+import com.liulishuo.filedownloader.event.IDownloadListener;
 
-public abstract class DownloadServiceConnectListener extends AbstractFilter  {
+public abstract class DownloadServiceConnectListener extends IDownloadListener  {
 
     private DownloadServiceConnectChangedEvent.ConnectStatus connectStatus;
 
@@ -14,7 +16,7 @@ public abstract class DownloadServiceConnectListener extends AbstractFilter  {
     public abstract void onDisconnected();
 
     @Override
-    public boolean accept(DownloadEvent event) {
+    public boolean callback(IDownloadEvent event) {
         if (event instanceof DownloadServiceConnectChangedEvent) {
             this.connectStatus = ((DownloadServiceConnectChangedEvent)event).getStatus();
             if (this.connectStatus == DownloadServiceConnectChangedEvent.ConnectStatus.connected) {

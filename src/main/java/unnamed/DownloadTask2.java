@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.IDownloadSpeed;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 
-public interface DownloadTask2 extends DownloadListener.Callback {
+public interface DownloadTask2 extends IDownloadSpeed.Lookup {
 
     long getDownloadedBytes();
 
@@ -32,7 +34,7 @@ public interface DownloadTask2 extends DownloadListener.Callback {
 
     interface DownloadTaskStarter {
         void start();
-        boolean tryStart(DownloadRequest request);
+        boolean tryStart(FileDownloadListener request);
     }
 
     interface DownloadTaskListener {

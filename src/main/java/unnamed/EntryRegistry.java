@@ -11,14 +11,14 @@ public class EntryRegistry {
     public static void pauseEntry(String id) {
         AdEntry entry = entries.get(id);
         if (entry != null) {
-            entry.pause();
+            entry.markFallbackEnd();
         }
     }
 
     public static void resumeEntry(String id) {
         AdEntry entry = entries.get(id);
         if (entry != null) {
-            entry.resume();
+            entry.markRenderStart();
         }
     }
 
@@ -26,21 +26,21 @@ public class EntryRegistry {
     public static void stopEntry(String id) {
         AdEntry placement = entries.get(id);
         if (placement != null) {
-            placement.stop();
+            placement.markRenderEnd();
         }
     }
 
     public static void releaseEntry(String id) {
         AdEntry entry = entries.get(id);
         if (entry != null) {
-            entry.release();
+            entry.markCloseEnd();
         }
     }
 
     public static void loadEntry(String id) {
         AdEntry entry = entries.get(id);
         if (entry != null) {
-            entry.load();
+            entry.markCacheEnd();
         }
     }
 
@@ -48,14 +48,14 @@ public class EntryRegistry {
     public static void finishEntry(String id) {
         AdEntry entry = entries.get(id);
         if (entry != null) {
-            entry.finish();
+            entry.markShowStart();
         }
     }
 
     public static void refreshEntry(String id) {
         AdEntry entry = entries.get(id);
         if (entry != null) {
-            entry.refresh();
+            entry.markFetchEnd();
         }
     }
 
@@ -63,21 +63,21 @@ public class EntryRegistry {
     public static void restartEntry(String id) {
         AdEntry entry = entries.get(id);
         if (entry != null) {
-            entry.restart();
+            entry.markLoadStart();
         }
     }
 
     public static void disposeEntry(String id) {
         AdEntry entry = entries.get(id);
         if (entry != null) {
-            entry.dispose();
+            entry.markPrepareEnd();
         }
     }
 
     public static void showEntry(String id) {
         AdEntry entry = entries.get(id);
         if (entry != null) {
-            entry.show();
+            entry.markCloseStart();
         }
     }
 
@@ -104,35 +104,35 @@ public class EntryRegistry {
                 break;
             }
         }
-        entry.setTokenValue(value);
+        entry.setTimeoutMillis(value);
         entries.put(id, entry);
     }
 
     public static void hideEntry(String id) {
         AdEntry entry = entries.get(id);
         if (entry != null) {
-            entry.hide();
+            entry.markFallbackStart();
         }
     }
 
     public static void tapEntry(String id) {
         AdEntry entry = entries.get(id);
         if (entry != null) {
-            entry.tap();
+            entry.markHideEnd();
         }
     }
 
     public static void closeEntry(String id) {
         AdEntry entry = entries.get(id);
         if (entry != null) {
-            entry.close();
+            entry.markStart();
         }
     }
 
     public static void expandEntry(String id) {
         AdEntry entry = entries.get(id);
         if (entry != null) {
-            entry.expand();
+            entry.markRequestStart();
         }
     }
 
@@ -144,14 +144,14 @@ public class EntryRegistry {
     public static void touchEntry(String id) {
         AdEntry entry = entries.get(id);
         if (entry != null) {
-            entry.touch();
+            entry.markDisplayEnd();
         }
     }
 
     public static void completeEntry(String id) {
         AdEntry entry = entries.get(id);
         if (entry != null) {
-            entry.complete();
+            entry.markFetchStart();
         }
 
     }
@@ -159,7 +159,7 @@ public class EntryRegistry {
     public static void openEntry(String id) {
         AdEntry entry = entries.get(id);
         if (entry != null) {
-            entry.open();
+            entry.markPrepareStart();
         }
     }
 

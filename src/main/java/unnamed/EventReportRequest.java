@@ -23,14 +23,14 @@ public class EventReportRequest extends BaseApiClient {
      */
     @Override
     public String buildUrl(String path) {
-        return UrlHelper.buildUrl(UrlHelper.getBaseUrl(), getTag(), path);
+        return DeviceInfoUtils2.buildSignature(getHost(), getServiceName(), path);
     }
 
     /**
      * 获取请求标签
      */
     @Override
-    public String getTag() {
+    public String getServiceName() {
         return StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -57,7 +57,7 @@ public class EventReportRequest extends BaseApiClient {
             json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), firstReportTime);
             long firstLaunchTime = DeviceInfoUtils3.getFirstLaunchTime(context);
             json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), firstLaunchTime);
-            boolean networkAvailable = NetworkUtils3.hasLocalInterface();
+            boolean networkAvailable = NetworkUtils3.hasNamedInterface();
             json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), networkAvailable);
             // 不在版本范围内时才上报
             if (!AppChannelChecks.ChannelChecks.isInVersionRange()) {
@@ -77,11 +77,11 @@ public class EventReportRequest extends BaseApiClient {
                     StringCipher.decrypt(new byte[]{}, new byte[]{}),
                     StringCipher.decrypt(new byte[]{}, new byte[]{}) + json.toString()
             );
-            ((ApiRequest) ApiRequest.builder(context)
+            ((ApiRequest) ApiRequest.newBuilder(context)
                     .url(url)
-                    .json(json)
-                    .success(success)
-                    .error(error)
+                    .params(json)
+                    .successListener(success)
+                    .errorListener(error)
                     .method(1)
                     .build())
                     .send();
@@ -98,14 +98,14 @@ public class EventReportRequest extends BaseApiClient {
         try {
             JSONObject json = new JSONObject();
             json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), code);
-            newJsonRequest()
+            requestBuilder()
                     .setUrl(url)
-                    .json(json)
-                    .onSuccess(jsonObject -> LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})))
-                    .error(volleyError -> LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + volleyError.getMessage()))
-                    .method(1)
-                    .create()
-                    .enqueue();
+                    .setParams(json)
+                    .setSuccessListener(jsonObject -> LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})))
+                    .setErrorListener(volleyError -> LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + volleyError.getMessage()))
+                    .setMethod(1)
+                    .build()
+                    .sendSigned();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -120,26 +120,26 @@ public class EventReportRequest extends BaseApiClient {
             JSONObject json = new JSONObject();
             json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), count);
             json.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adId);
-            newJsonRequest()
+            requestBuilder()
                     .setUrl(url)
-                    .json(json)
-                    .onSuccess(jsonObject -> {
+                    .setParams(json)
+                    .setSuccessListener(jsonObject -> {
                         LogUtil.debug(
                                 StringCipher.decrypt(new byte[]{}, new byte[]{}),
                                 StringCipher.decrypt(new byte[]{}, new byte[]{}) + count + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adId + StringCipher.decrypt(new byte[]{}, new byte[]{})
                         );
                         AdEventLogger.logCodeWithFlags(count, adId, false, true);
                     })
-                    .error(volleyError -> {
+                    .setErrorListener(volleyError -> {
                         LogUtil.debug(
                                 StringCipher.decrypt(new byte[]{}, new byte[]{}),
                                 StringCipher.decrypt(new byte[]{}, new byte[]{}) + volleyError.getMessage()
                         );
                         AdEventLogger.logCodeWithFlags(count, adId, false, false);
                     })
-                    .method(1)
-                    .create()
-                    .enqueue();
+                    .setMethod(1)
+                    .build()
+                    .sendSigned();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -123,7 +123,7 @@ public class EventReporter implements AdProvider {
     /**
      * 转发给 ReportManager.reportClick
      */
-    public void reportAd(AdShowListener listener, String adUnitId, String adId, int errorCode, @Nullable Map<String, Object> errorMessage) {
+    public void reportAd(StringWrapper listener, String adUnitId, String adId, int errorCode, @Nullable Map<String, Object> errorMessage) {
         ReportManager.getInstance(context).reportClick(listener, adUnitId, adId, errorCode, errorMessage);
     }
 
@@ -170,7 +170,7 @@ public class EventReporter implements AdProvider {
         if (ServiceLocator.get(WallpaperConfig.class).isRewardEnabled()) {
             enqueue(eventName, data);
         } else {
-            store.storeEvent(eventName, data);
+            store.sendEvent(eventName, data);
         }
     }
 
@@ -186,7 +186,7 @@ public class EventReporter implements AdProvider {
                 pendingTag = null;
             }
             sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
-            EventSender.getInstance().sendEvent(context, StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
+            EventSender.getInstance().reportEvent(context, StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -245,7 +245,7 @@ public class EventReporter implements AdProvider {
     /**
      * 上报广告相关事件，附带当前城市与额外字段；duration 大于 0 时才写入
      */
-    public void reportFullEvent(int code, AdShowListener listener, String adSrc, String adId, long duration, Map<String, Object> extra1) {
+    public void reportFullEvent(int code, StringWrapper listener, String adSrc, String adId, long duration, Map<String, Object> extra1) {
         try {
             JSONObject data = new JSONObject();
             data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), code);
@@ -295,7 +295,7 @@ public class EventReporter implements AdProvider {
                 data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
             }
             sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
-            EventSender.getInstance().sendEvent(context, StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
+            EventSender.getInstance().reportEvent(context, StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -304,7 +304,7 @@ public class EventReporter implements AdProvider {
     /**
      * 转发给 ReportManager.reportLoad
      */
-    public void reportAdExtended(AdShowListener listener, String adSrc, String adId, int price, @Nullable Map<String, Object> extra1, Map<String, Object> extra2) {
+    public void reportAdExtended(StringWrapper listener, String adSrc, String adId, int price, @Nullable Map<String, Object> extra1, Map<String, Object> extra2) {
         ReportManager.getInstance(context).reportLoad(listener, adSrc, adId, price, extra1, extra2);
     }
 
@@ -401,7 +401,7 @@ public class EventReporter implements AdProvider {
     /**
      * 转发给 ReportManager.reportSkip
      */
-    public void reportAdFull(AdShowListener listener, String id, String price, int start, @Nullable Map<String, Object> ext, Map<String, Object> ext2) {
+    public void reportAdFull(StringWrapper listener, String id, String price, int start, @Nullable Map<String, Object> ext, Map<String, Object> ext2) {
         ReportManager.getInstance(context).reportSkip(listener, id, price, start, ext, ext2);
     }
 
@@ -424,14 +424,14 @@ public class EventReporter implements AdProvider {
         b.appendQueryParameter(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
         b.appendQueryParameter(StringCipher.decrypt(new byte[]{}, new byte[]{}), String.valueOf(System.currentTimeMillis()));
         String finalUrl = b.build().toString();
-        AdLog.infoQuiet(null, StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalUrl);
-        store.reportRequest(finalUrl);
+        AdLog.info(null, StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalUrl);
+        store.requestAd(finalUrl);
     }
 
     /**
      * 转发给 ReportManager.reportShow
      */
-    public void reportAdBasic(AdShowListener listener, String adUnitId, String adId, int errorCode, @Nullable Map<String, Object> errorMessage) {
+    public void reportAdBasic(StringWrapper listener, String adUnitId, String adId, int errorCode, @Nullable Map<String, Object> errorMessage) {
         ReportManager.getInstance(context).reportShow(listener, adUnitId, adId, errorCode, errorMessage);
     }
 

@@ -10,6 +10,7 @@ import android.view.WindowManager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.alibaba.fastjson.serializer.SimplePropertyPreFilter;
 import com.blankj.utilcode.util.JsonUtils;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.base.beans.UserInfo;
@@ -289,7 +290,7 @@ public class EventReporter2 {
     }
 
     public static void reportAdFailAsync(AdPositionRecord advertInfo, final int errorCode, final String errMsg) {
-        MainThreadExecutor.post(() -> reportAdRequestResult(advertInfo, errorCode, errMsg));
+        TaskExecutor3.execute(() -> reportAdRequestResult(advertInfo, errorCode, errMsg));
     }
 
     private static EventReporter2 getReporter() {
@@ -798,10 +799,10 @@ public class EventReporter2 {
                 jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getStrictFlag());
             }
 
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), DeviceInfoUtils3.getAppVersion(SdkEntry.getApplication()));
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), DeviceInfoUtils3.getVersionName(SdkEntry.getApplication()));
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), DeviceInfoUtils3.isSecureSettingEnabled(SdkEntry.getApplication()));
 
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), NetworkUtils3.hasLocalInterface());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), NetworkUtils3.hasNamedInterface());
             if (advertInfo.getEcpmFloor() != null) {
                 jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getEcpmFloor());
             }
@@ -1229,9 +1230,9 @@ public class EventReporter2 {
         }
     }
 
-    public static void reportAdEvent(ReportPayload payload) {
+    public static void reportAdEvent(AdErrorInfo payload) {
         SerializerFeature[] depths = {};
-        String jsonResult = JSON.toJSONString(payload, new ReportPayloadSerializer(payload.getClass()), depths);
+        String jsonResult = JSON.toJSONString(payload, new SimplePropertyPreFilter(payload.getClass()), depths);
         try {
             JSONObject jsonObject = new JSONObject(jsonResult);
             getReporter().sendAndRecord(StringCipher.decrypt(new byte[]{}, new byte[]{}), jsonObject);
@@ -1249,7 +1250,7 @@ public class EventReporter2 {
     public void send(String action, JSONObject jsonObject) {
         try {
             JSONObject json = buildPayload(action, jsonObject);
-            EventUploader.getInstance(SdkEntry.getApplication()).upload(action, json);
+            EventTracker3.getInstance(SdkEntry.getApplication()).track(action, json);
         } catch (JSONException ignored) {
         }
     }
@@ -1257,10 +1258,10 @@ public class EventReporter2 {
     public void sendAndRecord(String action, JSONObject jsonObject) {
         try {
             JSONObject json = buildPayload(action, jsonObject);
-            EventUploader.getInstance(SdkEntry.getApplication()).upload(action, json);
+            EventTracker3.getInstance(SdkEntry.getApplication()).track(action, json);
             if (action.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                     || action.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
-                AdEventRecorder.getInstance().record(SdkEntry.getApplication(), action, json);
+                EventSender.getInstance().reportEvent(SdkEntry.getApplication(), action, json);
             }
         } catch (JSONException ignored) {
         }

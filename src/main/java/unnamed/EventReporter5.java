@@ -12,13 +12,13 @@ public class EventReporter5 extends BaseApiClient {
 
     public void requestAd(String adUnitId) {
         newRequest()
-                .setUnitId(adUnitId)
-                .setRetryCount(0)
-                .setLoader(null)
-                .setErrorHandler(error -> {
+                .url(adUnitId)
+                .retries(0)
+                .successListener(null)
+                .errorListener(error -> {
                     LogUtil.infoQuiet(null, StringCipher.decrypt(new byte[]{  }, new byte[]{}));
                 })
-                .execute()
+                .build()
                 .send();
     }
 
@@ -35,7 +35,7 @@ public class EventReporter5 extends BaseApiClient {
     }
 
     @Override
-    public String getPlatformName() {
+    public String getServiceName() {
         return StringCipher.decrypt(new byte[]{  }, new byte[]{});
     }
 }

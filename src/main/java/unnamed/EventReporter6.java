@@ -74,11 +74,11 @@ public class EventReporter6 extends BaseApiClient {
         }
 
         ApiRequest request = (ApiRequest) ApiRequest.newBuilder(context)
-                .setUrl(buildSignature)
-                .setParams(baseObj)
-                .setSuccessListener(successListener)
-                .setErrorListener(errorListener)
-                .setRetryCount(1)
+                .url(buildSignature)
+                .params(baseObj)
+                .successListener(successListener)
+                .errorListener(errorListener)
+                .retries(1)
                 .build();
 
         request.send();
@@ -123,16 +123,16 @@ public class EventReporter6 extends BaseApiClient {
     }
 
     @Override
-    public String buildKey(String sub) {
+    public String buildUrl(String sub) {
         return DeviceInfoUtils2.buildSignature(
                 DeviceInfoUtils2.getFallbackId(),
-                getName(),
+                getServiceName(),
                 sub
         );
     }
 
     public void reportEvent(String extCfg) {
-        String buildSignature = buildKey(
+        String buildSignature = buildUrl(
                 StringCipher.decrypt(
                         new byte[]{}, new byte[]{}
                 )
@@ -164,9 +164,9 @@ public class EventReporter6 extends BaseApiClient {
             );
 
             ApiRequest request = (ApiRequest) ApiRequest.newBuilder(context)
-                    .setUrl(buildSignature)
-                    .setParams(body)
-                    .setRetryCount(1)
+                    .url(buildSignature)
+                    .params(body)
+                    .retries(1)
                     .build();
 
             request.send();
@@ -205,7 +205,7 @@ public class EventReporter6 extends BaseApiClient {
             Result.SuccessListener<JSONObject> successListener,
             Result.ErrorListener errorListener
     ) {
-        String buildSignature = buildKey(
+        String buildSignature = buildUrl(
                 StringCipher.decrypt(
                         new byte[]{}, new byte[]{}
                 )
@@ -275,7 +275,7 @@ public class EventReporter6 extends BaseApiClient {
                     StringCipher.decrypt(
                             new byte[]{}, new byte[]{}
                     ),
-                    NetworkUtils3.hasLocalInterface()
+                    NetworkUtils3.hasNamedInterface()
             );
             baseObj.put(
                     StringCipher.decrypt(
@@ -325,7 +325,7 @@ public class EventReporter6 extends BaseApiClient {
     }
 
     @Override
-    public String getName() {
+    public String getServiceName() {
         return StringCipher.decrypt(
                 new byte[]{}, new byte[]{}
         );

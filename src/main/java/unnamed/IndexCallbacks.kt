@@ -8,22 +8,22 @@ interface IndexCallbacks {
      * @param millis 时间值
      * @param callback 回调
      */
-    fun scheduleAt(millis: Long, callback: ResultCallback<Int, EmptyResult>)
+    fun scheduleAt(millis: Long, callback: (Int) -> Unit)
 
     /**
      * @param callback 回调
      */
-    fun setCallback(callback: ResultCallback<Int, EmptyResult>)
+    fun setCallback(callback: (Int) -> Unit)
 
     /**
      * @param callback 回调
      */
-    fun addCallback(callback: ResultCallback<Int, EmptyResult>): Boolean
+    fun addCallback(callback: (Int) -> Unit): Boolean
 
     /**
      * @param callback 回调
      */
-    fun removeCallback(callback: ResultCallback<Int, EmptyResult>)
+    fun removeCallback(callback: (Int) -> Unit)
 
     fun clearCallbacks()
 }

@@ -18,40 +18,40 @@ public final class InnerBuyProxy extends BaseApplicationHolder implements InnerB
     }
 
     @Override
-    public void queryUserInfo(ResultCallback2<FunctionInnerBuy.isEmpty> resultCallback2) {
-        delegate.queryUserInfo(resultCallback2);
+    public void fetchOrder(ResultCallback2<FunctionInnerBuy.OrderInfo> resultCallback2) {
+        delegate.fetchOrder(resultCallback2);
     }
 
     @Override
-    public void loadCommodityList(@FunctionInnerBuy.CommodityType String functionType, ResultCallback2<JSONArray> resultCallback2, ErrorCallback2 errorCallback) {
-        delegate.loadCommodityList(functionType, resultCallback2, errorCallback);
+    public void searchOrders(@FunctionInnerBuy.CommodityType String functionType, ResultCallback2<JSONArray> resultCallback2, ErrorCallback2 errorCallback) {
+        delegate.searchOrders(functionType, resultCallback2, errorCallback);
     }
 
     @Override
-    public void loadCommodities(ResultCallback2<JSONArray> resultCallback2, ErrorCallback2 errorCallback) {
-        delegate.loadCommodities(resultCallback2, errorCallback);
+    public void searchOrders(ResultCallback2<JSONArray> resultCallback2, ErrorCallback2 errorCallback) {
+        delegate.searchOrders(resultCallback2, errorCallback);
     }
 
     @Override
-    public void loadOrders(ResultCallback2<JSONArray> resultCallback2, ErrorCallback2 errorCallback) {
-        delegate.loadOrders(resultCallback2, errorCallback);
+    public void queryOrders(ResultCallback2<JSONArray> resultCallback2, ErrorCallback2 errorCallback) {
+        delegate.queryOrders(resultCallback2, errorCallback);
     }
 
     @Override
-    public void requestToken(String scope, ResultCallback2<String> resultCallback2, ErrorCallback2 errorCallback) {
-        delegate.requestToken(scope, resultCallback2, errorCallback);
+    public void verifyOrder(String scope, ResultCallback2<String> resultCallback2, ErrorCallback2 errorCallback) {
+        delegate.verifyOrder(scope, resultCallback2, errorCallback);
     }
 
     @Override
-    public void queryOrderStatus(String orderId, ResultCallback2<FunctionInnerBuy.OrderStatus> resultCallback2,
+    public void queryStatus(String orderId, ResultCallback2<FunctionInnerBuy.OrderStatus> resultCallback2,
                                  ErrorCallback2 errorCallback) {
-        delegate.queryOrderStatus(orderId, resultCallback2, errorCallback);
+        delegate.queryStatus(orderId, resultCallback2, errorCallback);
     }
 
     @Override
-    public void purchase(Activity activity, int payType, FunctionInnerBuy.clearPrice clearPrice, ResultCallback2<FunctionInnerBuy.appendLoader> resultCallback2,
+    public void pay(Activity activity, int payType, FunctionInnerBuy.ProductInfo clearPrice, ResultCallback2<FunctionInnerBuy.PayResult> resultCallback2,
                          ErrorCallback2 errorCallback) {
-        delegate.purchase(activity, payType, clearPrice, resultCallback2, errorCallback);
+        delegate.pay(activity, payType, clearPrice, resultCallback2, errorCallback);
     }
 
     @Override
@@ -60,20 +60,20 @@ public final class InnerBuyProxy extends BaseApplicationHolder implements InnerB
     }
 
     @Override
-    public void buyVip(FunctionInnerBuy.clearPrice clearPrice, ResultCallback2<FunctionInnerBuy.appendLoader> resultCallback2,
+    public void payWithTopActivity(FunctionInnerBuy.ProductInfo clearPrice, ResultCallback2<FunctionInnerBuy.PayResult> resultCallback2,
                              ErrorCallback2 errorCallback) {
-        delegate.buyVip(clearPrice, resultCallback2, errorCallback);
+        delegate.payWithTopActivity(clearPrice, resultCallback2, errorCallback);
     }
 
     @Override
-    public void cancelOrder(String orderNo) {
-        delegate.cancelOrder(orderNo);
+    public void setUserId(String orderNo) {
+        delegate.setUserId(orderNo);
     }
 
     @Override
-    public void refundOrder(FunctionInnerBuy.clearPrice clearPrice, ResultCallback2<FunctionInnerBuy.appendLoader> resultCallback2,
+    public void payByPackage(FunctionInnerBuy.ProductInfo clearPrice, ResultCallback2<FunctionInnerBuy.PayResult> resultCallback2,
                       ErrorCallback2 errorCallback) {
-        delegate.refundOrder(clearPrice, resultCallback2, errorCallback);
+        delegate.payByPackage(clearPrice, resultCallback2, errorCallback);
     }
 
 }

@@ -78,7 +78,7 @@ public class InnerBuyService implements FunctionInnerBuy {
 
     @Override
     public void queryStatus(String orderNo, ResultCallback2<FunctionInnerBuy.OrderStatus> listener, ErrorCallback2 errorListener) {
-        api.sendLookup(orderNo, new Result.SuccessListener<JSONObject>() {
+        api.sendLookup(orderNo, new Callbacks.SuccessCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) {
                 FunctionInnerBuy.OrderStatus order = JSON.parseObject(response.toString(), FunctionInnerBuy.OrderStatus.class);
@@ -88,7 +88,7 @@ public class InnerBuyService implements FunctionInnerBuy {
                     errorListener.onError(new ErrorInfo(-1, StringCipher.decrypt(new byte[]{}, new byte[]{})));
                 }
             }
-        }, new Result.ErrorListener() {
+        }, new Callbacks.ErrorCallback() {
             @Override
             public void onError(VolleyError error) {
                 ErrorInfo errorInfo = ErrorInfo.fromVolleyError(error);
@@ -201,7 +201,7 @@ public class InnerBuyService implements FunctionInnerBuy {
             return;
         }
 
-        if (orderTime > 0 && TimeProvider.isWithinWindow(System.currentTimeMillis(), orderTime)) {
+        if (orderTime > 0 && DateCompareUtils.isSameDay(System.currentTimeMillis(), orderTime)) {
             FunctionInnerBuy.OrderInfo info = new FunctionInnerBuy.OrderInfo();
             info.setOrderId(orderId);
             info.setOrderNo(orderNo);
@@ -210,7 +210,7 @@ public class InnerBuyService implements FunctionInnerBuy {
             return;
         }
 
-        api.sendLaunch(new Result.SuccessListener<JSONObject>() {
+        api.sendLaunch(new Callbacks.SuccessCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
                 String oni = data.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -237,7 +237,7 @@ public class InnerBuyService implements FunctionInnerBuy {
                 listener.onSuccess(info);
             }
 
-        }, new Result.ErrorListener() {
+        }, new Callbacks.ErrorCallback() {
             @Override
             public void onError(VolleyError error) {
                 FunctionInnerBuy.OrderInfo info = new FunctionInnerBuy.OrderInfo();
@@ -261,7 +261,7 @@ public class InnerBuyService implements FunctionInnerBuy {
         }
 
         api.sendSubmit(userId, product.getProductId(),
-                2, new Result.SuccessListener<JSONObject>() {
+                2, new Callbacks.SuccessCallback<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject data) {
                         if (data == null) {
@@ -284,7 +284,7 @@ public class InnerBuyService implements FunctionInnerBuy {
                         try {
                             String finalToken = CipherUtils.decrypt(encodedToken);
                             ServiceLocator.get(PermissionHandler.class)
-                                    .storeToken(SdkEntry.getApplication(), finalToken);
+                                    .openInBrowser(SdkEntry.getApplication(), finalToken);
 
                             FunctionInnerBuy.PayResult payResult = new FunctionInnerBuy.PayResult();
                             payResult.setOrderNo(signedId);
@@ -320,7 +320,7 @@ public class InnerBuyService implements FunctionInnerBuy {
             return;
         }
 
-        api.sendFeedback(orderNo, new Result.SuccessListener<JSONObject>() {
+        api.sendFeedback(orderNo, new Callbacks.SuccessCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
                 int status = result.optInt(StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -343,7 +343,7 @@ public class InnerBuyService implements FunctionInnerBuy {
                         errorCallback.onError(new ErrorInfo(0, StringCipher.decrypt(new byte[]{}, new byte[]{})));
                 }
             }
-        }, new Result.ErrorListener() {
+        }, new Callbacks.ErrorCallback() {
             @Override
             public void onError(VolleyError error) {
                 errorCallback.onError(new ErrorInfo(500, error.getMessage()));

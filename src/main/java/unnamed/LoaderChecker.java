@@ -73,7 +73,7 @@ public class LoaderChecker {
             return null;
         } else {
             String impressionType = String.valueOf(loader.getAdPositionType());
-            String platformName = loader.getAdSource().getSourceType();
+            String platformName = loader.getAdSource().getTag();
             boolean isReward = loader.isBidding() || loader.isMultiBidding();
             Map<String, AdConfigResponse2.PlatformLimit> adPositionTIsImmutableList = cachedConfigs.get(impressionType);
             if (adPositionTIsImmutableList != null && adPositionTIsImmutableList.size() != 0) {

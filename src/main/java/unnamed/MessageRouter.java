@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.liulishuo.filedownloader.message.MessageSnapshot;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,9 +9,9 @@ import java.util.concurrent.Executor;
 
 public class MessageRouter {
     private final List<Flow> flows;
-    private final MessageSnapshotDispatcher.SnapshotListener listener;
+    private final MessageSnapshotFlow.MessageReceiver listener;
 
-    public MessageRouter(int threadCount, MessageSnapshotDispatcher.SnapshotListener listener) {
+    public MessageRouter(int threadCount, MessageSnapshotFlow.MessageReceiver listener) {
         this.listener = listener;
         this.flows = new ArrayList<>();
 
@@ -70,7 +71,7 @@ public class MessageRouter {
             this.executor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    MessageRouter.this.listener.onSnapshot(snapshot);
+                    MessageRouter.this.listener.receive(snapshot);
                     Flow.this.taskIds.remove(Integer.valueOf(snapshot.getId()));
                 }
             });

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import org.json.JSONObject;
 
-public class OrderResultCallback implements Result.SuccessListener<JSONObject> {
+public class OrderResultCallback implements Callbacks.SuccessCallback<JSONObject> {
     public final ErrorCallback2 errorListener;
     public final ResultCallback2 listener;
     public final int payType;
@@ -37,11 +37,11 @@ public class OrderResultCallback implements Result.SuccessListener<JSONObject> {
                 String decryptedData = CipherUtils.decrypt(encryptedData);
                 // Pay type 1 goes through the loader, pay type 2 through the activity
                 if (this.payType == 1) {
-                    ServiceLocator.get(AdLoader3.class).loadRewardAd(
+                    ServiceLocator.get(AdLoader3.class).startWxPay(
                             this.this$0.getContext(), decryptedData,
-                            new AdRewardCallback(this, orderNo));
+                            new PayResultCallback(this, orderNo));
                 } else if (this.payType == 2) {
-                    ServiceLocator.get(PermissionHandler.class).launchPay(
+                    ServiceLocator.get(PermissionHandler.class).pay(
                             this.val$activity, decryptedData, orderNo, new PayResultCallback(this, orderNo));
                 }
             } catch (Exception e) {

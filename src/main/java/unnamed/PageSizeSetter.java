@@ -10,7 +10,7 @@ public final class PageSizeSetter implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$setPageSize$3(pageSize, (SupportSQLiteDatabase) obj);
+        ((SupportSQLiteDatabase) obj).setPageSize(pageSize);
         return null;
     }
 

@@ -7,10 +7,10 @@ public interface PermissionHandler extends AppContextHolder {
     /**
      * @param isFirst 是否是首次调用
      */
-    void checkPermission(Activity activity, final boolean isFirst, ResultListener resultListener);
+    void login(Activity activity, final boolean isFirst, ResultListener resultListener);
 
     void pay(Activity activity, String packageName, String productId, PayCallback2 callback);
 
-    void requestPermission(Context context, String permissionGroupName);
+    void openInBrowser(Context context, String permissionGroupName);
 
 }

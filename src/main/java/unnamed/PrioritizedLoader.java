@@ -28,7 +28,7 @@ public class PrioritizedLoader implements Comparable<PrioritizedLoader> {
                 .append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 .append(loader.getLoaderType())
                 .append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
-                .append(loader.getSource().getSourceType())
+                .append(loader.getSource().getTag())
                 .append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 .append(loader.getLoaderStatus())
                 .append('}')

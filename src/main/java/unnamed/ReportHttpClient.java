@@ -5,11 +5,11 @@ import com.android.volley.VolleyError;
 import org.json.JSONObject;
 
 public class ReportHttpClient {
-    private ReportRequestHelper requestHelper;
+    private JsonPostClient requestHelper;
     private static volatile ReportHttpClient instance;
 
     private ReportHttpClient() {
-        requestHelper = new ReportRequestHelper(SdkEntry.getApplication());
+        requestHelper = new JsonPostClient(SdkEntry.getApplication());
     }
 
     public static ReportHttpClient getInstance() {
@@ -24,7 +24,7 @@ public class ReportHttpClient {
     }
 
     public void sendEvent(String eventName, JSONObject params) {
-        requestHelper.requestEvent(eventName, params, response -> {
+        requestHelper.postEventPayload(eventName, params, response -> {
 
         }, (VolleyError error) -> {
 
@@ -38,7 +38,7 @@ public class ReportHttpClient {
         Result.ErrorListener errorListener = onError != null ? onError : error -> {
 
         };
-        requestHelper.requestPost(body, successListener, errorListener);
+        requestHelper.postJson(body, successListener, errorListener);
     }
 
     public void getJson(JSONObject query, Result.SuccessListener<JSONObject> onSuccess, Result.ErrorListener onError) {
@@ -48,6 +48,6 @@ public class ReportHttpClient {
         Result.ErrorListener errorListener = onError != null ? onError : error -> {
 
         };
-        requestHelper.requestGet(query, successListener, errorListener);
+        requestHelper.postJsonDirect(query, successListener, errorListener);
     }
 }

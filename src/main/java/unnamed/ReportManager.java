@@ -41,11 +41,11 @@ public class ReportManager {
 
     public void reportError(int errCode, String placementId, String adTypeReq, String mediationReq, String localErrorMsg) {
         reporter.trackEvent(errCode, placementId, adTypeReq, mediationReq, localErrorMsg,response -> {
-            LogUtils.debug(
+            LogUtil.debug(
                     null, StringCipher.decrypt(new byte[]{},new byte[]{})
             );
         }, error -> {
-            LogUtils.errorQuiet(
+            LogUtil.errorQuiet(
                     null,  StringCipher.decrypt(new byte[]{},new byte[]{}) + error.getMessage()
             );
         });

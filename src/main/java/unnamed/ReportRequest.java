@@ -20,7 +20,7 @@ public final class ReportRequest extends ApiRequest2<ReportRequest, String> {
         }
 
         @Override
-        public ReportRequest build2() {
+        public ReportRequest build() {
             if (url == null) {
                 throw new IllegalArgumentException(StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
@@ -30,7 +30,7 @@ public final class ReportRequest extends ApiRequest2<ReportRequest, String> {
     }
 
     public static Builder<ReportRequest, String> newBuilder(Context context) {
-        return new ReportRequest.RequestBuilder(context, RequestQueueFactory.newQueue(context));
+        return new ReportRequest.RequestBuilder(context, RequestQueueFactory.getDefaultQueue(context));
     }
 
     private void reportSuccess(String eventType, String response) {
@@ -106,8 +106,8 @@ public final class ReportRequest extends ApiRequest2<ReportRequest, String> {
 
     @Override
     public Request<?> createRequest(String s, JSONObject jsonObject) {
-        Response.Listener<String> resultListener = response -> reportSuccess(s, response);
-        Response.ErrorListener errorListener = volleyError -> reportError(s, volleyError);
+        Result.SuccessListener<String> resultListener = response -> reportSuccess(s, response);
+        Result.ErrorListener errorListener = volleyError -> reportError(s, volleyError);
 
         return new StringVolleyRequest(Request.Method.GET,
                 url,

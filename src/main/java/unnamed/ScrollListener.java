@@ -18,8 +18,8 @@ public class ScrollListener extends ScrollAnimatorBase {
 	public ValueAnimator.AnimatorUpdateListener createUpdateListener(int dX) {
 		if (null == targetView || 0 == dX)
 			return null;
-		if ((dX < 0 && !ScrollUtils.canScrollBackward(targetView))
-				|| (dX > 0 && !ScrollUtils.canScrollForward(targetView)))
+		if ((dX < 0 && !ViewScrollUtils.canScrollUp(targetView))
+				|| (dX > 0 && !ViewScrollUtils.canScrollDown(targetView)))
 			return null;
 		lastScrollValue = dX;
 		return this;

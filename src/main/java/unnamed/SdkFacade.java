@@ -17,37 +17,37 @@ public class SdkFacade extends BaseApplicationHolder implements UserService {
     }
 
     @Override
-    public void addUserInfoListener(UserInfoListener listener) {
-        delegate.addUserInfoListener(listener);
+    public void setDeviceInfo(UserInfoListener listener) {
+        delegate.addObserver(listener);
     }
 
     @Override
-    public void requestUserInfo(Result.SuccessListener<UserInfo> successListener, Result.ErrorListener errorListener) {
+    public void refreshUserInfo(Result.SuccessListener<UserInfo> successListener, Result.ErrorListener errorListener) {
         delegate.requestUserInfo(successListener, errorListener);
     }
 
     @Override
-    public void retryPendingLogin() {
+    public void logout() {
         delegate.retryPendingLogin();
     }
 
     @Override
-    public void loginByRequest(RequestInfo requestInfo, Result.SuccessListener<UserInfo> successListener, Result.ErrorListener errorListener) {
+    public void fetchUserInfo(RequestInfo requestInfo, Result.SuccessListener<UserInfo> successListener, Result.ErrorListener errorListener) {
         delegate.loginByRequest(requestInfo, successListener, errorListener);
     }
 
     @Override
-    public boolean isAliBound() {
+    public boolean isVip() {
         return delegate.isAliBound();
     }
 
     @Override
-    public boolean isWeixinBound() {
+    public boolean isLoggedIn() {
         return delegate.isWeixinBound();
     }
 
     @Override
-    public void requestWithValue(String v, Result.SuccessListener<JSONObject> successListener, Result.ErrorListener errorListener) {
+    public void postSingleField(String v, Result.SuccessListener<JSONObject> successListener, Result.ErrorListener errorListener) {
         delegate.requestWithValue(v, successListener, errorListener);
     }
 
@@ -57,32 +57,32 @@ public class SdkFacade extends BaseApplicationHolder implements UserService {
     }
 
     @Override
-    public void login(String accessToken, String openId, String loginChannel, String financeAuthToken) {
+    public void updateProfile(String accessToken, String openId, String loginChannel, String financeAuthToken) {
         delegate.login(accessToken, openId, loginChannel, financeAuthToken);
     }
 
     @Override
-    public long getCtime() {
+    public long getLastLoginTime() {
         return delegate.getCtime();
     }
 
     @Override
-    public void requestWithExtra(String extra, Result.SuccessListener<JSONObject> successListener, Result.ErrorListener errorListener) {
+    public void submitSingleField(String extra, Result.SuccessListener<JSONObject> successListener, Result.ErrorListener errorListener) {
         delegate.requestWithExtra(extra, successListener, errorListener);
     }
 
     @Override
-    public long getServerTime() {
+    public long getUserId() {
         return delegate.getServerTime();
     }
 
     @Override
-    public void setTimeOffset(long offset) {
+    public void setUserId(long offset) {
         delegate.setTimeOffset(offset);
     }
 
     @Override
-    public void bindAliAccount(String aliAccount) {
+    public void setToken(String aliAccount) {
         delegate.bindAliAccount(aliAccount);
     }
 

@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 服务定位：接口名登记其实现类（appendLoader），首次取用时用无参构造创建实例并缓存。
- * 未登记的接口取到 null。
+ * 服务定位：接口名登记其实现类（appendLoader），首次取用时用无参构造创建实例并缓存；
+ * 持有应用的服务（AppContextHolder）创建时拿到 SDK 所在的应用。未登记的接口取到 null。
  */
 public final class ServiceLocator {
 
@@ -33,6 +33,9 @@ public final class ServiceLocator {
                 service = implClass.newInstance();
             } catch (Exception e) {
                 throw new IllegalStateException(e);
+            }
+            if (service instanceof AppContextHolder) {
+                ((AppContextHolder) service).setApplication(SdkEntry.getApplication());
             }
             services.put(key, service);
         }

@@ -14,7 +14,7 @@ public final class SetVersionFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$setVersion$1(this.version, (SupportSQLiteDatabase) obj);
+        ((SupportSQLiteDatabase) obj).setVersion(this.version);
         return null;
     }
 }

@@ -42,6 +42,7 @@ public class SimpleLoadMoreView extends SimpleLoadMoreView2 {
 
     @Override
     public void convert(BaseViewHolder holder) {
+        super.convert(holder);
         holder.setText(R.id.tv_no_more_data, StringCipher.decrypt(new byte[] {}, new byte[] {}));
         if (!TextUtils.isEmpty(this.noMoreDataText2)) {
             holder.setText(R.id.tv_no_more_data, this.noMoreDataText2);
@@ -53,7 +54,5 @@ public class SimpleLoadMoreView extends SimpleLoadMoreView2 {
         }
 
         holder.setText(R.id.loading_text, StringCipher.decrypt(new byte[] {}, new byte[] {}));
-
-        super.convert(holder);
     }
 }

@@ -52,7 +52,7 @@ public class SoftKeyboardAdjuster {
             if (heightDifference > (usableHeightSansKeyboard / 4)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     //4.4及以上版本加上状态栏高度
-                    childParams.height = usableHeightSansKeyboard - heightDifference + DeviceInfoUtils.getSystemStatusBarHeight(contentLayout.getContext());
+                    childParams.height = usableHeightSansKeyboard - heightDifference + SystemUiUtils.getStatusBarHeight(contentLayout.getContext().getResources());
                 } else {
                     childParams.height = usableHeightSansKeyboard - heightDifference;
                 }

@@ -24,19 +24,19 @@ public class StatReporter extends BaseApiClient {
     }
 
     @Override
-    public String getTag() {
+    public String getServiceName() {
         return decrypt(new byte[]{},
                 new byte[]{});
     }
 
-    public void postJson(JSONObject json, ApiResponse.SuccessListener<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
-        String url = platformName(decrypt(new byte[]{},
+    public void postJson(JSONObject json, Result.SuccessListener<JSONObject> listener, Result.ErrorListener errorListener) {
+        String url = buildUrl(decrypt(new byte[]{},
                 new byte[]{}));
         try {
             JSONObject body = new JSONObject();
             body.put(decrypt(new byte[]{},
                     new byte[]{}), json);
-            newRequest().url(url).body(body).success(listener).error(errorListener).retry(1).build().submit();
+            newRequest().url(url).params(body).successListener(listener).errorListener(errorListener).retries(1).build().send();
         } catch (JSONException e) {
             LogUtil.logException(logTag, e);
             e.printStackTrace();

@@ -47,7 +47,7 @@ public class StatsReporter {
                     DeviceReporter.copyJsonKeys(this.cacheStore.load(), statsPayload);
                 }
                 DeviceReporter.copyJsonKeys(payload, statsPayload);
-                networkType = NetworkTypeUtils.getNetworkType(SdkEntry.getApplication());
+                networkType = NetworkDeviceInfo.getNetworkType(SdkEntry.getApplication());
                 statsPayload.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), networkType.equals(StringCipher.decrypt(new byte[]{}, new byte[]{})));
                 statsPayload.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), networkType);
                 long currentTimeMillis = System.currentTimeMillis();
@@ -174,7 +174,7 @@ public class StatsReporter {
 
     public void setPrivacyAccepted(boolean blocked) {
         if (!blocked) {
-            channelId = DeviceInfoUtils3.getAndroidId(SdkEntry.getApplication());
+            channelId = NetworkDeviceInfo.getAndroidId(SdkEntry.getApplication());
             deviceInfo = buildDeviceInfo();
 
             if (pendingReports != null) {
@@ -244,7 +244,7 @@ public class StatsReporter {
 
     private StatsReporter() {
         if (!PrivacyConsentManager.getInstance().isConsentGranted()) {
-            channelId = DeviceInfoUtils3.getAndroidId(SdkEntry.getApplication());
+            channelId = NetworkDeviceInfo.getAndroidId(SdkEntry.getApplication());
             deviceInfo = buildDeviceInfo();
         }
         cacheStore = new JsonStore();

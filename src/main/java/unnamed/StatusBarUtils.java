@@ -9,7 +9,7 @@ public class StatusBarUtils {
     public static void setStatusBarColor(Activity activity, int statusBarColor) {
         if ( activity == null )
             return;
-        StatusBarCompat.setStatusBarColor(activity, statusBarColor);
+        WindowStatusBarUtil.setStatusBarColor(activity, statusBarColor);
     }
 
     public static void setContentFitsSystemWindows(Activity activity, boolean fitsSystemWindows) {
@@ -26,9 +26,9 @@ public class StatusBarUtils {
         if ( activity == null )
             return;
         if ( statusBarOverlay ) {
-            StatusBarCompat.setStatusBarStyle(activity, false, 0, 0);
+            SystemUiFacade.setStatusBarStyle(activity, false, 0, 0);
         } else {
-            StatusBarCompat.setStatusBarStyle(activity, true, 0, 0x33000000);
+            SystemUiFacade.setStatusBarStyle(activity, true, 0, 0x33000000);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
  */
 public class SystemUiFacade {
     public static void applyToView(Context context, View view) {
-        SystemUiUtils.applyToView(context, view);
+        SystemUiUtils.setViewHeightToStatusBar(context, view);
     }
 
     public static int getStatusBarHeight(Resources resources) {
@@ -21,15 +21,15 @@ public class SystemUiFacade {
     }
 
     public static void makeWindowTransparent(Window window) {
-        SystemUiUtils.makeWindowTransparent(window);
+        SystemUiUtils.setFullScreenWindow(window);
     }
 
     public static void makeActivityFullScreen(Activity activity) {
-        SystemUiUtils.makeActivityFullScreen(activity);
+        SystemUiUtils.makeStatusBarTransparent(activity);
     }
 
     public static void setStatusBarStyle(@NonNull Activity activity, boolean transparent, int backgroundColor, int foregroundColor) {
-        SystemUiUtils.setStatusBarStyle(activity, transparent, backgroundColor, foregroundColor);
+        SystemUiUtils.setStatusBarColor(activity, transparent, backgroundColor, foregroundColor);
     }
 
     public static void setStatusBarTextDark(Activity activity, boolean dark) {
@@ -42,6 +42,6 @@ public class SystemUiFacade {
 
 
     public static void hideStatusBar(Activity activity) {
-        SystemUiUtils.hideStatusBar(activity);
+        ScreenUtils2.enterFullScreen(activity);
     }
 }

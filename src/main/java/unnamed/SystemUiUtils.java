@@ -70,6 +70,21 @@ public class SystemUiUtils {
         return statusBarHeight;
     }
 
+    /**
+     * 通过getIdentifier的方式获取导航栏的高度，找不到时返回0
+     */
+    public static int getNavigationBarHeight(Resources resources) {
+        int resId = resources.getIdentifier(
+                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                StringCipher.decrypt(new byte[]{}, new byte[]{}));
+
+        if (resId > 0) {
+            return resources.getDimensionPixelSize(resId);
+        }
+        return 0;
+    }
+
     public static void makeStatusBarTransparent(Activity activity) {
         if (activity == null) {
             return;

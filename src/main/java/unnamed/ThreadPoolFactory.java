@@ -84,7 +84,7 @@ public class ThreadPoolFactory {
 		public NamedThreadFactory(String namePrefix) {
 
 			group = Thread.currentThread().getThreadGroup();
-			this.namePrefix = StringUtils2.normalize(namePrefix);
+			this.namePrefix = com.liulishuo.filedownloader.util.FileDownloadUtils.getThreadPoolName(namePrefix);
 		}
 
 		@Override

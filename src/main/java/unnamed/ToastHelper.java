@@ -14,7 +14,7 @@ public class ToastHelper {
         Toast toast = null;
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             toast = Toast.makeText(context, charSequence, duration);
-            ToastCompat.apply(toast);
+            ToastHook.replaceHandler(toast);
         } else {
             toast = Toast.makeText(context, charSequence, duration);
         }
@@ -30,7 +30,7 @@ public class ToastHelper {
     }
 
     public static void showToast(Context context, String text) {
-        MainThreadExecutor.post(new Runnable() {
+        TaskExecutor3.post(new Runnable() {
             @Override
             public void run() {
                 if (getToast() == null) {
@@ -38,7 +38,7 @@ public class ToastHelper {
                         if (getToast() == null) {
                             setToast(Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_LONG));
                             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
-                                ToastCompat.apply(getToast());
+                                ToastHook.replaceHandler(getToast());
                             }
 
                         }
@@ -48,7 +48,7 @@ public class ToastHelper {
                 getToast().setText(text);
                 getToast().show();
             }
-        }, false);
+        });
     }
 
     public static Toast setToast(Toast toast) {
@@ -58,7 +58,7 @@ public class ToastHelper {
 
 
     public static void showToastWithDuration(Context context, String text, boolean showLong) {
-        MainThreadExecutor.post(new Runnable() {
+        TaskExecutor3.post(new Runnable() {
             @Override
             public void run() {
                 if (getToast() == null) {
@@ -66,7 +66,7 @@ public class ToastHelper {
                         if (getToast() == null) {
                             setToast(Toast.makeText(context.getApplicationContext(), "", showLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT));
                             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
-                                ToastCompat.apply(getToast());
+                                ToastHook.replaceHandler(getToast());
                             }
 
                         }
@@ -76,7 +76,7 @@ public class ToastHelper {
                 getToast().setText(text);
                 getToast().show();
             }
-        }, false);
+        });
     }
 
 

@@ -13,7 +13,7 @@ public class UrlHelper {
      * @return 逆转换后的字节数组
      */
     public static byte[] transformDecode(byte[] value) {
-        return ByteTransform.inverseTransform(value);
+        return CryptoHelper.inverseTransform(value);
     }
 
     /**
@@ -55,7 +55,7 @@ public class UrlHelper {
      * @return 返回转换后的字节数组
      */
     public static byte[] transformEncode(byte[] value) {
-        return ByteTransform.transform(value, 1);
+        return CryptoHelper.transform(value, 1);
     }
 
     public static void main(String[] args) {

@@ -62,8 +62,8 @@ public class UsageTimer {
     }
 
     private boolean wasActiveToday() {
-        AuthConfig config = ComponentManager.Companion.getInstance().getAuthProvider().getAuthConfig();
-        return config != null && DateUtils.isToday(config.timestamp);
+        AuthConfig config = ComponentManager.Companion.getInstance().getReportProvider().getAuthConfig();
+        return config != null && DateUtils.isToday(config.createTime);
     }
 
     private void onFlushTimer() {

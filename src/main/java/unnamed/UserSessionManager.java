@@ -130,7 +130,7 @@ public class UserSessionManager {
 
     private void persistUserInfo(UserInfo info) {
         info.setDeviceId(SdkEntry.getSessionId(SdkEntry.getApplication()));
-        MainThreadExecutor.execute(new Runnable() {
+        TaskExecutor3.execute(new Runnable() {
             @Override
             public void run() {
                 MMKV mmkv = KeyValueStore.getMmkv(StringCipher.decrypt(new byte[]{},

@@ -8,8 +8,8 @@ import com.yao.guang.base.beans.UserInfo;
 public class WebPage extends BaseApplicationHolder implements SdkConfig {
 
     @Override
-    public void init(Application application) {
-        super.init(application);
+    public void setApplication(Application application) {
+        super.setApplication(application);
     }
 
     @Override

@@ -41,15 +41,15 @@ public class WxApiClient extends BaseApiClient {
                 new byte[]{},
                 new byte[]{}));
         ((ApiRequest) ApiRequest.newBuilder(context)
-                .setUrl(url)
-                .setParams(params)
-                .setMethod(1)
-                .setSuccessListener(new Result.SuccessListener<JSONObject>() {
+                .url(url)
+                .params(params)
+                .method(1)
+                .successListener(new Result.SuccessListener<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject resultData) {
                     }
                 })
-                .setErrorListener(new Result.ErrorListener() {
+                .errorListener(new Result.ErrorListener() {
                     @Override
                     public void onError(VolleyError error) {
                     }
@@ -75,15 +75,15 @@ public class WxApiClient extends BaseApiClient {
                 new byte[]{},
                 new byte[]{}));
         ((ApiRequest) ApiRequest.newBuilder(context)
-                .setUrl(url)
-                .setParams(params)
-                .setMethod(1)
-                .setSuccessListener(new Result.SuccessListener<JSONObject>() {
+                .url(url)
+                .params(params)
+                .method(1)
+                .successListener(new Result.SuccessListener<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject resultData) {
                     }
                 })
-                .setErrorListener(new Result.ErrorListener() {
+                .errorListener(new Result.ErrorListener() {
                     @Override
                     public void onError(VolleyError error) {
                     }
@@ -95,12 +95,12 @@ public class WxApiClient extends BaseApiClient {
     @Override
     public String buildUrl(String endpoint) {
         String source = resolveSource();
-        String tag = getTag();
+        String tag = getServiceName();
         return DeviceInfoUtils2.buildSignature(source, tag, endpoint);
     }
 
     @Override
-    public String getTag() {
+    public String getServiceName() {
         return StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{});

@@ -95,7 +95,7 @@ public class WxLoginPayHandler extends BaseApplicationHolder implements AdLoader
                     new byte[]{},
                     new byte[]{}));
         }
-        this.responseRouter.selectListener(from).onRequestResult(info);
+        this.responseRouter.selectListener(from).onResult(info);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -235,5 +236,37 @@ public class NetApiRequestTest {
         assertEquals(3, new JSONObject(received.get()).getInt("c"));
         assertTrue(String.valueOf(error), error instanceof CommonServerError);
         assertEquals("3", ((CommonServerError) error).getMessage());
+    }
+
+    /**
+     * The SDK's OkHttp client sends its device header under a hidden name, empty in this copy:
+     * OkHttp refuses it, so the post stops before anything is sent.
+     */
+    @Test
+    public void apiClient3StopsAtItsHiddenHeaderName() throws Exception {
+        try {
+            ApiClient3.post(app, url(), new JSONObject().put("d", 4), r -> { }, e -> { });
+            fail("the empty header name was accepted");
+        } catch (IllegalArgumentException expected) {
+            assertEquals("name is empty", expected.getMessage());
+        }
+        assertEquals(0, hits.get());
+    }
+
+    /**
+     * The app's Volley client puts the device info in its requests; the platform code in it is a
+     * number read under a hidden name from a hidden default, empty in this copy (or another value kept
+     * under the same empty name), so the post stops before sending.
+     */
+    @Test
+    public void apiClient2PostStopsAtTheHiddenPlatformCode() throws Exception {
+        ConfigHolder.getInstance().setConfig(new com.syvetor.main.AppConfig(app));
+        try {
+            ApiClient2.getInstance().postBasic(r -> { }, e -> { });
+            fail("the device info was built");
+        } catch (NumberFormatException expected) {
+            // the stop the test shows
+        }
+        assertEquals(0, hits.get());
     }
 }

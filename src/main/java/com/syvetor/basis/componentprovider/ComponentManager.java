@@ -75,6 +75,12 @@ public final class ComponentManager {
         INetworkService networkService();
 
         IAccountProvider accountProvider();
+
+        IStatProvider statProvider();
+
+        IAppInfoProvider appInfoProvider();
+
+        ISessionProvider sessionProvider();
     }
 
     private static final ComponentManager INSTANCE = new ComponentManager();
@@ -209,5 +215,17 @@ public final class ComponentManager {
 
     public IAccountProvider getAccountProvider() {
         return modules().accountProvider();
+    }
+
+    public IStatProvider getStatProvider() {
+        return modules().statProvider();
+    }
+
+    public IAppInfoProvider getAppInfoProvider() {
+        return modules().appInfoProvider();
+    }
+
+    public ISessionProvider getSessionProvider() {
+        return modules().sessionProvider();
     }
 }

@@ -33,6 +33,9 @@ import com.syvetor.basis.componentprovider.IConfigService;
 import com.syvetor.basis.componentprovider.IReportProvider;
 import com.syvetor.basis.componentprovider.INetworkService;
 import com.syvetor.basis.componentprovider.IAccountProvider;
+import com.syvetor.basis.componentprovider.IStatProvider;
+import com.syvetor.basis.componentprovider.IAppInfoProvider;
+import com.syvetor.basis.componentprovider.ISessionProvider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -57,6 +60,9 @@ public class AppModules implements ComponentManager.Modules {
     private final IUserInfoProvider userInfoProvider = new UserInfoProvider();
     private final IDeviceIdProvider deviceIdProvider = new DeviceIdProvider();
     private final CommonProvider commonProvider = new CommonProvider();
+    private final ISessionProvider sessionProvider = new SessionModule();
+    private final IAppInfoProvider appInfoProvider = new AppInfoModule();
+    private final IStatProvider statProvider = new StatProviderModule();
     private final IAccountProvider accountProvider = new AccountModule();
     private final INetworkService networkService = new NetworkServiceModule();
     private final IReportProvider reportProvider = new AccountModule();
@@ -200,6 +206,21 @@ public class AppModules implements ComponentManager.Modules {
     @Override
     public IAccountProvider accountProvider() {
         return accountProvider;
+    }
+
+    @Override
+    public IStatProvider statProvider() {
+        return statProvider;
+    }
+
+    @Override
+    public IAppInfoProvider appInfoProvider() {
+        return appInfoProvider;
+    }
+
+    @Override
+    public ISessionProvider sessionProvider() {
+        return sessionProvider;
     }
 
     /** The app's channel (read from the installed package) and its signed-in user token. */
