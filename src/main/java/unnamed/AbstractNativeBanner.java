@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.yao.guang.R;
 
 import java.util.ArrayList;
@@ -212,7 +213,7 @@ public abstract class AbstractNativeBanner implements NativeAdBinder {
 
         {
             if (nativeListener != null) {
-                nativeListener.onBindData(nativeAd);
+                nativeListener.showImage(nativeAd);
             }
         }
         {
@@ -288,7 +289,7 @@ public abstract class AbstractNativeBanner implements NativeAdBinder {
     }
 
     private String resolveTitle(BaseNativeAd<?> nativeAd) {
-        String value = nativeAd.getListener();
+        String value = nativeAd.getAdTitle();
         if (TextUtils.isEmpty(value)) {
             value = resolveDefaultText();
         }

@@ -98,6 +98,23 @@ public class AdConfig3 {
     private boolean preload;
     private boolean preloadFlag;
     private Map<String, List<String>> extras;
+    // 以下几项除 bidFloor 外不经构建器设置，取其默认值；configValue 由 updateConfigValue 更新
+    private boolean enabled;
+    private boolean blocked;
+    private boolean installEnabled;
+    private boolean locationEnabled;
+    private boolean autoStartEnabled;
+    private boolean logEnabled;
+    private boolean offline;
+    private String userId;
+    private String wxAppId;
+    private String suffix;
+    private String customParams;
+    private String version;
+    private String supportGroupPackages;
+    private int bidFloor;
+    private String configValue;
+    private PrivacyCallback privacyCallback;
 
     public AdConfig3(int sortIndex, boolean autoLoad, String appName, String codeSlot, String sourceKey,
             String title, String subtitle, String appSecret, String appKey, String channel, String logConfigsHolder,
@@ -433,7 +450,8 @@ public class AdConfig3 {
                 .withRewardEnabled(this.rewardEnabled)
                 .withPreload(this.preload)
                 .withPreloadFlag(this.preloadFlag)
-                .withExtras(this.extras);
+                .withExtras(this.extras)
+                .withBidFloor(this.bidFloor);
     }
 
     @Deprecated
@@ -742,6 +760,85 @@ public class AdConfig3 {
         return channel;
     }
 
+    public String getPkgName() {
+        return pkgNameHolder;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean isBlocked() {
+        return blocked;
+    }
+
+    public boolean isInstallEnabled() {
+        return installEnabled;
+    }
+
+    public boolean isLocationEnabled() {
+        return locationEnabled;
+    }
+
+    public boolean isAutoStartEnabled() {
+        return autoStartEnabled;
+    }
+
+    public boolean isLogEnabled() {
+        return logEnabled;
+    }
+
+    public boolean isOffline() {
+        return offline;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getWxAppId() {
+        return wxAppId;
+    }
+
+    public String getSuffix() {
+        return suffix;
+    }
+
+    public String getCustomParams() {
+        return customParams;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getSupportGroupPackages() {
+        return supportGroupPackages;
+    }
+
+    public int getBidFloor() {
+        return bidFloor;
+    }
+
+    public void updateConfigValue(String configValue) {
+        this.configValue = configValue;
+    }
+
+    public PrivacyCallback getPrivacyCallback() {
+        return privacyCallback;
+    }
+
+    /**
+     * 用户撤回隐私授权、应用即将退出时，通知接入方
+     */
+    public interface PrivacyCallback {
+        void onDismiss();
+    }
+
     private static boolean showOnceDefaultValue() {
         return false;
     }
@@ -904,6 +1001,7 @@ public class AdConfig3 {
         private boolean preloadFlagSet;
         private Map<String, List<String>> extras;
         private boolean extrasSet;
+        private int bidFloor;
 
         public AdConfigBuilder withSortIndex(int sortIndex) {
             this.sortIndex = sortIndex;
@@ -1310,6 +1408,11 @@ public class AdConfig3 {
             return this;
         }
 
+        public AdConfigBuilder withBidFloor(int bidFloor) {
+            this.bidFloor = bidFloor;
+            return this;
+        }
+
         public AdConfig3 build() {
             int sortIndex = !sortIndexSet ? AdConfig3.defaultSortIndex() : this.sortIndex;
             boolean stringHolder = !stringHolderSet ? AdConfig3.defaultStringHolder() : this.stringHolder;
@@ -1330,7 +1433,7 @@ public class AdConfig3 {
             boolean preload = !preloadSet ? AdConfig3.defaultPreload() : this.preload;
             boolean preloadFlag = !preloadFlagSet ? AdConfig3.defaultPreloadFlag() : this.preloadFlag;
             Map extras = !extrasSet ? AdConfig3.defaultExtras() : this.extras;
-            return new AdConfig3(sortIndex, autoLoad, appName, codeSlot, sourceKey, title, subtitle, appSecret,
+            AdConfig3 config = new AdConfig3(sortIndex, autoLoad, appName, codeSlot, sourceKey, title, subtitle, appSecret,
                     appKey, channel, logConfigsHolder, verboseText, cookieHolder, debugFlagHolder, downloadHolder,
                     timeoutHolder, fallbackCount, extraInfoHolder, titleHolder, adTypeHolder, bannerIdHolder,
                     nativeIdHolder, placementHolder, pkgNameHolder, channelHolder, adNameAlt, urlHolder,
@@ -1341,6 +1444,8 @@ public class AdConfig3 {
                     skipLabel, hideStatus, providerClass, listenerClass, cacheConfig, extraInfo, targetActivity,
                     strategy, bannerTitle, fallbackText, testMode, logConfigs, cacheEnabled, refreshInterval,
                     blockedIds, retryCount, sdkEntry, rewardEnabled, preload, preloadFlag, extras);
+            config.bidFloor = bidFloor;
+            return config;
         }
 
         @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
-public class AdErrorInfo extends BaseResponse {
+public class AdErrorInfo extends BasePayload {
     @JSONField(name = "adpos_id")
     public String adPosId;
     @JSONField(name = "error_type")

@@ -206,7 +206,7 @@ public class AdEventLogger {
             LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                     StringCipher.decrypt(new byte[]{}, new byte[]{})
                     + req.deviceId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + req.adSlotId
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}) + req.sdkVersion
+                    + StringCipher.decrypt(new byte[]{}, new byte[]{}) + req.version
                     + StringCipher.decrypt(new byte[]{}, new byte[]{}) + req.appId);
         }
     }

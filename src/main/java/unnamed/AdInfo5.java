@@ -15,6 +15,7 @@ public class AdInfo5 {
     public int errorCode;
     public int statusCode;
     public TimedFlag data;
+    public String traceId;
 
     public AdInfo5() {
         defaultEnabled = true;
@@ -26,6 +27,10 @@ public class AdInfo5 {
      */
     public boolean isEnabled() {
         return enabledOverride != null ? enabledOverride : defaultEnabled;
+    }
+
+    public boolean hasError() {
+        return errorCode != 0;
     }
 
     public interface Status {

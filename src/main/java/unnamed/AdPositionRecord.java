@@ -194,7 +194,7 @@ public class AdPositionRecord extends AdInfoBase {
     private int slotIndex = -1;
     private int adIndex = -1;
     private Boolean adSwitch = null;
-    private boolean alwaysOn = AdConfigManager.isSdkEnabled();
+    private boolean alwaysOn = AdConfigManager.isShareEnabled();
 
     public String getClickUrl() {
         return clickUrl;
@@ -1420,7 +1420,7 @@ public class AdPositionRecord extends AdInfoBase {
 
     // 仅在 SDK 开关打开时才返回 alwaysOn
     public boolean isAlwaysOnEnabled() {
-        if (AdConfigManager.isSdkEnabled()) {
+        if (AdConfigManager.isShareEnabled()) {
             return alwaysOn;
         }
         return false;
@@ -1946,4 +1946,490 @@ public class AdPositionRecord extends AdInfoBase {
                 .append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(getAdSwitch())
                 .append(StringCipher.decrypt(new byte[]{}, new byte[]{})).toString();
     }
+
+    // 上报所用的广告位记录字段
+    private int cacheLimit;
+    private String statKey;
+    private long stgTime;
+    private double lowEcpm = -1.0;
+    private long totalCount;
+    private int bidStatus;
+    private Double ecpmFloor;
+    private int sortIndex;
+    private int sortKey;
+    private String abTag;
+    private String adLabel;
+    private String algoNote;
+    private String auxText;
+    private String deprecatedTag;
+    private double highEcpm = -1.0;
+    private double maxEcpm = -1.0;
+    private boolean fromPreset;
+    private String limitStrategy;
+    private int limitType;
+    private List<String> limitAdIds;
+    private List<String> limitPlatforms;
+    private List<String> strategyList;
+    private long elapsedSinceStart;
+    private Double ecpmLock;
+    private Boolean overflowFlag;
+    private int overflowFlag2;
+    private Boolean strictFlag;
+    private int endState;
+    private int completeState;
+    private long deadline;
+    private long deadline2;
+    private long cooldown;
+    private String cpName;
+    private String crowdName;
+    private int showRank;
+    private long totalCount2 = -1L;
+    private String stgLabel2;
+    private double predictedEcpm = -1.0;
+    private long adAge;
+    private long adAge2;
+    private int sortRank;
+    private int rankLimit;
+    private String strategyNote2;
+    private List<Double> ecpmList;
+    private List<String> tagList;
+    private String predictLabel;
+    private String loadCount2;
+    private String materialType;
+    private long loadDuration;
+    private int visibleCount;
+    private String statKey2;
+    private String compoundKey;
+    private String autoStrategy;
+    private String depthInfo;
+    private long remainingTime;
+    private long showDuration;
+    private long showTime;
+    private String channelId;
+    private String adKey;
+    private String adGroup;
+    private String overrideKey;
+    private String overrideValue;
+    private String slotId2;
+    private String slotName2;
+    private String sourceTag;
+    private int rankScore;
+    private String extraLabel;
+    private String sceneName;
+    private String pageName;
+    private String pageId;
+    private String groupName;
+    private int fillCount;
+    private int loadOrder;
+    private String biddingTag;
+    private String customName;
+    private String customId;
+    private String mediaName;
+    private String mediaId;
+    private int priceLevel;
+
+    public int getCacheLimit() {
+        return cacheLimit;
+    }
+
+    public void setCacheLimit(int cacheLimit) {
+        this.cacheLimit = cacheLimit;
+    }
+
+    public String getStatKey() {
+        return statKey;
+    }
+
+    public void setStatKey(String statKey) {
+        this.statKey = statKey;
+    }
+
+    public long getStgTime() {
+        return stgTime;
+    }
+
+    public void setStgTime(long stgTime) {
+        this.stgTime = stgTime;
+    }
+
+    public double getLowEcpm() {
+        return lowEcpm;
+    }
+
+    public void setLowEcpm(double lowEcpm) {
+        this.lowEcpm = lowEcpm;
+    }
+
+    public long getTotalCount() {
+        return totalCount;
+    }
+
+    public void setTotalCount(long totalCount) {
+        this.totalCount = totalCount;
+    }
+
+    public int getBidStatus() {
+        return bidStatus;
+    }
+
+    public void setBidStatus(int bidStatus) {
+        this.bidStatus = bidStatus;
+    }
+
+    public Double getEcpmFloor() {
+        return ecpmFloor;
+    }
+
+    public void setEcpmFloor(Double ecpmFloor) {
+        this.ecpmFloor = ecpmFloor;
+    }
+
+    public int getSortIndex() {
+        return sortIndex;
+    }
+
+    public void setSortIndex(int sortIndex) {
+        this.sortIndex = sortIndex;
+    }
+
+    public int getSortKey() {
+        return sortKey;
+    }
+
+    public void setSortKey(int sortKey) {
+        this.sortKey = sortKey;
+    }
+
+    public String getAbTag() {
+        return abTag;
+    }
+
+    public void setAbTag(String abTag) {
+        this.abTag = abTag;
+    }
+
+    public String getAdLabel() {
+        return adLabel;
+    }
+
+    public void setAdLabel(String adLabel) {
+        this.adLabel = adLabel;
+    }
+
+    public String getAlgoNote() {
+        return algoNote;
+    }
+
+    public void setAlgoNote(String algoNote) {
+        this.algoNote = algoNote;
+    }
+
+    public String getAuxText() {
+        return auxText;
+    }
+
+    public void setAuxText(String auxText) {
+        this.auxText = auxText;
+    }
+
+    public String getDeprecatedTag() {
+        return deprecatedTag;
+    }
+
+    public void setDeprecatedTag(String deprecatedTag) {
+        this.deprecatedTag = deprecatedTag;
+    }
+
+    public double getHighEcpm() {
+        return highEcpm;
+    }
+
+    public void setHighEcpm(double highEcpm) {
+        this.highEcpm = highEcpm;
+    }
+
+    public double getMaxEcpm() {
+        return maxEcpm;
+    }
+
+    public void setMaxEcpm(double maxEcpm) {
+        this.maxEcpm = maxEcpm;
+    }
+
+    public boolean getFromPreset() {
+        return fromPreset;
+    }
+
+    public void setFromPreset(boolean fromPreset) {
+        this.fromPreset = fromPreset;
+    }
+
+    public String getLimitStrategy() {
+        return limitStrategy;
+    }
+
+    public void setLimitStrategy(String limitStrategy) {
+        this.limitStrategy = limitStrategy;
+    }
+
+    public int getLimitType() {
+        return limitType;
+    }
+
+    public void setLimitType(int limitType) {
+        this.limitType = limitType;
+    }
+
+    public List<String> getLimitAdIds() {
+        return limitAdIds;
+    }
+
+    public void setLimitAdIds(List<String> limitAdIds) {
+        this.limitAdIds = limitAdIds;
+    }
+
+    public List<String> getLimitPlatforms() {
+        return limitPlatforms;
+    }
+
+    public void setLimitPlatforms(List<String> limitPlatforms) {
+        this.limitPlatforms = limitPlatforms;
+    }
+
+    public List<String> getStrategyList() {
+        return strategyList;
+    }
+
+    public long getElapsedSinceStart() {
+        return elapsedSinceStart;
+    }
+
+    public Double getEcpmLock() {
+        return ecpmLock;
+    }
+
+    public Boolean getOverflowFlag() {
+        return overflowFlag;
+    }
+
+    public int getOverflowFlag2() {
+        return overflowFlag2;
+    }
+
+    public Boolean getStrictFlag() {
+        return strictFlag;
+    }
+
+    public int getEndState() {
+        return endState;
+    }
+
+    public int getCompleteState() {
+        return completeState;
+    }
+
+    public long getDeadline() {
+        return deadline;
+    }
+
+    public long getDeadline2() {
+        return deadline2;
+    }
+
+    public long getCooldown() {
+        return cooldown;
+    }
+
+    public String getCpName() {
+        return cpName;
+    }
+
+    public String getCrowdName() {
+        return crowdName;
+    }
+
+    public int getShowRank() {
+        return showRank;
+    }
+
+    public long getTotalCount2() {
+        return totalCount2;
+    }
+
+    public String getStgLabel2() {
+        return stgLabel2;
+    }
+
+    public double getPredictedEcpm() {
+        return predictedEcpm;
+    }
+
+    public long getAdAge() {
+        return adAge;
+    }
+
+    public long getAdAge2() {
+        return adAge2;
+    }
+
+    public int getSortRank() {
+        return sortRank;
+    }
+
+    public void setSortRank(int sortRank) {
+        this.sortRank = sortRank;
+    }
+
+    public int getRankLimit() {
+        return rankLimit;
+    }
+
+    public String getStrategyNote2() {
+        return strategyNote2;
+    }
+
+    public List<Double> getEcpmList() {
+        return ecpmList;
+    }
+
+    public List<String> getTagList() {
+        return tagList;
+    }
+
+    public String getPredictLabel() {
+        return predictLabel;
+    }
+
+    public String getLoadCount2() {
+        return loadCount2;
+    }
+
+    public String getMaterialType() {
+        return materialType;
+    }
+
+    public long getLoadDuration() {
+        return loadDuration;
+    }
+
+    public int getVisibleCount() {
+        return visibleCount;
+    }
+
+    public String getStatKey2() {
+        return statKey2;
+    }
+
+    public String getCompoundKey() {
+        return compoundKey;
+    }
+
+    public String getAutoStrategy() {
+        return autoStrategy;
+    }
+
+    public String getDepthInfo() {
+        return depthInfo;
+    }
+
+    public long getRemainingTime() {
+        return remainingTime;
+    }
+
+    public long getShowDuration() {
+        return showDuration;
+    }
+
+    public long getShowTime() {
+        return showTime;
+    }
+
+    public String getChannelId() {
+        return channelId;
+    }
+
+    public String getAdKey() {
+        return adKey;
+    }
+
+    public String getAdGroup() {
+        return adGroup;
+    }
+
+    public String getOverrideKey() {
+        return overrideKey;
+    }
+
+    public String getOverrideValue() {
+        return overrideValue;
+    }
+
+    public String getSlotId2() {
+        return slotId2;
+    }
+
+    public String getSlotName2() {
+        return slotName2;
+    }
+
+    public String getSourceTag() {
+        return sourceTag;
+    }
+
+    public int getRankScore() {
+        return rankScore;
+    }
+
+    public String getExtraLabel() {
+        return extraLabel;
+    }
+
+    public String getSceneName() {
+        return sceneName;
+    }
+
+    public String getPageName() {
+        return pageName;
+    }
+
+    public String getPageId() {
+        return pageId;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public int getFillCount() {
+        return fillCount;
+    }
+
+    public int getLoadOrder() {
+        return loadOrder;
+    }
+
+    public String getBiddingTag() {
+        return biddingTag;
+    }
+
+    public String getCustomName() {
+        return customName;
+    }
+
+    public String getCustomId() {
+        return customId;
+    }
+
+    public String getMediaName() {
+        return mediaName;
+    }
+
+    public String getMediaId() {
+        return mediaId;
+    }
+
+    public int getPriceLevel() {
+        return priceLevel;
+    }
+
 }

@@ -167,7 +167,7 @@ public class AppConfigManager {
                         long delay;
                         if (randomDelayMinute == 0) {
                             int deviceInfoHash =
-                                    DeviceInfoUtils3.getDeviceId(SdkEntry.getApplication()).hashCode();
+                                    DeviceInfoUtils2.getCachedDeviceId(SdkEntry.getApplication()).hashCode();
                             randomDelayMinute = Math.abs(deviceInfoHash % 10);
                         }
                         int second = Calendar.getInstance().get(Calendar.SECOND);
@@ -487,7 +487,7 @@ public class AppConfigManager {
                         StringCipher.decrypt(new byte[]{},
                                 new byte[]{}), info.token,
                         info.defaultEnabled, info.version, info.cached);
-                if (!AppChannelChecks.channelChecks.skipRemoteConfig()) {
+                if (!AppChannelChecks.ChannelChecks.isSpecialChannel()) {
                     RemoteConfigManager.getInstance().requestConfig(SdkEntry.getApplication().getApplicationContext(),
                             config -> handleCachedConfig(info, config));
                 } else {

@@ -49,7 +49,7 @@ public class BannerAdStyle10View extends BaseNativeAdView {
      */
     public BannerAdStyle10View(Context context, ViewGroup adParentView,int style) {
         super(context, adParentView);
-        adMarqueeView = contentView.findViewById(R.id.adMarqueeView);
+        adMarqueeView = bannerContainer.findViewById(R.id.adMarqueeView);
 
         if (adMarqueeView != null) {
             ((AdMarqueeView) adMarqueeView).setAdMarqueeViewStyle(style);
@@ -59,7 +59,7 @@ public class BannerAdStyle10View extends BaseNativeAdView {
                 ((AdMarqueeView) adMarqueeView).setMultiColors(new int[] {-12919553, -569857, -11927743},
                         new int[] {-42663, -786638, -11796484});
             }
-            ViewUtils.prepare(adMarqueeView);
+            ViewUtils.show(adMarqueeView);
         }
     }
 
@@ -81,13 +81,13 @@ public class BannerAdStyle10View extends BaseNativeAdView {
      */
     @Override
     public TextView getCtaView() {
-        return contentView.findViewById(R.id.tv_ad_btn);
+        return bannerContainer.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
     public void setCtaVisible(boolean visible) {
         super.setCtaVisible(visible);
-        ViewUtils.refresh(adMarqueeView);
+        ViewUtils.hide(adMarqueeView);
     }
 
     /**
@@ -98,7 +98,7 @@ public class BannerAdStyle10View extends BaseNativeAdView {
      */
     @Override
     public ImageView getImageView() {
-        return contentView.findViewById(R.id.iv_tag);
+        return bannerContainer.findViewById(R.id.iv_tag);
     }
 
     /**
@@ -110,7 +110,7 @@ public class BannerAdStyle10View extends BaseNativeAdView {
     @Override
     @NonNull
     public View getRootView() {
-        return contentView.findViewById(R.id.tv_ad_btn);
+        return bannerContainer.findViewById(R.id.tv_ad_btn);
     }
 
     /**
@@ -120,7 +120,7 @@ public class BannerAdStyle10View extends BaseNativeAdView {
      */
     @Override
     public void setupImageListener() {
-        setImageLoader(new BannerImageLoader(getBannerContainer()));
+        setNativeListener(new BannerImageLoader(getBannerContainer()));
     }
 
     /**
@@ -131,7 +131,7 @@ public class BannerAdStyle10View extends BaseNativeAdView {
      */
     @Override
     public TextView getTitleView() {
-        return contentView.findViewById(R.id.tv_ad_title);
+        return bannerContainer.findViewById(R.id.tv_ad_title);
     }
 
     /**
@@ -142,7 +142,7 @@ public class BannerAdStyle10View extends BaseNativeAdView {
      */
     @Override
     public ViewGroup getBannerContainer() {
-        return contentView.findViewById(R.id.fl_ad_img);
+        return bannerContainer.findViewById(R.id.fl_ad_img);
     }
 
     /**
@@ -186,7 +186,7 @@ public class BannerAdStyle10View extends BaseNativeAdView {
      */
     @Override
     public View getDivider() {
-        return contentView.findViewById(R.id.close_btn);
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     /**
@@ -198,6 +198,6 @@ public class BannerAdStyle10View extends BaseNativeAdView {
     @Nullable
     @Override
     public ViewGroup getShakeContainer() {
-        return contentView.findViewById(R.id.fl_shake_group);
+        return bannerContainer.findViewById(R.id.fl_shake_group);
     }
 }

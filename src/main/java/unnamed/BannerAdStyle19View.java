@@ -79,7 +79,7 @@ public class BannerAdStyle19View extends BaseNativeAdView {
      */
     @Override
     public ViewGroup getBannerContainer() {
-        return contentView.findViewById(R.id.fl_ad_img);
+        return bannerContainer.findViewById(R.id.fl_ad_img);
     }
 
     /**
@@ -101,7 +101,7 @@ public class BannerAdStyle19View extends BaseNativeAdView {
      */
     @Override
     public ImageView getImageView() {
-        return contentView.findViewById(R.id.iv_tag);
+        return bannerContainer.findViewById(R.id.iv_tag);
     }
 
     /**
@@ -112,7 +112,7 @@ public class BannerAdStyle19View extends BaseNativeAdView {
      */
     @Override
     public TextView getDescView() {
-        return contentView.findViewById(R.id.tv_ad_title);
+        return bannerContainer.findViewById(R.id.tv_ad_title);
     }
 
     /**
@@ -123,7 +123,7 @@ public class BannerAdStyle19View extends BaseNativeAdView {
     @Override
     @NonNull
     public View getRootView() {
-        return contentView;
+        return bannerContainer;
     }
 
     /**
@@ -144,7 +144,7 @@ public class BannerAdStyle19View extends BaseNativeAdView {
      */
     @Override
     public void setupImageListener() {
-        setImageLoader(new BannerImageLoader(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        setNativeListener(new BannerImageLoader(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
     }
 
     /** 广告内容图片视图（样式19中未使用） */

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.yao.guang.pack.view.RoundImageView;
 import com.yao.guang.pack.view.banner_render.ImageStyle;
@@ -108,9 +109,9 @@ public class BannerImageLoader extends AspectRatioHolder {
         loadUrl(callback);
     }
 
-    private void loadUrl(ImageLoadListener listener) {
+    private void loadUrl(ImageLoadCallback listener) {
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageLoadManager.getInstance().loadImage(imageUrl, ImageDisplayOptions.getDefaultOptions(), listener);
+            ImageLoader.getInstance().loadImage(imageUrl, ImageDisplayOptions.getDefaultOptions(), listener);
         }
     }
 

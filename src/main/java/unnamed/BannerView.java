@@ -19,7 +19,7 @@ public abstract class BannerView extends AbstractNativeBanner implements NativeR
     }
 
     public void initView() {
-        TextView textView = findTitleView();
+        TextView textView = getCountdownView();
         if (textView != null) {
             setCallback(new TextImageCallback(textView));
         }
@@ -36,7 +36,7 @@ public abstract class BannerView extends AbstractNativeBanner implements NativeR
         if (imageStyle != 0) {
             bannerImageLoader.setImageStyle(imageStyle);
         }
-        setImageLoader(bannerImageLoader);
+        setNativeListener(bannerImageLoader);
     }
 
     @ImageStyle

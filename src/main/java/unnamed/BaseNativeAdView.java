@@ -22,13 +22,13 @@ public abstract class BaseNativeAdView extends AbstractNativeBanner {
                         StringCipher.decrypt(new byte[]{},new byte[]{}).equals(parentClassName) ||
                         StringCipher.decrypt(new byte[]{},new byte[]{}).equals(parentClassName) ||
                         StringCipher.decrypt(new byte[]{},new byte[]{}).equals(parentClassName)) {
-                    ViewUtils.hideView(parent);
+                    ViewUtils.hide(parent);
                 }
             } catch (Exception ignored) {
             }
         }
         try {
-            ViewUtils.hideView(bannerContainer);
+            ViewUtils.hide(bannerContainer);
         } catch (Exception ignored) {
         }
         AdCallback listener = nativeAd.getListener();
@@ -42,7 +42,7 @@ public abstract class BaseNativeAdView extends AbstractNativeBanner {
     @Override
     public void setNativeDate(BaseNativeAd<?> nativeAd) {
         super.setNativeDate(nativeAd);
-        View nativeView = getAdView();
+        View nativeView = getDivider();
         if (nativeAd != null && nativeView != null) {
             nativeView.setVisibility(View.VISIBLE);
             nativeView.setOnClickListener(view -> handleAdClick(nativeAd, view));

@@ -53,7 +53,7 @@ public class DeviceIdManager {
             handleDeviceId(deviceId);
         }
 
-        CompletionCallback callback = SdkEntry.getConfig().getCallback();
+        CompletionCallback callback = SdkEntry.getConfig().getCacheConfig();
         if (callback != null) {
             callback.onComplete(isIdReady, SdkEntry.getEventBuilder().appendLoader());
         }
@@ -99,9 +99,9 @@ public class DeviceIdManager {
     }
 
     public void init(Application app, AdConfig3 config) {
-        String fallbackText = config.getFallbackTextOrDefault();
+        String fallbackText = config.getFallbackText();
         if (TextUtils.isEmpty(fallbackText)) {
-            CompletionCallback callback = config.getCallback();
+            CompletionCallback callback = config.getCacheConfig();
             if (callback != null) {
                 callback.onComplete(false, null);
             }

@@ -28,8 +28,8 @@ public class DeviceInfoProvider extends BaseApplicationHolder implements Wallpap
     }
 
     @Override
-    public void init(Application application) {
-        super.init(application);
+    public void setApplication(Application application) {
+        super.setApplication(application);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class DeviceInfoProvider extends BaseApplicationHolder implements Wallpap
 
     @Override
     public String getServerUrl() {
-        return SdkEntry.getConfig().getAppNameAlt();
+        return SdkEntry.getConfig().getAdNameAlt();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class DeviceInfoProvider extends BaseApplicationHolder implements Wallpap
 
     @Override
     public Class<? extends AdProvider> getServiceClass() {
-        return SdkEntry.getConfig().getProviderClassAlt();
+        return SdkEntry.getConfig().getProviderClass();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class DownloadController
 
     private void handleLoginResponse (String account, final AdBridge.ResultCallback callback, JSONObject response)
     {
-        SdkEntry.getInnerBuyFunction ().request (account, new ResultCallback2<String> ()
+        SdkEntry.getInnerBuyFunction ().verifyOrder (account, new ResultCallback2<String> ()
         {
             @Override
             public void onSuccess (String result)

@@ -149,7 +149,7 @@ public class EventReporter2 {
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getStatKey());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getStgTime());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getExpireTime());
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getElapsedSinceLoad());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getReadyElapsed());
             if (advertInfo.getOverflowFlag() != null) {
                 jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getOverflowFlag());
             }
@@ -208,7 +208,7 @@ public class EventReporter2 {
             LogUtil.warn(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + advertItem.getPredictId() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + advertItem.getPageTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         JSONObject jsonObject = new JSONObject();
         try {
             putFullInfo(advertItem, jsonObject);
@@ -250,7 +250,7 @@ public class EventReporter2 {
 
     private JSONObject buildPayload(String action, JSONObject jsonObject) throws JSONException {
         JSONObject eventInfo = new JSONObject(baseParams);
-        String cid = DeviceIdHelper.getDeviceId(SdkEntry.getApplication());
+        String cid = DeviceInfo.getDeviceId(SdkEntry.getApplication());
         eventInfo.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), cid);
 
         UserService userService = ServiceLocator.get(UserService.class);
@@ -309,12 +309,12 @@ public class EventReporter2 {
                             : StringCipher.decrypt(new byte[]{}, new byte[]{}));
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), String.valueOf(count));
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getCpName());
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getPredictId());
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getPriceWeight2());
-            if (!TextUtils.isEmpty(advertInfo.getPosName())) {
-                jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getPosName());
-            } else if (!TextUtils.isEmpty(advertInfo.getPosCode())) {
-                jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getPosCode());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getPageTag());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getPriceWeight());
+            if (!TextUtils.isEmpty(advertInfo.getAdLogoUrl())) {
+                jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getAdLogoUrl());
+            } else if (!TextUtils.isEmpty(advertInfo.getAdPosId())) {
+                jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getAdPosId());
             } else {
                 jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
             }
@@ -339,14 +339,14 @@ public class EventReporter2 {
     }
 
     public static String getSessionId() {
-        return SessionProvider.getSessionId();
+        return DeviceInfo.getSessionId();
     }
 
     public static void reportAdPosition(AdPositionRecord advertInfo) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getAdKey());
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getPosCode());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getAdPosId());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), AdRuntime.getInstance().getStrategyId());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), SdkEntry.getConfig().getAppKey());
         } catch (JSONException e) {
@@ -369,7 +369,7 @@ public class EventReporter2 {
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getStgTime());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getExpireTime());
 
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getElapsedSinceLoad());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getReadyElapsed());
             putExtras(jsonObject, advertInfo);
             getReporter().sendAndRecord(StringCipher.decrypt(new byte[]{}, new byte[]{}), jsonObject);
 
@@ -413,12 +413,12 @@ public class EventReporter2 {
             putBaseInfo(advertItem, jsonObject);
             putAdInfo(jsonObject, advertItem, true);
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getCpName());
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getPredictId());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getPageTag());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getCpAdPosId());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getModuleName());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getFlowTag());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getCrowdTag());
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getAdTitle3());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getAdTitle2());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getAdType());
             int priority = advertItem.getPriority();
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), priority);
@@ -426,7 +426,7 @@ public class EventReporter2 {
                 jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
                 jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
             } else {
-                jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getPriceWeight2());
+                jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getPriceWeight());
                 jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getEcpmRate());
             }
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getCacheLimit());
@@ -438,7 +438,7 @@ public class EventReporter2 {
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), positionStart);
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), positionEnd);
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), duration);
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getPosCode());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getAdPosId());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.isUsePresetCache());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getStgLabel2());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getPredictEcpmText());
@@ -448,14 +448,14 @@ public class EventReporter2 {
                 jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getPredictedEcpm());
             }
 
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getVAdPosId());
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getEcpmCeiling());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getAdButtonText());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getUpperBound());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getAdAge());
             if (advertItem.getLowEcpm() != -1.0) {
                 jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getLowEcpm());
             }
 
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getSortRank2());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getSortRank());
 
             if (advertItem.getTotalCount() > 0L) {
                 jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getTotalCount());
@@ -551,8 +551,8 @@ public class EventReporter2 {
         }
 
         // 限流、冷却
-        if (advertItem.getAdType().equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))
-                || advertItem.getAdType().equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+        if (String.valueOf(advertItem.getAdType()).equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                || String.valueOf(advertItem.getAdType()).equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
             if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(advertItem.getCrowdName())) {
                 LogUtil.infoQuiet(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             } else if (!isErrorCodeIgnored(errorCode, errorMessage)) {
@@ -684,7 +684,7 @@ public class EventReporter2 {
         JSONObject jsonObject = new JSONObject();
         try {
 
-            int code = request.getResultCode();
+            int code = request.getCode();
             boolean isMiss = request.getRetryCount() == 2;
 
             putCommonFields(request, jsonObject);
@@ -742,7 +742,7 @@ public class EventReporter2 {
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), ecpmWeight.getMessage());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getStgTime());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getExpireTime());
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getElapsedSinceLoad());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getReadyElapsed());
 
             putExtras(jsonObject, advertItem);
             getReporter().sendAndRecord(StringCipher.decrypt(new byte[]{}, new byte[]{}), jsonObject);
@@ -786,8 +786,8 @@ public class EventReporter2 {
                 if (!TextUtils.isEmpty(request.getHost())) {
                     jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), request.getHost());
                 }
-                if (request.getServerName() != null) {
-                    jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), request.getServerName());
+                if (request.getCached() != null) {
+                    jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), request.getCached());
                 }
             }
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getVisibleCount());
@@ -942,7 +942,7 @@ public class EventReporter2 {
 
             putCommonFields(request, jsonObject);
 
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), request.getContentLength());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), request.getContentTypeCode());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), request.getStatus());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), request.getToken());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), request.getCode());
@@ -950,7 +950,7 @@ public class EventReporter2 {
             if (startTime > 0L) {
                 jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), startTime);
             }
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), request.getWaitTime());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), request.getFinishTime());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), request.getAttempt());
             int doubleCode = request.getResponseCode();
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), request.codeToString(doubleCode));
@@ -962,7 +962,7 @@ public class EventReporter2 {
                     StringCipher.decrypt(new byte[]{}, new byte[]{}) + startTime
                     + StringCipher.decrypt(new byte[]{}, new byte[]{})
                     + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}) + request.getWaitTime()
+                    + StringCipher.decrypt(new byte[]{}, new byte[]{}) + request.getFinishTime()
                     + StringCipher.decrypt(new byte[]{}, new byte[]{})
                     + StringCipher.decrypt(new byte[]{}, new byte[]{})
                     + StringCipher.decrypt(new byte[]{}, new byte[]{}) + request.getAttempt()
@@ -995,7 +995,7 @@ public class EventReporter2 {
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getStgTime());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getExpireTime());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getDeadline2());
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getPosCode());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getAdPosId());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getAutoStrategyType());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getAbTag());
             putMediaInfo(jsonObject, advertItem);
@@ -1091,14 +1091,14 @@ public class EventReporter2 {
 
         try {
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getCpName());
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getPredictId());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getPageTag());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getSourceName());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getSourceId());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getCpAdPosId());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getModuleName());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getFlowTag());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getCrowdTag());
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getAdTitle3());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getAdTitle2());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getAdType());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.isUsePresetCache());
             if (!TextUtils.isEmpty(advertInfo.getUseLocalReason())) {
@@ -1111,8 +1111,8 @@ public class EventReporter2 {
             if (!TextUtils.isEmpty(advertInfo.getRequestId())) {
                 jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getRequestId());
             }
-            if (!TextUtils.isEmpty(advertInfo.getSessionTag())) {
-                jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getSessionTag());
+            if (!TextUtils.isEmpty(advertInfo.getSessionId())) {
+                jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getSessionId());
             }
             if (!TextUtils.isEmpty(advertInfo.getSceneName())) {
                 jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getSceneName());
@@ -1132,16 +1132,16 @@ public class EventReporter2 {
             if (!TextUtils.isEmpty(advertInfo.getGroupId())) {
                 jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getGroupId());
             }
-            if (!TextUtils.isEmpty(advertInfo.getTestTag())) {
-                jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getTestTag());
+            if (!TextUtils.isEmpty(advertInfo.getAbTestId())) {
+                jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getAbTestId());
             }
             if (advertInfo.getExtraParams() != null) {
                 jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getExtraParams());
             }
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getPriceWeight2());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getPriceWeight());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getEcpmRate());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getFillCount());
-            String traceTag = advertInfo.getTraceTag();
+            String traceTag = advertInfo.getTraceId();
             if (!TextUtils.isEmpty(traceTag)) {
                 jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), traceTag);
             }
@@ -1149,9 +1149,9 @@ public class EventReporter2 {
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getLoadMode());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getCrowdName());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getShowRank());
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getPosCode());
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getPosName());
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getPosType());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getAdPosId());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getAdLogoUrl());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getAdType());
             if (!TextUtils.isEmpty(advertInfo.getBiddingTag())) {
                 jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertInfo.getBiddingTag());
             }
@@ -1192,13 +1192,13 @@ public class EventReporter2 {
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getModuleName());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getFlowTag());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getCrowdTag());
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getAdTitle3());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getAdTitle2());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getShowDuration());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getShowCount());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getStgTime());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getExpireTime());
             jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getDeadline2());
-            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getPosCode());
+            jsonObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), advertItem.getAdPosId());
             putMediaInfo(jsonObject, advertItem);
 
         } catch (JSONException e) {

@@ -263,7 +263,7 @@ public class EventReporter6 extends BaseApiClient {
                     StringCipher.decrypt(
                             new byte[]{}, new byte[]{}
                     ),
-                    DeviceInfoUtils3.getDeviceFlag(context)
+                    DeviceInfoUtils3.getVersionName(context)
             );
             baseObj.put(
                     StringCipher.decrypt(

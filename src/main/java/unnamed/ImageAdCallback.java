@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import java.util.List;
 
 public class ImageAdCallback extends AspectRatioHolder {
@@ -12,7 +14,7 @@ public class ImageAdCallback extends AspectRatioHolder {
     }
 
     @Override
-    public void onAdLoaded(BaseNativeAd<?> nativeAd) {
+    public void showImage(BaseNativeAd<?> nativeAd) {
         if (imageView != null) {
             List<String> imageUrls = nativeAd.getImpressionUrls();
             if (imageUrls != null && !imageUrls.isEmpty()) {

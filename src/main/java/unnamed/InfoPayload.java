@@ -11,4 +11,10 @@ public class InfoPayload  extends BasePayload {
 
     @JSONField(name = "error_src")
     public String errorSrc;
+
+    public String type;
+
+    public String provider;
+
+    public String authKey;
 }

@@ -26,8 +26,8 @@ public class InteractionAdHolder extends BannerView {
    }
 
    @Override
-   public TextView getSubtitleView() {
-      return rootView.findViewById(R.id.naive_interction_subTitle_tv);
+   public TextView getDescView() {
+      return bannerContainer.findViewById(R.id.naive_interction_subTitle_tv);
    }
 
    @Override
@@ -37,52 +37,52 @@ public class InteractionAdHolder extends BannerView {
 
    @Override
    public ViewGroup getBannerContainer() {
-      return rootView.findViewById(R.id.advanced_view_container);
+      return bannerContainer.findViewById(R.id.advanced_view_container);
    }
 
    @Override
    public TextView getTitleView() {
-      return rootView.findViewById(R.id.naive_interction_title_tv);
+      return bannerContainer.findViewById(R.id.naive_interction_title_tv);
    }
 
    @Override
-   public View getCloseButton() {
-      return rootView.findViewById(R.id.naive_interction_ad_close_btn);
+   public View getDivider() {
+      return bannerContainer.findViewById(R.id.naive_interction_ad_close_btn);
    }
 
    @Override
-   public ImageView getAdLogoView() {
+   public ImageView getAdImageView() {
       return null;
    }
 
    @Override
-   public TextView getActionTextView() {
-      return rootView.findViewById(R.id.tv_action_text);
+   public TextView getCtaView() {
+      return bannerContainer.findViewById(R.id.tv_action_text);
    }
 
    @Override
-   public ImageView getAdIconView() {
-      return rootView.findViewById(R.id.iv_ad_icon);
+   public ImageView getIconView() {
+      return bannerContainer.findViewById(R.id.iv_ad_icon);
    }
 
    @Override
-   public ImageView getAdTagView() {
-      return rootView.findViewById(R.id.native_interction_ad_tag);
+   public ImageView getImageView() {
+      return bannerContainer.findViewById(R.id.native_interction_ad_tag);
    }
 
    @Override
-   public void bindView() {
-      super.bindView();
+   public void setupImageListener() {
+      super.setupImageListener();
       //适配沉浸式引擎
-      View statusBarView = rootView.findViewById(R.id.tv_status_bar);
+      View statusBarView = bannerContainer.findViewById(R.id.tv_status_bar);
       ViewGroup.LayoutParams params1 = statusBarView.getLayoutParams();
       params1.height = SystemUiUtils.getStatusBarHeight(getContext().getResources());
    }
 
    @NonNull
    @Override
-   public View getClickableView() {
-      return rootView.findViewById(R.id.naive_interction_ad_click_btn);
+   public View getRootView() {
+      return bannerContainer.findViewById(R.id.naive_interction_ad_click_btn);
    }
 
 }

@@ -24,53 +24,53 @@ public class InteractionStyle2View extends BannerView {
     }
 
     @Override
-    public TextView getDescriptionView() {
-        return rootView.findViewById(R.id.des);
+    public TextView getDescView() {
+        return bannerContainer.findViewById(R.id.des);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return rootView.findViewById(R.id.banner_container_inner);
+        return bannerContainer.findViewById(R.id.banner_container_inner);
     }
 
     @Override
     public TextView getTitleView() {
-        return rootView.findViewById(R.id.title);
+        return bannerContainer.findViewById(R.id.title);
     }
 
     @Override
     public TextView getCountdownView() {
-        return rootView.findViewById(R.id.native_interction_countdown_text);
+        return bannerContainer.findViewById(R.id.native_interction_countdown_text);
     }
 
     @Override
-    public View getCloseButton() {
-        return rootView.findViewById(R.id.naive_interction_ad_close_btn);
+    public View getDivider() {
+        return bannerContainer.findViewById(R.id.naive_interction_ad_close_btn);
     }
 
     @Override
-    public TextView getActionButton() {
-        return rootView.findViewById(R.id.btn);
+    public TextView getCtaView() {
+        return bannerContainer.findViewById(R.id.btn);
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return rootView.findViewById(R.id.native_interction_ad_tag);
+    public ImageView getImageView() {
+        return bannerContainer.findViewById(R.id.native_interction_ad_tag);
     }
 
     @Override
     @NonNull
-    public View getClickView() {
-        return rootView.findViewById(R.id.btn);
+    public View getRootView() {
+        return bannerContainer.findViewById(R.id.btn);
     }
 
     @Override
     public ImageView getIconView() {
-        return rootView.findViewById(R.id.little_icon);
+        return bannerContainer.findViewById(R.id.little_icon);
     }
 
     @Override
-    public ImageView getExtraView() {
+    public ImageView getAdImageView() {
         return null;
     }
 

@@ -20,44 +20,44 @@ public class InteractionStyle4View extends BannerView {
     }
     @Override
     public TextView getTitleView() {
-        return (TextView) rootView.findViewById(R.id.des);
+        return (TextView) bannerContainer.findViewById(R.id.des);
     }
     @Override
     public ViewGroup getBannerContainer() {
-        return (ViewGroup) rootView.findViewById(R.id.banner_container);
+        return (ViewGroup) bannerContainer.findViewById(R.id.banner_container);
     }
     @Override
     public TextView getDescView() {
-        return (TextView) rootView.findViewById(R.id.title);
+        return (TextView) bannerContainer.findViewById(R.id.title);
     }
     @Override
     public TextView getCountdownView() {
-        return (TextView) rootView.findViewById(R.id.native_interction_countdown_text);
+        return (TextView) bannerContainer.findViewById(R.id.native_interction_countdown_text);
     }
     @Override
     public View getDivider() {
-        return rootView.findViewById(R.id.naive_interction_ad_close_btn);
+        return bannerContainer.findViewById(R.id.naive_interction_ad_close_btn);
     }
     @Override
     public TextView getCtaView() {
-        return (TextView) rootView.findViewById(R.id.btn);
+        return (TextView) bannerContainer.findViewById(R.id.btn);
     }
     @Override
     public ImageView getIconView() {
-        return (ImageView) rootView.findViewById(R.id.banner_2);
+        return (ImageView) bannerContainer.findViewById(R.id.banner_2);
     }
     @Override
     public ImageView getImageView() {
-        return (ImageView) rootView.findViewById(R.id.native_interction_ad_tag);
+        return (ImageView) bannerContainer.findViewById(R.id.native_interction_ad_tag);
     }
     @NonNull
     @Override
     public View getRootView() {
-        return rootView.findViewById(R.id.btn);
+        return bannerContainer.findViewById(R.id.btn);
     }
     @Override
     public ImageView getAdImageView() {
-        return (ImageView) rootView.findViewById(R.id.little_icon);
+        return (ImageView) bannerContainer.findViewById(R.id.little_icon);
     }
     @Override
     public void setNativeDate(BaseNativeAd<?> mNativeAd) {
@@ -65,7 +65,7 @@ public class InteractionStyle4View extends BannerView {
         ImageView iconView = getIconView();
         if (iconView != null) {
             ImageAdCallback iconAdCallback = new ImageAdCallback(iconView);
-            iconAdCallback.bind(mNativeAd);
+            iconAdCallback.showImage(mNativeAd);
         }
     }
     @Override

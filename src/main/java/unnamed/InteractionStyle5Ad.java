@@ -22,7 +22,7 @@ public class InteractionStyle5Ad extends BannerView {
 
     public InteractionStyle5Ad(Context context, ViewGroup container) {
         super(context, container);
-        View lightBg = rootView.findViewById(R.id.light_bg);
+        View lightBg = bannerContainer.findViewById(R.id.light_bg);
         if (lightBg != null) {
             RotateAnimation animation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             animation.setDuration(3000);
@@ -30,7 +30,7 @@ public class InteractionStyle5Ad extends BannerView {
             animation.setInterpolator(new LinearInterpolator());
             lightBg.startAnimation(animation);
         }
-        adButton = rootView.findViewById(R.id.ad_btn);
+        adButton = bannerContainer.findViewById(R.id.ad_btn);
         if (adButton != null) {
             ScaleAnimation animation = new ScaleAnimation(0.7f, 1.05f, 0.7f, 1.05f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             animation.setRepeatMode(Animation.REVERSE);
@@ -48,28 +48,28 @@ public class InteractionStyle5Ad extends BannerView {
     }
 
     @Override
-    public TextView getDescriptionView() {
-        return rootView.findViewById(R.id.ad_des);
+    public TextView getTitleView() {
+        return bannerContainer.findViewById(R.id.ad_des);
     }
 
 
     @Override
     public ViewGroup getBannerContainer() {
-        return rootView.findViewById(R.id.banner_container);
+        return bannerContainer.findViewById(R.id.banner_container);
     }
 
     @Override
     public TextView getCountdownView() {
-        return rootView.findViewById(R.id.countdown_tv);
+        return bannerContainer.findViewById(R.id.countdown_tv);
     }
 
     @Override
-    public View getCloseButton() {
-        return rootView.findViewById(R.id.close_btn);
+    public View getDivider() {
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     @Override
-    public TextView getAdButton() {
+    public TextView getCtaView() {
         return adButton;
     }
 
@@ -79,23 +79,23 @@ public class InteractionStyle5Ad extends BannerView {
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return rootView.findViewById(R.id.native_interction_ad_tag);
+    public ImageView getImageView() {
+        return bannerContainer.findViewById(R.id.native_interction_ad_tag);
     }
 
     @Override
-    public TextView getSecondaryTextView() {
+    public TextView getDescView() {
         return null;
     }
 
     @Override
-    public ImageView getSecondaryImageView() {
+    public ImageView getIconView() {
         return null;
     }
 
     @NonNull
     @Override
-    public View getClickableView() {
+    public View getRootView() {
         return adButton;
     }
 
@@ -119,7 +119,7 @@ public class InteractionStyle5Ad extends BannerView {
         }
     }
 
-    public static class CountdownTextUpdater extends CountdownCallback {
+    public static class CountdownTextUpdater extends CountdownTimer {
         public CountdownTextUpdater(TextView textView) {
             super(textView);
         }

@@ -25,9 +25,9 @@ public class InteractionStyle9Holder extends BannerView {
 
     public InteractionStyle9Holder(Context context, ViewGroup adContainer) {
         super(context, adContainer);
-        bottomButton = root.findViewById(R.id.bottom_btn);
+        bottomButton = bannerContainer.findViewById(R.id.bottom_btn);
 
-        View foLight = root.findViewById(R.id.fo_light);
+        View foLight = bannerContainer.findViewById(R.id.fo_light);
         RotateAnimation animation = new RotateAnimation(0, 360,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(6000);
@@ -46,7 +46,7 @@ public class InteractionStyle9Holder extends BannerView {
 
     @Override
     public TextView getTitleView() {
-        return root.findViewById(R.id.sub_title);
+        return bannerContainer.findViewById(R.id.sub_title);
     }
 
     @Override
@@ -61,17 +61,17 @@ public class InteractionStyle9Holder extends BannerView {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return root.findViewById(R.id.advanced_view_container);
+        return bannerContainer.findViewById(R.id.advanced_view_container);
     }
 
     @Override
-    public TextView getCountdownText() {
-        return root.findViewById(R.id.native_interction_countdown_text);
+    public TextView getCountdownView() {
+        return bannerContainer.findViewById(R.id.native_interction_countdown_text);
     }
 
     @Override
     public View getDivider() {
-        return root.findViewById(R.id.close_btn);
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class InteractionStyle9Holder extends BannerView {
 
     @Override
     public void initView() {
-        setCallback(new CountdownTextUpdater(getCountdownText()));
+        setCallback(new CountdownTextUpdater(getCountdownView()));
     }
 
     @Override
@@ -91,7 +91,7 @@ public class InteractionStyle9Holder extends BannerView {
 
     @Override
     public ImageView getImageView() {
-        return root.findViewById(R.id.ad_tag);
+        return bannerContainer.findViewById(R.id.ad_tag);
     }
 
     @NonNull
@@ -102,7 +102,7 @@ public class InteractionStyle9Holder extends BannerView {
 
     @Override
     public ImageView getAdImageView() {
-        return root.findViewById(R.id.icon);
+        return bannerContainer.findViewById(R.id.icon);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class InteractionStyle9Holder extends BannerView {
 
         @Override
         public void updateCountdown(int tic) {
-            TextView view = getTextView();
+            TextView view = getView();
             if (view != null) {
                 if (tic > 0) {
                     view.setText(String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), tic));

@@ -35,8 +35,8 @@ public class InteractionStyleView extends BannerView {
     }
 
     @Override
-    public TextView getSubtitleView() {
-        return rootView.findViewById(R.id.sceneadsdk_sub_title);
+    public TextView getDescView() {
+        return bannerContainer.findViewById(R.id.sceneadsdk_sub_title);
     }
 
     @Override
@@ -46,44 +46,44 @@ public class InteractionStyleView extends BannerView {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return rootView.findViewById(R.id.advanced_view_container);
+        return bannerContainer.findViewById(R.id.advanced_view_container);
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return rootView.findViewById(R.id.ad_tag);
+    public ImageView getImageView() {
+        return bannerContainer.findViewById(R.id.ad_tag);
     }
 
     @Override
-    public ImageView getSecondaryImage() {
+    public ImageView getAdImageView() {
         return null;
     }
 
     @Override
-    public TextView getCountdownTextView() {
-        return rootView.findViewById(R.id.native_interction_countdown_text);
+    public TextView getCountdownView() {
+        return bannerContainer.findViewById(R.id.native_interction_countdown_text);
     }
 
     @Override
-    public View getCloseView() {
-        return rootView.findViewById(R.id.close_btn);
+    public View getDivider() {
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     @Override
-    public TextView getButtonView() {
-        return rootView.findViewById(R.id.bottom_btn);
+    public TextView getCtaView() {
+        return bannerContainer.findViewById(R.id.bottom_btn);
     }
 
     @Override
     public void initView() {
-        setCallback(new CountdownTicker(getCountdownTextView()));
+        setCallback(new CountdownTicker(getCountdownView()));
     }
 
     public InteractionStyleView(Context context, ViewGroup bannerContainer) {
         super(context, bannerContainer);
-        bottomButton = rootView.findViewById(R.id.bottom_btn);
-        countdownLayout = rootView.findViewById(R.id.ll_countdown_title);
-        titleIcon = rootView.findViewById(R.id.scene_title_iv);
+        bottomButton = bannerContainer.findViewById(R.id.bottom_btn);
+        countdownLayout = bannerContainer.findViewById(R.id.ll_countdown_title);
+        titleIcon = bannerContainer.findViewById(R.id.scene_title_iv);
 
         ScaleAnimation animation = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setRepeatMode(Animation.REVERSE);
@@ -96,7 +96,7 @@ public class InteractionStyleView extends BannerView {
 
     @NonNull
     @Override
-    public View getClickView() {
+    public View getRootView() {
         return bottomButton;
     }
 
@@ -115,7 +115,7 @@ public class InteractionStyleView extends BannerView {
         }
 
         @Override
-        public void onCountdownTick(int seconds) {
+        public void updateCountdown(int seconds) {
             TextView view = getView();
             if (null != view) {
                 if (seconds > 0) {

@@ -21,7 +21,7 @@ public class InterstitialStyleView extends BannerView {
 
     public InterstitialStyleView(Context context, ViewGroup viewGroup) {
         super(context, viewGroup);
-        View lightBg = rootView.findViewById(R.id.light_bg);
+        View lightBg = bannerContainer.findViewById(R.id.light_bg);
         if (lightBg != null) {
             RotateAnimation rotateAnimation = new RotateAnimation(0, 360,
                     Animation.RELATIVE_TO_SELF, 0.5f,
@@ -32,7 +32,7 @@ public class InterstitialStyleView extends BannerView {
             lightBg.startAnimation(rotateAnimation);
         }
 
-        adButton = rootView.findViewById(R.id.ad_btn);
+        adButton = bannerContainer.findViewById(R.id.ad_btn);
         if (adButton != null) {
             ScaleAnimation animation = new ScaleAnimation(0.7f,1.05f, 0.7f, 1.05f,
                     Animation.RELATIVE_TO_SELF, 0.5f,
@@ -53,7 +53,7 @@ public class InterstitialStyleView extends BannerView {
 
     @Override
     public TextView getTitleView() {
-        return rootView.findViewById(R.id.ad_des);
+        return bannerContainer.findViewById(R.id.ad_des);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class InterstitialStyleView extends BannerView {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return rootView.findViewById(R.id.banner_container);
+        return bannerContainer.findViewById(R.id.banner_container);
     }
 
     @Override
@@ -78,12 +78,12 @@ public class InterstitialStyleView extends BannerView {
 
     @Override
     public TextView getCountdownView() {
-        return rootView.findViewById(R.id.countdown_tv);
+        return bannerContainer.findViewById(R.id.countdown_tv);
     }
 
     @Override
     public View getDivider() {
-        return rootView.findViewById(R.id.close_btn);
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class InterstitialStyleView extends BannerView {
 
     @Override
     public ImageView getImageView() {
-        return rootView.findViewById(R.id.native_interction_ad_tag);
+        return bannerContainer.findViewById(R.id.native_interction_ad_tag);
     }
 
     @NonNull
@@ -114,7 +114,7 @@ public class InterstitialStyleView extends BannerView {
         }
 
         @Override
-        public void onTick(int secondsLeft) {
+        public void updateCountdown(int secondsLeft) {
             TextView view = getView();
             if (view != null) {
                 view.setText(Html.fromHtml(String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), secondsLeft)));

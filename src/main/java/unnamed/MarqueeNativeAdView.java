@@ -17,7 +17,7 @@ public class MarqueeNativeAdView extends BaseNativeAdView {
 
     public MarqueeNativeAdView(Context context, ViewGroup container) {
         super(context, container);
-        marqueeView = itemView.findViewById(R.id.adMarqueeView);
+        marqueeView = bannerContainer.findViewById(R.id.adMarqueeView);
         if (marqueeView != null) {
             ((AdMarqueeView) marqueeView).setAdMarqueeViewStyle(3);
             ((AdMarqueeView) marqueeView).setMultiColors(new int[]{-12919553, -569857, -11927743}, new int[]{-42663, -786638, -11796484});
@@ -31,27 +31,27 @@ public class MarqueeNativeAdView extends BaseNativeAdView {
 
     @Override
     public TextView getTitleView() {
-        return itemView.findViewById(R.id.tv_ad_desc);
+        return bannerContainer.findViewById(R.id.tv_ad_desc);
     }
 
     @Override
     public TextView getDescView() {
-        return itemView.findViewById(R.id.tv_ad_title);
+        return bannerContainer.findViewById(R.id.tv_ad_title);
     }
 
     @Override
     public TextView getCtaView() {
-        return itemView.findViewById(R.id.tv_ad_btn);
+        return bannerContainer.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return itemView.findViewById(R.id.fl_ad_img);
+        return bannerContainer.findViewById(R.id.fl_ad_img);
     }
 
     @Override
     public View getDivider() {
-        return itemView.findViewById(R.id.close_btn);
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     @Override
@@ -61,12 +61,12 @@ public class MarqueeNativeAdView extends BaseNativeAdView {
 
     @Override
     public ImageView getAdImageView() {
-        return itemView.findViewById(R.id.tv_ad_icon);
+        return bannerContainer.findViewById(R.id.tv_ad_icon);
     }
 
     @Override
     public ImageView getImageView() {
-        return itemView.findViewById(R.id.iv_tag);
+        return bannerContainer.findViewById(R.id.iv_tag);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class MarqueeNativeAdView extends BaseNativeAdView {
     @NonNull
     @Override
     public View getRootView() {
-        return itemView.findViewById(R.id.tv_ad_btn);
+        return bannerContainer.findViewById(R.id.tv_ad_btn);
     }
 
     @Override

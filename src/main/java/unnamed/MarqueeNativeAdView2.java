@@ -17,7 +17,7 @@ public class MarqueeNativeAdView2 extends BaseNativeAdView {
 
     public MarqueeNativeAdView2(Context context, ViewGroup adContainer, int style) {
         super(context, adContainer);
-        this.marqueeView = this.appendLoader.findViewById(R.id.adMarqueeView);
+        this.marqueeView = this.bannerContainer.findViewById(R.id.adMarqueeView);
         if (this.marqueeView != null) {
             ((AdMarqueeView) this.marqueeView).setAdMarqueeViewStyle(style);
             if (style == 2) {
@@ -29,7 +29,7 @@ public class MarqueeNativeAdView2 extends BaseNativeAdView {
                 );
             }
 
-            ViewUtils.startMarquee(this.marqueeView);
+            ViewUtils.show(this.marqueeView);
         }
 
     }
@@ -41,64 +41,64 @@ public class MarqueeNativeAdView2 extends BaseNativeAdView {
 
     @Override
     public TextView getTitleView() {
-        return this.appendLoader.findViewById(R.id.tv_ad_title);
+        return this.bannerContainer.findViewById(R.id.tv_ad_title);
     }
 
     @Override
-    public ImageView getSecondaryImage() {
+    public ImageView getIconView() {
         return null;
     }
 
     @Override
-    public ImageView getSecondaryLogo() {
+    public ImageView getAdImageView() {
         return null;
     }
 
     @Override
-    public TextView getSecondaryTitle() {
+    public TextView getDescView() {
         return null;
     }
 
     @Override
     @Nullable
     public ViewGroup getShakeContainer() {
-        return this.appendLoader.findViewById(R.id.fl_shake_group);
+        return this.bannerContainer.findViewById(R.id.fl_shake_group);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return this.appendLoader.findViewById(R.id.fl_ad_img);
+        return this.bannerContainer.findViewById(R.id.fl_ad_img);
     }
 
     @Override
-    public View getCloseView() {
-        return this.appendLoader.findViewById(R.id.close_btn);
+    public View getDivider() {
+        return this.bannerContainer.findViewById(R.id.close_btn);
     }
 
     @Override
-    public TextView getActionButton() {
-        return this.appendLoader.findViewById(R.id.tv_ad_btn);
+    public TextView getCtaView() {
+        return this.bannerContainer.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
-    public void onVisibilityChanged(boolean visible) {
-        super.onVisibilityChanged(visible);
-        ViewUtils.stopMarquee(this.marqueeView);
+    public void setCtaVisible(boolean visible) {
+        super.setCtaVisible(visible);
+        ViewUtils.hide(this.marqueeView);
     }
 
     @Override
-    public ImageView getTagView() {
-        return this.appendLoader.findViewById(R.id.iv_tag);
+    public ImageView getImageView() {
+        return this.bannerContainer.findViewById(R.id.iv_tag);
     }
 
     @Override
     @NonNull
-    public View getButtonView() {
-        return this.appendLoader.findViewById(R.id.tv_ad_btn);
+    public View getRootView() {
+        return this.bannerContainer.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
-    public void initAnimation() {
-        this.setImageLoader(new BannerImageLoader(this.getBannerContainer()));
+    public void setupImageListener() {
+        this.setNativeListener(new BannerImageLoader(this.getBannerContainer()));
     }
 }

@@ -27,9 +27,9 @@ public interface NativeAdBinder extends INativeAdView {
     void setCtaVisible(boolean visible);
 
     @Deprecated
-    void setAdTagVisible(boolean visible);
+    void setTitleVisible(boolean visible);
 
-    void setCloseVisible(boolean visible);
+    void setDescVisible(boolean visible);
 
     ImageView getImageView();
 
@@ -41,5 +41,7 @@ public interface NativeAdBinder extends INativeAdView {
 
     @LayoutRes int getLayoutId();
 
-    @NonNull View getAdRootView();
+    @NonNull View getRootView();
+
+    void setNativeDate(BaseNativeAd<?> nativeAd);
 }

@@ -24,34 +24,34 @@ public class NativeAdNoBannerViewHolder extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getSubTitleView() {
-        return rootView.findViewById(R.id.sub_title);
+    public TextView getDescView() {
+        return bannerContainer.findViewById(R.id.sub_title);
     }
 
 
     @Override
     public ViewGroup getBannerContainer() {
-        return rootView;
+        return bannerContainer;
     }
 
     @Override
     public TextView getTitleView() {
-        return rootView.findViewById(R.id.title);
+        return bannerContainer.findViewById(R.id.title);
     }
 
     @Override
-    public View getCloseView() {
-        return rootView.findViewById(R.id.close_btn);
+    public View getDivider() {
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     @Override
-    public TextView getActionView() {
-        return rootView.findViewById(R.id.btn);
+    public TextView getCtaView() {
+        return bannerContainer.findViewById(R.id.btn);
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return rootView.findViewById(R.id.ad_tag);
+    public ImageView getImageView() {
+        return bannerContainer.findViewById(R.id.ad_tag);
     }
 
     @Override
@@ -61,23 +61,23 @@ public class NativeAdNoBannerViewHolder extends BaseNativeAdView {
 
     @NonNull
     @Override
-    public View getClickableView() {
-        return getActionView();
+    public View getRootView() {
+        return getCtaView();
     }
 
     @Override
     public ImageView getIconView() {
-        return rootView.findViewById(R.id.icon);
+        return bannerContainer.findViewById(R.id.icon);
     }
 
 
     @Override
-    public ImageView getMediaView() {
+    public ImageView getAdImageView() {
         return null;
     }
 
     @Override
-    public void release() {
+    public void setupImageListener() {
 
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.syvetor.syhsdk.router.a.AdvancedBannerRender;
 
 /**
  * NativeAdRenderer - 广告渲染器
@@ -163,11 +162,11 @@ public class NativeAdRenderer {
         public void setupImageListener() {
             // 设置容器
             getConfig(NativeAdRenderer.this).setBannerContainer(bannerContainer);
-            setNativeListener(new AdvancedBannerRender(getBannerContainer()));
+            setNativeListener(new BannerImageLoader(getBannerContainer()));
         }
 
         @Override
-        public TextView getSubtitleView() {
+        public TextView getCountdownView() {
             return null;
         }
     }
@@ -280,7 +279,7 @@ public class NativeAdRenderer {
         public void setupImageListener() {
             // 设置容器
             getConfig(NativeAdRenderer.this).setBannerContainer(bannerContainer);
-            setNativeListener(new AdvancedBannerRender(getBannerContainer()));
+            setNativeListener(new BannerImageLoader(getBannerContainer()));
         }
     }
 }

@@ -66,7 +66,7 @@ public class NativeAdStyle13 extends BaseNativeAdView {
     public void setupImageListener() {
         ViewGroup container = getBannerContainer();
         BannerImageLoader imageLoader = new BannerImageLoader(container);
-        setImageListener(imageLoader);
+        setNativeListener(imageLoader);
     }
 
 }

@@ -23,23 +23,23 @@ public class NativeAdStyle17Holder extends BaseNativeAdView {
 
     @Override
     public TextView getTitleView() {
-        return rootView.findViewById(R.id.ad_subtitle);
+        return bannerContainer.findViewById(R.id.ad_subtitle);
     }
 
     @Nullable
     @Override
     public ViewGroup getShakeContainer() {
-        return rootView.findViewById(R.id.fl_shake_group);
+        return bannerContainer.findViewById(R.id.fl_shake_group);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return rootView.findViewById(R.id.advanced_view_container);
+        return bannerContainer.findViewById(R.id.advanced_view_container);
     }
 
     @Override
     public TextView getDescView() {
-        return rootView.findViewById(R.id.sceneadsdk_default_ad_title);
+        return bannerContainer.findViewById(R.id.sceneadsdk_default_ad_title);
     }
 
     @Override
@@ -54,13 +54,13 @@ public class NativeAdStyle17Holder extends BaseNativeAdView {
 
     @Override
     public ImageView getImageView() {
-        return rootView.findViewById(R.id.ad_tag);
+        return bannerContainer.findViewById(R.id.ad_tag);
     }
 
     @NonNull
     @Override
     public View getRootView() {
-        return rootView;
+        return bannerContainer;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class NativeAdStyle17Holder extends BaseNativeAdView {
 
     @Override
     public void setupImageListener() {
-        setImageLoader(new BannerImageLoader(getBannerContainer()));
+        setNativeListener(new BannerImageLoader(getBannerContainer()));
     }
 
     @Override

@@ -22,7 +22,7 @@ public class NativeAdStyle21Holder extends BaseNativeAdView {
 
     @Override
     public TextView getTitleView() {
-        return rootView.findViewById(R.id.sceneadsdk_default_ad_title);
+        return bannerContainer.findViewById(R.id.sceneadsdk_default_ad_title);
     }
 
     @Override
@@ -32,12 +32,12 @@ public class NativeAdStyle21Holder extends BaseNativeAdView {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return rootView.findViewById(R.id.news_single_img);
+        return bannerContainer.findViewById(R.id.news_single_img);
     }
 
     @Override
     public TextView getCtaView() {
-        return rootView.findViewById(R.id.default_btn);
+        return bannerContainer.findViewById(R.id.default_btn);
     }
 
     @NonNull
@@ -68,6 +68,6 @@ public class NativeAdStyle21Holder extends BaseNativeAdView {
 
     @Override
     public void setupImageListener() {
-        setImageLoader(new BannerImageLoader(getBannerContainer()));
+        setNativeListener(new BannerImageLoader(getBannerContainer()));
     }
 }

@@ -24,7 +24,7 @@ public class NativeAdStyle24Holder extends BaseNativeAdView {
     @NonNull
     @Override
     public View getRootView() {
-        return rootView;
+        return bannerContainer;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class NativeAdStyle24Holder extends BaseNativeAdView {
 
     @Override
     public ImageView getAdImageView() {
-        return rootView.findViewById(R.id.iv_ad_icon);
+        return bannerContainer.findViewById(R.id.iv_ad_icon);
     }
 
     @Override

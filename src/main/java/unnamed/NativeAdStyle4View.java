@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import androidx.annotation.NonNull;
 
 import com.yao.guang.R;
@@ -36,7 +38,7 @@ public class NativeAdStyle4View extends BaseNativeAdView {
 
     @Override
     public TextView getTitleView() {
-        return rootView.findViewById(R.id.news_title);
+        return bannerContainer.findViewById(R.id.news_title);
     }
 
     @Override
@@ -46,7 +48,7 @@ public class NativeAdStyle4View extends BaseNativeAdView {
 
     @Override
     public TextView getDescView() {
-        return rootView.findViewById(R.id.news_info);
+        return bannerContainer.findViewById(R.id.news_info);
     }
 
     @Override
@@ -56,19 +58,19 @@ public class NativeAdStyle4View extends BaseNativeAdView {
 
     @Override
     public View getDivider() {
-        return rootView.findViewById(R.id.close_btn);
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     @NonNull
     @Override
     public View getRootView() {
-        return rootView;
+        return bannerContainer;
     }
 
     @Override
     public void setNativeDate(BaseNativeAd<?> nativeAd) {
         super.setNativeDate(nativeAd);
-        LinearLayout multipleContainer = rootView.findViewById(R.id.multiple_img_container);
+        LinearLayout multipleContainer = bannerContainer.findViewById(R.id.multiple_img_container);
         if(multipleContainer != null){
             fillImages(multipleContainer, nativeAd.getImpressionUrls());
         }
@@ -84,7 +86,7 @@ public class NativeAdStyle4View extends BaseNativeAdView {
             ImageView multipleImg = (ImageView) multipleContainer.getChildAt(i);
             if (i < multipleContainer.getChildCount()) {
                 ViewUtils.show(multipleImg);
-                ImageLoader.getInstance().display(multipleImgList.get(i), multipleImg, ImageDisplayOptions.getDefaultOptions());
+                ImageLoader.getInstance().displayImage(multipleImgList.get(i), multipleImg, ImageDisplayOptions.getDefaultOptions());
             } else {
                 multipleImg.setVisibility(View.INVISIBLE);
             }

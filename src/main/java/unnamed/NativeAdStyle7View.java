@@ -27,38 +27,38 @@ public class NativeAdStyle7View extends BaseNativeAdView {
 
     @Override
     public TextView getTitleView() {
-        return rootView.findViewById(R.id.tv_ad_title);
+        return bannerContainer.findViewById(R.id.tv_ad_title);
     }
 
     @Nullable
     @Override
     public ViewGroup getShakeContainer() {
-        return rootView.findViewById(R.id.fl_shake_group);
+        return bannerContainer.findViewById(R.id.fl_shake_group);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return rootView.findViewById(R.id.fl_ad_img);
+        return bannerContainer.findViewById(R.id.fl_ad_img);
     }
 
     @Override
     public TextView getDescView() {
-        return rootView.findViewById(R.id.tv_ad_icon_name);
+        return bannerContainer.findViewById(R.id.tv_ad_icon_name);
     }
 
     @Override
     public View getDivider() {
-        return rootView.findViewById(R.id.close_btn);
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     @Override
     public TextView getCtaView() {
-        return rootView.findViewById(R.id.tv_ad_btn);
+        return bannerContainer.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
     public ImageView getImageView() {
-        return rootView.findViewById(R.id.iv_tag);
+        return bannerContainer.findViewById(R.id.iv_tag);
     }
 
     @Override
@@ -69,12 +69,12 @@ public class NativeAdStyle7View extends BaseNativeAdView {
     @NonNull
     @Override
     public View getRootView() {
-        return rootView.findViewById(R.id.tv_ad_btn);
+        return bannerContainer.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
     public ImageView getAdImageView() {
-        return rootView.findViewById(R.id.iv_ad_icon);
+        return bannerContainer.findViewById(R.id.iv_ad_icon);
     }
 
     @Override

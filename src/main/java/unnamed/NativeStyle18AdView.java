@@ -26,17 +26,17 @@ public class NativeStyle18AdView extends BaseNativeAdView {
 
     @Override
     public TextView getTitleView() {
-        return rootView.findViewById(R.id.tv_ad_title);
+        return bannerContainer.findViewById(R.id.tv_ad_title);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return rootView.findViewById(R.id.fl_ad_img);
+        return bannerContainer.findViewById(R.id.fl_ad_img);
     }
 
     @Override
     public TextView getDescView() {
-        return rootView.findViewById(R.id.tv_ad_icon_name);
+        return bannerContainer.findViewById(R.id.tv_ad_icon_name);
     }
 
     @Override
@@ -46,13 +46,13 @@ public class NativeStyle18AdView extends BaseNativeAdView {
 
     @Override
     public ImageView getImageView() {
-        return rootView.findViewById(R.id.iv_tag);
+        return bannerContainer.findViewById(R.id.iv_tag);
     }
 
     @NonNull
     @Override
     public View getRootView() {
-        return rootView;
+        return bannerContainer;
     }
 
     @Override
@@ -71,9 +71,9 @@ public class NativeStyle18AdView extends BaseNativeAdView {
     }
 
     @Override
-    public void initImageLoader() {
+    public void setupImageListener() {
         ViewGroup container = getBannerContainer();
         BannerImageLoader imageLoader = new BannerImageLoader(container);
-        setImageLoader(imageLoader);
+        setNativeListener(imageLoader);
     }
 }

@@ -27,63 +27,63 @@ public class NativeStyle2Holder extends BaseNativeAdView {
 
     @Override
     public ImageView getIconView() {
-        return (ImageView) rootView.findViewById(R.id.ad_icon);
+        return (ImageView) bannerContainer.findViewById(R.id.ad_icon);
     }
 
     @Override
     public TextView getTitleView() {
-        return (TextView) rootView.findViewById(R.id.sceneadsdk_default_ad_title);
+        return (TextView) bannerContainer.findViewById(R.id.sceneadsdk_default_ad_title);
     }
 
     @Override
-    public ImageView getMediaView() {
+    public ImageView getAdImageView() {
         return null; // 无媒体区域
     }
 
     @NonNull
     @Override
-    public View getClickView() {
-        return getActionButton();
+    public View getRootView() {
+        return getCtaView();
     }
 
     @Override
-    public View getCloseButton() {
-        return rootView.findViewById(R.id.close_btn);
+    public View getDivider() {
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     @Override
-    public TextView getSubtitleView() {
-        return (TextView) rootView.findViewById(R.id.ad_subtitle);
+    public TextView getDescView() {
+        return (TextView) bannerContainer.findViewById(R.id.ad_subtitle);
     }
 
     @Override
-    public TextView getActionButton() {
-        return (TextView) rootView.findViewById(R.id.default_btn);
+    public TextView getCtaView() {
+        return (TextView) bannerContainer.findViewById(R.id.default_btn);
     }
 
     @Override
-    public TextView getDiscountTagView() {
-        return (TextView) rootView.findViewById(R.id.discount_tag);
+    public TextView getDescriptionView() {
+        return (TextView) bannerContainer.findViewById(R.id.discount_tag);
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return (ImageView) rootView.findViewById(R.id.ad_tag);
+    public ImageView getImageView() {
+        return (ImageView) bannerContainer.findViewById(R.id.ad_tag);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return (ViewGroup) rootView.findViewById(R.id.advanced_view_container);
+        return (ViewGroup) bannerContainer.findViewById(R.id.advanced_view_container);
     }
 
     @Nullable
     @Override
-    public ViewGroup getShakeGroup() {
-        return (ViewGroup) rootView.findViewById(R.id.fl_shake_group);
+    public ViewGroup getShakeContainer() {
+        return (ViewGroup) bannerContainer.findViewById(R.id.fl_shake_group);
     }
 
     @Override
-    public void bindAdView() {
-        setBannerImageLoader(new BannerImageLoader(getBannerContainer()));
+    public void setupImageListener() {
+        setNativeListener(new BannerImageLoader(getBannerContainer()));
     }
 }

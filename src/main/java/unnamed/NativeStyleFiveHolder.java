@@ -24,54 +24,54 @@ public class NativeStyleFiveHolder extends BaseNativeAdView {
 
     @Override
     public TextView getTitleView() {
-        return itemView.findViewById(R.id.tv_ad_title);
+        return bannerContainer.findViewById(R.id.tv_ad_title);
     }
 
     @Override
     public void setupImageListener() {
-        bindImageLoader(new BannerImageLoader(getBannerContainer()));
+        setNativeListener(new BannerImageLoader(getBannerContainer()));
     }
 
     @Nullable
     @Override
     public ViewGroup getShakeContainer() {
-        return itemView.findViewById(R.id.fl_shake_group);
+        return bannerContainer.findViewById(R.id.fl_shake_group);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return itemView.findViewById(R.id.fl_ad_img);
+        return bannerContainer.findViewById(R.id.fl_ad_img);
     }
 
     @Override
     public TextView getDescView() {
-        return itemView.findViewById(R.id.tv_ad_icon_name);
+        return bannerContainer.findViewById(R.id.tv_ad_icon_name);
     }
 
     @Override
     public View getDivider() {
-        return itemView.findViewById(R.id.close_btn);
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     @Override
     public TextView getCtaView() {
-        return itemView.findViewById(R.id.tv_ad_btn);
+        return bannerContainer.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
     public ImageView getImageView() {
-        return itemView.findViewById(R.id.iv_tag);
+        return bannerContainer.findViewById(R.id.iv_tag);
     }
 
     @NonNull
     @Override
     public View getRootView() {
-        return itemView.findViewById(R.id.tv_ad_btn);
+        return bannerContainer.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
     public ImageView getAdImageView() {
-        return itemView.findViewById(R.id.iv_ad_icon);
+        return bannerContainer.findViewById(R.id.iv_ad_icon);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class NewsNativeAdHolder extends BaseNativeAdView {
 
     @Override
     public TextView getTitleView() {
-        return (TextView) view.findViewById(R.id.news_title);
+        return (TextView) bannerContainer.findViewById(R.id.news_title);
     }
 
     @Override
@@ -47,22 +47,22 @@ public class NewsNativeAdHolder extends BaseNativeAdView {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return (ViewGroup) view.findViewById(R.id.news_single_img);
+        return (ViewGroup) bannerContainer.findViewById(R.id.news_single_img);
     }
 
     @Override
     public ImageView getImageView() {
-        return (ImageView) view.findViewById(R.id.ad_tag);
+        return (ImageView) bannerContainer.findViewById(R.id.ad_tag);
     }
 
     @NonNull
     @Override
     public View getRootView() {
-        return view;
+        return bannerContainer;
     }
 
     @Override
     public void setupImageListener() {
-        setImageLoader(new BannerImageLoader(getBannerContainer()));
+        setNativeListener(new BannerImageLoader(getBannerContainer()));
     }
 }

@@ -23,12 +23,12 @@ public class NewsNativeAdStyle12 extends BaseNativeAdView {
 
     @Override
     public TextView getTitleView() {
-        return view.findViewById(R.id.news_title);
+        return bannerContainer.findViewById(R.id.news_title);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return view.findViewById(R.id.news_single_img);
+        return bannerContainer.findViewById(R.id.news_single_img);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class NewsNativeAdStyle12 extends BaseNativeAdView {
 
     @Override
     public TextView getDescView() {
-        return view.findViewById(R.id.news_info);
+        return bannerContainer.findViewById(R.id.news_info);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class NewsNativeAdStyle12 extends BaseNativeAdView {
 
     @Override
     public TextView getCtaView() {
-        return view.findViewById(R.id.tv_btn);
+        return bannerContainer.findViewById(R.id.tv_btn);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public class NewsNativeAdStyle12 extends BaseNativeAdView {
 
     @Override
     public void setupImageListener() {
-        setImageLoader(new BannerImageLoader(getBannerContainer(), true));
+        setNativeListener(new BannerImageLoader(getBannerContainer(), true));
     }
 
     @Override

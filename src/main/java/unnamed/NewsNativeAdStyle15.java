@@ -28,12 +28,12 @@ public class NewsNativeAdStyle15 extends BaseNativeAdView {
 
     @Override
     public TextView getTitleView(){
-        return (TextView) itemView.findViewById(R.id.news_info);
+        return (TextView) bannerContainer.findViewById(R.id.news_info);
     }
 
     @Override
     public ViewGroup getBannerContainer(){
-        return (ViewGroup) itemView.findViewById(R.id.news_single_img);
+        return (ViewGroup) bannerContainer.findViewById(R.id.news_single_img);
     }
 
     @Override
@@ -48,12 +48,12 @@ public class NewsNativeAdStyle15 extends BaseNativeAdView {
 
     @Override
     public TextView getDescView() {
-        return (TextView) itemView.findViewById(R.id.news_title);
+        return (TextView) bannerContainer.findViewById(R.id.news_title);
     }
 
     @Override
     public TextView getCtaView() {
-        return (TextView) itemView.findViewById(R.id.tv_btn);
+        return (TextView) bannerContainer.findViewById(R.id.tv_btn);
     }
 
     /**
@@ -68,6 +68,6 @@ public class NewsNativeAdStyle15 extends BaseNativeAdView {
     @Override
     public void setupImageListener() {
         int cornerSize = getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner);
-        loadBannerImage(new BannerImageLoader(getBannerContainer(), cornerSize));
+        setNativeListener(new BannerImageLoader(getBannerContainer(), cornerSize));
     }
 }

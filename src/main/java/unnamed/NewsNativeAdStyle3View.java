@@ -25,12 +25,12 @@ public class NewsNativeAdStyle3View extends BaseNativeAdView {
 
     @Override
     public TextView getTitleView() {
-        return rootView.findViewById(R.id.news_title);
+        return bannerContainer.findViewById(R.id.news_title);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return rootView.findViewById(R.id.news_single_img);
+        return bannerContainer.findViewById(R.id.news_single_img);
     }
 
     @Override
@@ -39,33 +39,33 @@ public class NewsNativeAdStyle3View extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getInfoView() {
-        return rootView.findViewById(R.id.news_info);
+    public TextView getDescView() {
+        return bannerContainer.findViewById(R.id.news_info);
     }
 
     @Override
-    public TextView getSourceView() {
+    public TextView getCtaView() {
         return null;
     }
 
     @Override
-    public View getCloseButton() {
-        return rootView.findViewById(R.id.close_btn);
+    public View getDivider() {
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return rootView.findViewById(R.id.ad_tag);
+    public ImageView getImageView() {
+        return bannerContainer.findViewById(R.id.ad_tag);
     }
 
     @NonNull
     @Override
-    public View getClickView() {
-        return getInfoView();
+    public View getRootView() {
+        return getDescView();
     }
 
     @Override
-    public void attachBanner() {
-        attachLoader(new BannerImageLoader(getBannerContainer()));
+    public void setupImageListener() {
+        setNativeListener(new BannerImageLoader(getBannerContainer()));
     }
 }

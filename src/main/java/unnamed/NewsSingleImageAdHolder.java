@@ -22,30 +22,30 @@ public class NewsSingleImageAdHolder extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getSubtitleView() {
-        return rootView.findViewById(R.id.news_title);
+    public TextView getDescView() {
+        return bannerContainer.findViewById(R.id.news_title);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return rootView.findViewById(R.id.news_single_img);
+        return bannerContainer.findViewById(R.id.news_single_img);
     }
 
     @Override
-    public View getCloseButton() {
-        return rootView.findViewById(R.id.close_btn);
+    public View getDivider() {
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     @NonNull
     @Override
-    public View getClickableView() {
-        return rootView;
+    public View getRootView() {
+        return bannerContainer;
     }
 
     @Override
-    public void bindView() {
+    public void setupImageListener() {
         BannerImageLoader loader = new BannerImageLoader(getBannerContainer(), true);
-        bindBanner(loader);
+        setNativeListener(loader);
     }
 
     @Override
@@ -54,17 +54,17 @@ public class NewsSingleImageAdHolder extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getActionTextView() {
+    public TextView getCtaView() {
         return null;
     }
 
     @Override
-    public ImageView getAdLogoView() {
+    public ImageView getIconView() {
         return null;
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getImageView() {
         return null;
     }
 }

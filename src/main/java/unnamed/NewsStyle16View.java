@@ -23,12 +23,12 @@ public class NewsStyle16View extends BaseNativeAdView {
 
     @Override
     public TextView getTitleView() {
-        return rootView.findViewById(R.id.news_title);
+        return bannerContainer.findViewById(R.id.news_title);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return rootView.findViewById(R.id.news_single_img);
+        return bannerContainer.findViewById(R.id.news_single_img);
     }
 
     @Override
@@ -48,23 +48,23 @@ public class NewsStyle16View extends BaseNativeAdView {
 
     @Override
     public View getDivider() {
-        return rootView.findViewById(R.id.iv_btn);
+        return bannerContainer.findViewById(R.id.iv_btn);
     }
 
     @Override
     public ImageView getImageView() {
-        return rootView.findViewById(R.id.ad_tag);
+        return bannerContainer.findViewById(R.id.ad_tag);
     }
 
     @NonNull
     @Override
     public View getRootView() {
-        return rootView;
+        return bannerContainer;
     }
 
     @Override
     public void setupImageListener() {
-        setImageLoader(new BannerImageLoader(getBannerContainer(),
-                rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        setNativeListener(new BannerImageLoader(getBannerContainer(),
+                bannerContainer.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
     }
 }

@@ -94,7 +94,7 @@ public class OaidManager {
 
     private void requestOaid(Context context, boolean silent, Runnable callback) {
         AdConfig3 config = SdkEntry.getConfig();
-        if (!isSkipped() && config != null && !TextUtils.isEmpty(config.getFallbackTextOrDefault())) {
+        if (!isSkipped() && config != null && !TextUtils.isEmpty(config.getFallbackText())) {
             new OpenIdManager(new OpenIdManager.OpenIdCallback() {
                 @Override
                 public void onSuccess(@NonNull String fetchedOaid) {
@@ -115,7 +115,7 @@ public class OaidManager {
                         AppConfigManager.getInstance().scheduleFetch(4);
                     }
                 }
-            }).fetchOpenId(context, config.getFallbackTextOrDefault());
+            }).fetchOpenId(context, config.getFallbackText());
         } else {
             String manufacturer = Build.MANUFACTURER != null ? Build.MANUFACTURER.trim() : StringCipher.decrypt(new byte[]{}, new byte[]{});
             if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(manufacturer) || StringCipher.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(manufacturer)) {

@@ -306,8 +306,8 @@ public class PrivacyConsentManager {
                     @Override
                     public void run() {
                         AdConfig3 SDKConfig = SdkEntry.getConfig();
-                        if (SDKConfig != null && SDKConfig.getCallback() != null) {
-                            SDKConfig.getCallback().onDismiss();
+                        if (SDKConfig != null && SDKConfig.getPrivacyCallback() != null) {
+                            SDKConfig.getPrivacyCallback().onDismiss();
                         }
                         PrivacyConsentManager.requestExit(
                                 PrivacyConsentManager.this,activity

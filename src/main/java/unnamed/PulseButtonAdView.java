@@ -20,7 +20,7 @@ public class PulseButtonAdView extends BannerView {
     public PulseButtonAdView(Context context, ViewGroup container) {
         super(context, container);
 
-        bottomButton = rootView.findViewById(R.id.bottom_btn);
+        bottomButton = bannerContainer.findViewById(R.id.bottom_btn);
         // Endless pulsing of the bottom button around its center
         ScaleAnimation scaleAnimation = new ScaleAnimation(
                 0.9f, 1.0f,
@@ -37,7 +37,7 @@ public class PulseButtonAdView extends BannerView {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return (ViewGroup) rootView.findViewById(R.id.advanced_view_container);
+        return (ViewGroup) bannerContainer.findViewById(R.id.advanced_view_container);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class PulseButtonAdView extends BannerView {
 
     @Override
     public TextView getTitleView() {
-        return rootView.findViewById(R.id.sceneadsdk_sub_title);
+        return bannerContainer.findViewById(R.id.sceneadsdk_sub_title);
     }
 
     @Override
@@ -62,22 +62,22 @@ public class PulseButtonAdView extends BannerView {
 
     @Override
     public TextView getCountdownView() {
-        return ((TextView) rootView.findViewById(R.id.native_interction_countdown_text));
+        return ((TextView) bannerContainer.findViewById(R.id.native_interction_countdown_text));
     }
 
     @Override
     public View getDivider() {
-        return rootView.findViewById(R.id.close_btn);
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     @Override
     public TextView getCtaView() {
-        return rootView.findViewById(R.id.bottom_btn);
+        return bannerContainer.findViewById(R.id.bottom_btn);
     }
 
     @Override
     public ImageView getImageView() {
-        return (ImageView) rootView.findViewById(R.id.ad_tag);
+        return (ImageView) bannerContainer.findViewById(R.id.ad_tag);
     }
 
     @Override

@@ -135,6 +135,11 @@ public final class SdkEntry {
         return ActivityStackManager.getInstance().getTopActivity();
     }
 
+    /** 应用内购买服务（登记在 ServiceLocator，未登记时为 null） */
+    public static InnerBuyApi getInnerBuyFunction() {
+        return ServiceLocator.get(InnerBuyApi.class);
+    }
+
     /**
      * SDK 拿到的设备标识：OAID（updateOaid）与数盟 id（createEvent）。
      * 调用处以不同的名字读同一个值：getToken / appendLoader / getAppName 都是数盟 id，getCountry 是 OAID。

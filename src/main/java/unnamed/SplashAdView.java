@@ -40,17 +40,17 @@ public class SplashAdView extends BaseNativeAdView {
     }
 
     @Override
-    public View getCloseView() {
+    public View getDivider() {
         return closeButton;
     }
 
     @Override
-    public TextView getButtonView() {
-        return rootView.findViewById(R.id.default_btn);
+    public TextView getCtaView() {
+        return bannerContainer.findViewById(R.id.default_btn);
     }
 
     @Override
-    public void loadBlurBackground() {
+    public void setupImageListener() {
         BannerImageLoader bannerImageLoader = new BannerImageLoader(getBannerContainer()) {
             @Override
             public void adjustHeightForBitmap(Bitmap b, ImageView imageView) {
@@ -65,14 +65,14 @@ public class SplashAdView extends BaseNativeAdView {
             }
         };
         bannerImageLoader.setImageStyle(1);
-        loadImage(bannerImageLoader);
+        setNativeListener(bannerImageLoader);
     }
 
     @Override
     public void setNativeDate(BaseNativeAd<?> ad) {
-        closeProgress = rootView.findViewById(R.id.sceneadsdk_splash_ad_close_progress);
-        closeButton = rootView.findViewById(R.id.close_btn);
-        backgroundImage = rootView.findViewById(R.id.sceneadsdk_splash_ad_iv_bg);
+        closeProgress = bannerContainer.findViewById(R.id.sceneadsdk_splash_ad_close_progress);
+        closeButton = bannerContainer.findViewById(R.id.close_btn);
+        backgroundImage = bannerContainer.findViewById(R.id.sceneadsdk_splash_ad_iv_bg);
         Context context = closeProgress.getContext();
         int process = context.getResources().getDimensionPixelOffset(R.dimen.yg_sdk_splash_style_close_progress_width);
         closeProgress.setProcessColor(ContextCompat.getColor(context, R.color.yg_sdk_splash_style_close_progress_color));
@@ -99,7 +99,7 @@ public class SplashAdView extends BaseNativeAdView {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                getCloseButton(SplashAdView.this).performClick();
+                getDivider(SplashAdView.this).performClick();
             }
 
             @Override
@@ -149,7 +149,7 @@ public class SplashAdView extends BaseNativeAdView {
 
     public void showSplash() {
         ViewGroup bannerContainer = getBannerContainer();
-        View splashADLayout = rootView.findViewById(R.id.sceneadsdk_splash_ad_layout_other);
+        View splashADLayout = bannerContainer.findViewById(R.id.sceneadsdk_splash_ad_layout_other);
         splashADLayout.setVisibility(View.VISIBLE);
         bannerContainer.post(new Runnable() {
             @Override
@@ -163,7 +163,7 @@ public class SplashAdView extends BaseNativeAdView {
         return splashAdView.closeProgress;
     }
 
-    public static View getCloseButton(SplashAdView splashAdView) {
+    public static View getDivider(SplashAdView splashAdView) {
         return splashAdView.closeButton;
     }
 
@@ -172,40 +172,40 @@ public class SplashAdView extends BaseNativeAdView {
     }
 
     @Override
-    public ImageView getSecondaryImage() {
+    public ImageView getAdImageView() {
         return null;
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return rootView.findViewById(R.id.fl_ad_img);
+        return bannerContainer.findViewById(R.id.fl_ad_img);
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return rootView.findViewById(R.id.ad_tag);
+    public ImageView getImageView() {
+        return bannerContainer.findViewById(R.id.ad_tag);
     }
 
     @Override
     public TextView getTitleView() {
-        return rootView.findViewById(R.id.sceneadsdk_default_ad_title);
+        return bannerContainer.findViewById(R.id.sceneadsdk_default_ad_title);
     }
 
     @Override
-    public TextView getSubtitleView() {
-        return rootView.findViewById(R.id.ad_subtitle);
+    public TextView getDescView() {
+        return bannerContainer.findViewById(R.id.ad_subtitle);
     }
 
     @Override
     public ImageView getIconView() {
-        return rootView.findViewById(R.id.ad_icon);
+        return bannerContainer.findViewById(R.id.ad_icon);
     }
 
     public void applyImageScale() {
         float ratio = 16.0f / 9.0f;
-        if (rootView != null) {
-            float viewH = rootView.getMeasuredHeight();
-            float viewW = rootView.getMeasuredWidth();
+        if (bannerContainer != null) {
+            float viewH = bannerContainer.getMeasuredHeight();
+            float viewW = bannerContainer.getMeasuredWidth();
             if (viewH * 1.0F / viewW > ratio) {
                 ViewUtils.show(backgroundImage);
             } else {
@@ -228,7 +228,7 @@ public class SplashAdView extends BaseNativeAdView {
 
     @NonNull
     @Override
-    public View getClickView() {
-        return rootView.findViewById(R.id.sceneadsdk_splash_ad_layout_other);
+    public View getRootView() {
+        return bannerContainer.findViewById(R.id.sceneadsdk_splash_ad_layout_other);
     }
 }

@@ -22,43 +22,43 @@ public class StyleThreeInteractionView extends BannerView {
 
     @Override
     public TextView getTitleView() {
-        return rootView.findViewById(R.id.des);
+        return bannerContainer.findViewById(R.id.des);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return rootView.findViewById(R.id.banner_container);
+        return bannerContainer.findViewById(R.id.banner_container);
     }
 
     @Override
     public TextView getDescView() {
-        return rootView.findViewById(R.id.title);
+        return bannerContainer.findViewById(R.id.title);
     }
 
     @Override
     public TextView getCountdownView() {
-        return rootView.findViewById(R.id.native_interction_countdown_text);
+        return bannerContainer.findViewById(R.id.native_interction_countdown_text);
     }
 
     @Override
     public View getDivider() {
-        return rootView.findViewById(R.id.naive_interction_ad_close_btn);
+        return bannerContainer.findViewById(R.id.naive_interction_ad_close_btn);
     }
 
     @Override
     public TextView getCtaView() {
-        return rootView.findViewById(R.id.btn);
+        return bannerContainer.findViewById(R.id.btn);
     }
 
     @Override
     public ImageView getImageView() {
-        return rootView.findViewById(R.id.native_interction_ad_tag);
+        return bannerContainer.findViewById(R.id.native_interction_ad_tag);
     }
 
     @NonNull
     @Override
     public View getRootView() {
-        return rootView.findViewById(R.id.btn);
+        return bannerContainer.findViewById(R.id.btn);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class StyleThreeInteractionView extends BannerView {
 
     @Override
     public ImageView getAdImageView() {
-        return rootView.findViewById(R.id.little_icon);
+        return bannerContainer.findViewById(R.id.little_icon);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class UserManager {
     private AtomicBoolean loading = new AtomicBoolean(false);
     private AuthConfig userInfo;
     private UserInfo2 userConfig;
-    private final IPushService pushService = ComponentManager.iIll11I.iIll11I().i1II1llIIl();
+    private final IPushService pushService = ComponentManager.Companion.getInstance().getPushService();
 
     private UserManager() {
     }

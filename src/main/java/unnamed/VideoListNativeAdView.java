@@ -27,7 +27,7 @@ public class VideoListNativeAdView extends BaseNativeAdView {
 
     @Override
     public TextView getDescView() {
-        return itemView.findViewById(R.id.title);
+        return bannerContainer.findViewById(R.id.title);
     }
 
     @Override
@@ -37,12 +37,12 @@ public class VideoListNativeAdView extends BaseNativeAdView {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return itemView.findViewById(R.id.image_container);
+        return bannerContainer.findViewById(R.id.image_container);
     }
 
     @Override
     public View getDivider() {
-        return itemView.findViewById(R.id.close_btn);
+        return bannerContainer.findViewById(R.id.close_btn);
     }
 
     @Override
@@ -68,6 +68,6 @@ public class VideoListNativeAdView extends BaseNativeAdView {
     @NonNull
     @Override
     public View getRootView() {
-        return itemView;
+        return bannerContainer;
     }
 }

@@ -2,6 +2,7 @@ package com.syvetor.basis.componentprovider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.basis.componentprovider.main.IMainBusinessService;
+import com.syvetor.basis.componentprovider.push.IPushService;
 
 /**
  * The app's service locator: each getter hands out the module that does that work. The app
@@ -81,6 +82,8 @@ public final class ComponentManager {
         IAppInfoProvider appInfoProvider();
 
         ISessionProvider sessionProvider();
+
+        IPushService pushService();
     }
 
     private static final ComponentManager INSTANCE = new ComponentManager();
@@ -227,5 +230,9 @@ public final class ComponentManager {
 
     public ISessionProvider getSessionProvider() {
         return modules().sessionProvider();
+    }
+
+    public IPushService getPushService() {
+        return modules().pushService();
     }
 }

@@ -36,6 +36,7 @@ import com.syvetor.basis.componentprovider.IAccountProvider;
 import com.syvetor.basis.componentprovider.IStatProvider;
 import com.syvetor.basis.componentprovider.IAppInfoProvider;
 import com.syvetor.basis.componentprovider.ISessionProvider;
+import com.syvetor.basis.componentprovider.push.IPushService;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -60,6 +61,7 @@ public class AppModules implements ComponentManager.Modules {
     private final IUserInfoProvider userInfoProvider = new UserInfoProvider();
     private final IDeviceIdProvider deviceIdProvider = new DeviceIdProvider();
     private final CommonProvider commonProvider = new CommonProvider();
+    private final IPushService pushService = new PushModule();
     private final ISessionProvider sessionProvider = new SessionModule();
     private final IAppInfoProvider appInfoProvider = new AppInfoModule();
     private final IStatProvider statProvider = new StatProviderModule();
@@ -221,6 +223,11 @@ public class AppModules implements ComponentManager.Modules {
     @Override
     public ISessionProvider sessionProvider() {
         return sessionProvider;
+    }
+
+    @Override
+    public IPushService pushService() {
+        return pushService;
     }
 
     /** The app's channel (read from the installed package) and its signed-in user token. */
