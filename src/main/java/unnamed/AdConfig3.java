@@ -115,6 +115,16 @@ public class AdConfig3 {
     private int bidFloor;
     private String configValue;
     private PrivacyCallback privacyCallback;
+    // 以下各广告源的 id 同样不经构建器设置，取其默认值，经 resolveSourceId 由服务端下发的广告源配置补上
+    private String flagE;
+    private String exposureUrl;
+    private String placementKey;
+    private String videoId;
+    private String sdkRegistryName;
+    private String nightModeAlt;
+    private String priceTag;
+    private String landingPage;
+    private String downloadUrl;
 
     public AdConfig3(int sortIndex, boolean autoLoad, String appName, String codeSlot, String sourceKey,
             String title, String subtitle, String appSecret, String appKey, String channel, String logConfigsHolder,
@@ -826,6 +836,58 @@ public class AdConfig3 {
 
     public void updateConfigValue(String configValue) {
         this.configValue = configValue;
+    }
+
+    public String defaultFalseFlagE() {
+        return resolveSourceId(flagE, StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
+    }
+
+    public String getExposureUrlOrDefault() {
+        return resolveSourceId(exposureUrl, StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
+    }
+
+    public String getPlacementKey() {
+        return resolveSourceId(placementKey, StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
+    }
+
+    public String getVideoIdOrDefault() {
+        return resolveSourceId(videoId, StringCipher.decrypt(new byte[]{}, new byte[]{}), 1);
+    }
+
+    public String getAppNameOrDefault() {
+        return resolveSourceId(appName, StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
+    }
+
+    public String getSdkRegistryName() {
+        return resolveSourceId(sdkRegistryName, StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
+    }
+
+    public String getFallbackTextOrDefaultAlt() {
+        return resolveSourceId(fallbackText, StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
+    }
+
+    public String getNightModeAlt() {
+        return resolveSourceId(nightModeAlt, StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
+    }
+
+    public String getPriceTagOrDefault() {
+        return resolveSourceId(priceTag, StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
+    }
+
+    public String getLandingPage() {
+        return resolveSourceId(landingPage, StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
+    }
+
+    public String getThirdPartyIdOrDefault() {
+        return resolveSourceId(thirdPartyId, StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
+    }
+
+    public String getSkipLabelOrDefault() {
+        return resolveSourceId(skipLabel, StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
+    }
+
+    public String getDownloadUrlOrDefault() {
+        return resolveSourceId(downloadUrl, StringCipher.decrypt(new byte[]{}, new byte[]{}), 1);
     }
 
     public PrivacyCallback getPrivacyCallback() {

@@ -221,7 +221,7 @@ public class AdEventLogger {
                 .append(positionId).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if(adLoader != null && adLoader.getSource() != null) {
             builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
-                    .append(adLoader.getSource().getLabel());
+                    .append(adLoader.getSource().getTag());
         }
         LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), builder.toString());
     }

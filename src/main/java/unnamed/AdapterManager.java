@@ -250,7 +250,7 @@ public class AdapterManager {
     }
 
     public void loadConfigs() {
-        Map<String, AdSourceIDConfig> configs = AdConfigProvider2.getInstance().getSourceConfigs();
+        Map<String, AdSourceIDConfig> configs = AdConfigProvider2.getInstance().getSourceIdMap();
         for (String key : configs.keySet()) {
             AdSourceIDConfig config = configs.get(key);
             if (!initializedKeys.contains(key) && config != null) {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -15,6 +16,8 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
+import android.os.Process;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -46,6 +49,10 @@ public class DeviceInfoUtils3 {
     private static boolean userAgentInitStarted;
     private static String cachedSimOperator;
     private static long cachedFirstInstallTime;
+    private static final long classLoadTime = System.currentTimeMillis();
+    private static final String timePrefsName = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String firstReportTimeKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String firstLaunchTimeKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
     public static String getVersionName(Context context) {
         String versionName = "";
@@ -401,6 +408,34 @@ public class DeviceInfoUtils3 {
         } catch (Throwable e) {
             return true;
         }
+    }
+
+    /** 本机第一次上报设备信息的时间，第一次取时记下 */
+    public static long getFirstReportTime(Context context) {
+        return getOrRecordTime(context, firstReportTimeKey);
+    }
+
+    /** 应用第一次启动的时间，第一次取时记下 */
+    public static long getFirstLaunchTime(Context context) {
+        return getOrRecordTime(context, firstLaunchTimeKey);
+    }
+
+    private static long getOrRecordTime(Context context, String key) {
+        SharedPreferences sp = context.getSharedPreferences(timePrefsName, Context.MODE_PRIVATE);
+        long time = sp.getLong(key, 0);
+        if (time <= 0) {
+            time = System.currentTimeMillis();
+            sp.edit().putLong(key, time).apply();
+        }
+        return time;
+    }
+
+    /** 本进程启动的时刻（墙上时间） */
+    public static long getAppStartTime() {
+        if (Build.VERSION.SDK_INT >= 24) {
+            return System.currentTimeMillis() - (SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime());
+        }
+        return classLoadTime;
     }
 
     public static long getFirstInstallTime(Context context) {

@@ -878,6 +878,15 @@ public class EventReporter2 {
         getReporter().sendAndRecord(StringCipher.decrypt(new byte[]{}, new byte[]{}), jsonObject);
     }
 
+    /** 上报一个载荷对象：对象的各字段转成 JSON 作为事件内容 */
+    public static void reportObject(BasePayload payload) {
+        try {
+            sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), new JSONObject(JSON.toJSONString(payload)));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
     public static void reportErrorCode(int code, String message) {
         JSONObject jsonObject = new JSONObject();
         try {

@@ -11,6 +11,7 @@ public class RequestParams extends AdInfo5 {
     public String packageName;
     public String userId;
     public String deviceId;
+    public String adSlotId;
     public String channel;
     public String accessToken;
     public List<String> tags;
