@@ -486,7 +486,7 @@ public class AdConfigManager {
                 lastRequestTime = SystemClock.elapsedRealtime();
                 return;
             }
-            long lastTime = KeyValueStore.getStore(StringCipher.decrypt(new byte[]{},
+            long lastTime = KeyValueStore.open(StringCipher.decrypt(new byte[]{},
                     new byte[]{}))
                     .decodeLong(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             if (lastTime > 0 && System.currentTimeMillis() - lastTime < 2 * 60 * 60 * 1000) {

@@ -23,7 +23,7 @@ public class AdPositionManager2 implements ConfigStore2 {
     private static ConfigStore2 instance;
 
     private boolean isDisabledByPref(String position) {
-        boolean disabled = KeyValueStore.getStore(StringCipher.decrypt(new byte[]{}, new byte[]{})).getBoolean(prefKey, false);
+        boolean disabled = KeyValueStore.open(StringCipher.decrypt(new byte[]{}, new byte[]{})).getBoolean(prefKey, false);
         return WallpaperPrefs.dailyFlagSet && !disabled;
     }
 
@@ -146,6 +146,6 @@ public class AdPositionManager2 implements ConfigStore2 {
     @Override
     public void setCount(String adSourceId, int adType) {
         if (adType == 5)
-            KeyValueStore.getStore(StringCipher.decrypt(new byte[]{}, new byte[]{})).encode(prefKey, true);
+            KeyValueStore.open(StringCipher.decrypt(new byte[]{}, new byte[]{})).encode(prefKey, true);
     }
 }

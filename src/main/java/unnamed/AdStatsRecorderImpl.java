@@ -21,7 +21,7 @@ public class AdStatsRecorderImpl implements AdStatsRecorder {
 					new byte[]{});
 
 	private final ReadWriteLock lock = new ReentrantReadWriteLock();
-	private final MMKV storage = KeyValueStore.getStore(
+	private final MMKV storage = KeyValueStore.open(
 			StringCipher.decrypt(
 					new byte[]{},
 					new byte[]{}));

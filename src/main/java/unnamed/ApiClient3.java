@@ -131,7 +131,7 @@ public class ApiClient3 {
             String postForm = encryptParams.toString();
 
             final RequestBody requestBody = RequestBody.create(MediaType.parse(StringCipher.decrypt(new byte[]{},
-                    new byte[]{})), Convert.l11llI(postForm));
+                    new byte[]{})), Convert.encrypt(postForm));
             requestBuilder.post(requestBody);
         }
 
@@ -154,7 +154,7 @@ public class ApiClient3 {
                     ResponseBody body = response.body();
                     if (body != null) {
                         String json = body.string();
-                        String text = Convert.iIll11I(json);
+                        String text = Convert.decrypt(json);
                         final JSONObject retMap = new JSONObject(text);
 
                         final int code = retMap.optInt(StringCipher.decrypt(new byte[]{},

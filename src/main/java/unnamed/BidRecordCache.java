@@ -20,7 +20,7 @@ public class BidRecordCache {
 
     private final Map<Integer, BidRecordBean> records = new ConcurrentSkipListMap<>();
 
-    private final MMKV storage = KeyValueStore.getStore(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    private final MMKV storage = KeyValueStore.open(StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
     private void restore() {
         String s = storage.decodeString(STORAGE_KEY, "");

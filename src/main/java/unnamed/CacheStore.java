@@ -12,7 +12,7 @@ public class CacheStore {
     private static final String waitTimeKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
     private static MMKV store() {
-        return KeyValueStore.getMmkv(storeName);
+        return KeyValueStore.open(storeName);
     }
 
     public static void saveBlackBox(String blackBox) {

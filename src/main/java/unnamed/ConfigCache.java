@@ -11,6 +11,6 @@ public class ConfigCache {
     }
 
     public static void saveTraceId(String traceId) {
-        KeyValueStore.getMmkv(storeName).encode(traceIdKey, traceId);
+        KeyValueStore.open(storeName).encode(traceIdKey, traceId);
     }
 }

@@ -16,7 +16,7 @@ public class DailyAdRequester implements AdStatsRecorder {
             ;
 
     private final ReadWriteLock countLock = new ReentrantReadWriteLock();
-    private final MMKV store = KeyValueStore.getMmkv(StringCipher.decrypt(new byte[]{}, new byte[]{})
+    private final MMKV store = KeyValueStore.open(StringCipher.decrypt(new byte[]{}, new byte[]{})
             );
 
     private int requestCount;

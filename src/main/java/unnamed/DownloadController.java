@@ -60,7 +60,7 @@ public class DownloadController
             }
         });
         // 缓存登录账号
-        MMKV component = KeyValueStore.getStore (StringCipher.decrypt (new byte[]{}, new byte[]{}));
+        MMKV component = KeyValueStore.open (StringCipher.decrypt (new byte[]{}, new byte[]{}));
         component.encode (tokenKey, account);
         if (callback != null)
         {
@@ -114,14 +114,14 @@ public class DownloadController
      */
     public String getToken ()
     {
-        MMKV component = KeyValueStore.getStore (StringCipher.decrypt (new byte[]{}, new byte[]{}));
+        MMKV component = KeyValueStore.open (StringCipher.decrypt (new byte[]{}, new byte[]{}));
         return component.decodeString (tokenKey, "");
     }
 
     public void refreshToken (String token, AdBridge.ResultCallback callback)
     {
         new ApiRequester (SdkEntry.getApplication ()).postSingleField (token, (response) -> {
-            MMKV component2 = KeyValueStore.getStore (StringCipher.decrypt (new byte[]{}, new byte[]{}));
+            MMKV component2 = KeyValueStore.open (StringCipher.decrypt (new byte[]{}, new byte[]{}));
             component2.encode (timeKey, SystemClock.elapsedRealtime ());
             if (callback != null)
             {
@@ -147,7 +147,7 @@ public class DownloadController
         {
             cooldownSeconds = 60L;
         }
-        MMKV component = KeyValueStore.getStore (StringCipher.decrypt (new byte[]{}, new byte[]{}));
+        MMKV component = KeyValueStore.open (StringCipher.decrypt (new byte[]{}, new byte[]{}));
         long lastRecord = component.decodeLong (timeKey, 0L);
         if (lastRecord == 0L)
         {

@@ -44,7 +44,7 @@ public class InnerBuyService implements FunctionInnerBuy {
         context = app;
         api = new ApiClient(app);
 
-        MMKV store = KeyValueStore.getStore(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        MMKV store = KeyValueStore.open(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         orderId = store.decodeLong(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
         orderTime = store.decodeLong(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         orderNo = store.decodeString(StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
@@ -60,7 +60,7 @@ public class InnerBuyService implements FunctionInnerBuy {
     }
 
     private void clearCache() {
-        MMKV store = KeyValueStore.getStore(cacheStoreName);
+        MMKV store = KeyValueStore.open(cacheStoreName);
         store.clearAll();
     }
 
@@ -228,7 +228,7 @@ public class InnerBuyService implements FunctionInnerBuy {
                 setOrderNo(oni);
                 setOrderTime(System.currentTimeMillis());
 
-                MMKV store = KeyValueStore.getStore(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                MMKV store = KeyValueStore.open(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 store.encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), id);
                 store.encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), oni);
                 store.encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), orderTime);
@@ -327,7 +327,7 @@ public class InnerBuyService implements FunctionInnerBuy {
                 switch (status) {
                     case 1:
                         InnerBuyService.this.setOrderNo(orderNo);
-                        MMKV store = KeyValueStore.getStore(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        MMKV store = KeyValueStore.open(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         store.encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), orderNo);
                         listener.onSuccess(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         break;
@@ -365,7 +365,7 @@ public class InnerBuyService implements FunctionInnerBuy {
 
     void setOrderIdAndPersist(long id) {
         setOrderId(id);
-        MMKV store = KeyValueStore.getStore(cacheStoreName);
+        MMKV store = KeyValueStore.open(cacheStoreName);
 
         store.encode(orderIdKey, id);
         store.encode(signatureKey, buildSignature());

@@ -10,16 +10,4 @@ public class KeyValueStore {
     public static MMKV open(String id) {
         return MMKV.mmkvWithID(id);
     }
-
-    public static MMKV getStore(String id) {
-        return open(id);
-    }
-
-    public static MMKV openStore(String id) {
-        return open(id);
-    }
-
-    public static MMKV getMmkv(String id) {
-        return open(id);
-    }
 }

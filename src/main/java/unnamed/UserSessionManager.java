@@ -43,7 +43,7 @@ public class UserSessionManager {
         apiClient = new AdRequestClient(context);
         successCallbacks = new CopyOnWriteArrayList<>();
         errorCallbacks = new CopyOnWriteArrayList<>();
-        MMKV mmkv = KeyValueStore.getMmkv(StringCipher.decrypt(new byte[]{},
+        MMKV mmkv = KeyValueStore.open(StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
         ctime = mmkv.decodeLong(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         timeOffset = mmkv.decodeLong(StringCipher.decrypt(new byte[]{},
@@ -108,7 +108,7 @@ public class UserSessionManager {
     private void saveCtime(long ctime) {
         if (ctime == 0) return;
         this.ctime = ctime;
-        MMKV mmkv = KeyValueStore.getMmkv(storeName);
+        MMKV mmkv = KeyValueStore.open(storeName);
         mmkv.encode(ctimeKey, this.ctime);
     }
 
@@ -133,7 +133,7 @@ public class UserSessionManager {
         TaskExecutor3.execute(new Runnable() {
             @Override
             public void run() {
-                MMKV mmkv = KeyValueStore.getMmkv(StringCipher.decrypt(new byte[]{},
+                MMKV mmkv = KeyValueStore.open(StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
                 mmkv.encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), JSON.toJSONString(info));
                 mmkv.encode(StringCipher.decrypt(new byte[]{},
@@ -144,7 +144,7 @@ public class UserSessionManager {
 
     private UserInfo readCachedUserInfo() {
         try {
-            MMKV mmkv = KeyValueStore.getMmkv(storeName);
+            MMKV mmkv = KeyValueStore.open(storeName);
             String cachedJson = mmkv.decodeString(userInfoKey);
             if (!TextUtils.isEmpty(cachedJson)) {
                 UserInfo cachedInfo = JSON.parseObject(cachedJson, UserInfo.class);
@@ -288,7 +288,7 @@ public class UserSessionManager {
             }
             if (!SdkEntry.isDebugBuild()) {
                 UserInfo cachedInfo = readCachedUserInfo();
-                MMKV mmkv = KeyValueStore.getMmkv(storeName);
+                MMKV mmkv = KeyValueStore.open(storeName);
                 long loginTime = mmkv.decodeLong(loginTimeKey);
                 if (cachedInfo != null && System.currentTimeMillis() - loginTime < 30 * 60 * 1000) {
                     LogUtil.infoQuiet(null,
@@ -392,7 +392,7 @@ public class UserSessionManager {
     public void setTimeOffset(long offset) {
         if (offset == 0) return;
         this.timeOffset = offset;
-        MMKV mmkv = KeyValueStore.getMmkv(storeName);
+        MMKV mmkv = KeyValueStore.open(storeName);
         mmkv.encode(timeOffsetKey, this.timeOffset);
     }
 

@@ -35,14 +35,14 @@ public class LoginBridgeTest {
         ServiceLocator.appendLoader(AdBridge.class.getCanonicalName(), DownloadServiceBridge.class);
         bridge = ServiceLocator.get(AdBridge.class);
         // the sign-in store (hidden name) outlives a test
-        KeyValueStore.getStore(HIDDEN).clearAll();
+        KeyValueStore.open(HIDDEN).clearAll();
     }
 
     @Test
     public void refreshCooldownCountsDownSixtySecondsFromTheLastRefresh() {
         assertEquals(0, bridge.getTimestamp());
         // a successful refresh records the clock under the store's time key (hidden name)
-        KeyValueStore.getStore(HIDDEN).encode(HIDDEN, SystemClock.elapsedRealtime());
+        KeyValueStore.open(HIDDEN).encode(HIDDEN, SystemClock.elapsedRealtime());
         // no time gone by reads as no cooldown
         assertEquals(0, bridge.getTimestamp());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

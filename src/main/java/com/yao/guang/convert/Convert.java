@@ -41,16 +41,6 @@ public final class Convert {
         return GZEncodeUtils.aDe3(text);
     }
 
-    /** {@link #encrypt} under the name the OkHttp client calls. */
-    public static String l11llI(String text) {
-        return encrypt(text);
-    }
-
-    /** {@link #decrypt} under the name the OkHttp client calls. */
-    public static String iIll11I(String text) {
-        return decrypt(text);
-    }
-
     /** Encrypts text with AES. */
     public static String aEn1(String text) throws Exception {
         return AesCrypto.encrypt(text, AES_KEY, AES_IV);

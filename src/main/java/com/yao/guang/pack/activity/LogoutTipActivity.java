@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Gravity;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.yao.guang.R;
@@ -42,18 +39,8 @@ public class LogoutTipActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setGravity(Gravity.CENTER);
-        TextView tip = new TextView(this);
-        tip.setId(R.id.yg_notice_text);
-        tip.setText(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        root.addView(tip);
-        Button close = new Button(this);
-        close.setId(R.id.yg_notice_close);
-        close.setText(R.string.yg_notice_close);
-        close.setOnClickListener(v -> finish());
-        root.addView(close);
-        setContentView(root);
+        setContentView(R.layout.yg_sdk_notice);
+        ((TextView) findViewById(R.id.yg_notice_text)).setText(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        findViewById(R.id.yg_notice_close).setOnClickListener(v -> finish());
     }
 }
