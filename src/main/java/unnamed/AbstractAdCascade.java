@@ -11,10 +11,12 @@ public abstract class AbstractAdCascade extends AbstractAdManager {
     public String positionId;
     public List<AdRequestState> loaderList;
     public AdLoadStrategy dataSource;
+    /** 自动策略：上一层比价后交来的最优价格区间（{@link AdLoaderChain#applyPrices}）。 */
+    public LookupHelper.Resolution bestResolution;
 
     public AbstractAdCascade(AdConfig4 config4, PositionConfigBean positionConfigBean) {
         super(config4);
-        findAllLoaders = true;
+        reportEnabled = true;
         cascadeState = new AdLoadManager(this);
     }
 
@@ -24,18 +26,18 @@ public abstract class AbstractAdCascade extends AbstractAdManager {
     }
 
     public void prepareLoad() {
-        if (hasSlotPrice) {
+        if (hasSlotPrice()) {
             return;
         }
-        getAdType.clear();
+        loaders.clear();
         if (isEmpty()) {
-            LogUtil.debug(tag, compareLoaders + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            loadNext();
+            LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            onShowCount();
             return;
         }
-        logBuilder.append(positionId).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        trace.append(positionId).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         cascadeState.restart();
-        selection.clearPrice = firstLoader;
+        selection.backup = firstLoader;
     }
 
     public boolean isDebugEnabled() {
@@ -49,8 +51,8 @@ public abstract class AbstractAdCascade extends AbstractAdManager {
 
     public void resetAndLoad() {
         cascadeState.clearAll();
-        cascadeState.setLogTags(tag, compareLoaders, getLogTag());
-        dataSource.setLogTags(getLogTag(), compareLoaders);
+        cascadeState.setLogTags(logTag, logPrefix, getLogTag());
+        dataSource.setLogTags(getLogTag(), logPrefix);
     }
 
     @Override
@@ -72,16 +74,16 @@ public abstract class AbstractAdCascade extends AbstractAdManager {
     }
 
     @Override
-    public void refreshChain() {
-        LogUtil.debug(tag, compareLoaders + StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionId + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    public void refillChain() {
+        LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionId + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         resetAndLoad();
         if (isSkipped()) {
             return;
         }
         if (shouldFallback()) {
-            LogUtil.warn(tag, positionId + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.warn(logTag, positionId + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             onFallback();
-            loadNext();
+            onShowCount();
             return;
         }
         dataSource.loadAds(this::onListLoaded);
@@ -103,14 +105,14 @@ public abstract class AbstractAdCascade extends AbstractAdManager {
 
     @Override
     public void checkRankAndLog(AdLoader loader) {
-        if (AdSettings.getLoadCount() < sizeLimit && isMultiLoadEnabled()) {
-            LogUtil.infoBlock(tag, compareLoaders + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdSettings.getLoadCount() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sizeLimit + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            cascadeState.onLoadAttempt(loader, AdSettings.getLoadCount());
+        if (positionLoader.filledCount < sizeLimit && isMultiLoadEnabled()) {
+            LogUtil.infoBlock(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.filledCount + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sizeLimit + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            cascadeState.onLoadAttempt(loader, positionLoader.filledCount);
         } else {
-            if (isMultiLoadEnabled() && sizeLimit > 1 && AdSettings.getLoadCount() >= sizeLimit) {
-                LogUtil.infoBlock(tag, compareLoaders + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdSettings.getLoadCount() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sizeLimit + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            if (isMultiLoadEnabled() && sizeLimit > 1 && positionLoader.filledCount >= sizeLimit) {
+                LogUtil.infoBlock(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.filledCount + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sizeLimit + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             } else if (isMultiLoadEnabled() && sizeLimit <= 1) {
-                LogUtil.infoQuiet(tag, compareLoaders + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -128,26 +130,26 @@ public abstract class AbstractAdCascade extends AbstractAdManager {
     }
 
     @Override
-    public void onLoaderSelected(AdLoader loader) {
+    public void onLoaderCancelled(AdLoader loader) {
         cascadeState.onLoadFinished(loader, false);
-        super.onLoaderSelected(loader);
+        super.onLoaderCancelled(loader);
         cascadeState.loadAd(loader, false);
     }
 
     @Override
-    public void updateState() {
+    public void refreshState() {
         if (isDebugEnabled()) {
-            LogUtil.debug(getLogTag(), compareLoaders + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            for (AdLoader tempLoader = firstLoader; tempLoader != null; tempLoader = tempLoader.getNextLoader()) {
+            LogUtil.debug(getLogTag(), logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            for (AdLoader tempLoader = firstLoader; tempLoader != null; tempLoader = tempLoader.getNext()) {
                 String stateDesc = cascadeState.describeState(tempLoader);
-                LogUtil.debug(getLogTag(), compareLoaders + StringCipher.decrypt(new byte[]{}, new byte[]{}) + tempLoader.getSourceType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + tempLoader.positionId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + stateDesc);
+                LogUtil.debug(getLogTag(), logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + tempLoader.getSourceType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + tempLoader.positionId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + stateDesc);
             }
             if (currentLoader != null) {
-                LogUtil.infoQuiet(getLogTag(), compareLoaders + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getSourceType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.positionId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getStatus() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.infoQuiet(getLogTag(), logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getSourceType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.positionId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getStatus() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
-            LogUtil.debug(getLogTag(), compareLoaders + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(getLogTag(), logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        super.updateState();
+        super.refreshState();
     }
 
     @Override
@@ -161,9 +163,9 @@ public abstract class AbstractAdCascade extends AbstractAdManager {
     }
 
     @Override
-    public void onLoaderResult(AdLoader loader) {
+    public void onLoaderRemoved(AdLoader loader) {
         cascadeState.onLoadFinished(loader, true);
-        super.onLoaderResult(loader);
+        super.onLoaderRemoved(loader);
         cascadeState.loadAd(loader, true);
     }
 

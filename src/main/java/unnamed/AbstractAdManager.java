@@ -16,8 +16,16 @@ public abstract class AbstractAdManager extends AdLoaderChain {
     public AdLoader currentLoader;
     public boolean fallbackUsed;
     public volatile boolean running = false;
+    /** 延迟重试中（{@link #scheduleRetry()}）。 */
+    public boolean retrying;
+    public boolean hasCached;
+    /** 已选定加载器、等待展示。 */
+    public boolean pendingShow;
+    public long retryDelayMs;
+    /** 单个广告源的加载超时（{@link AdLoadManager}）。 */
+    public long timeoutMillis;
 
-    public AbstractAdManager(AdLoaderConfig config) {
+    public AbstractAdManager(AdConfig4 config) {
         super(config);
     }
 
@@ -26,94 +34,94 @@ public abstract class AbstractAdManager extends AdLoaderChain {
             AdEvent event = new AdEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             observable.notifyObservers(event);
         } else {
-            if (prepareShownLoader(null)) {
-                loaded = true;
+            if (tryFallback(null)) {
+                flag = true;
             }
 
-            AdLoader loader = getCurrentLoader();
+            AdLoader loader = peekLoader(false);
             if (loader != null) {
                 started = true;
-                loaded = true;
-                LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
-                MainThreadExecutor.execute(() -> onLoaderReady(loader));
+                flag = true;
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+                TaskExecutor3.execute(() -> onLoaderReady(loader));
             } else {
-                LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
-                MainThreadExecutor.execute(() -> onAllFailed());
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+                TaskExecutor3.execute(() -> onAllFailed());
             }
             if (positionLoader != null) {
-                positionLoader.notifyUpdate(adPosId);
+                positionLoader.requestAd(platformName);
             }
         }
         onFinish();
     }
 
     public void handleLoaded(AdLoader loader) {
-        if (isCacheLoad()) {
-            LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
-            if (loader.ready && !loader.isExpired()) {
+        if (cacheEnabled) {
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+            if (loader.isReady() && !loader.isExpired()) {
                 insertFirst(loader);
-                recordLoad(adPosId, loader);
-                if (shouldNotify()) {
-                    positionLoader.notifyUpdate(adPosId);
+                bindLoader(platformName, loader);
+                if (positionLoader != null) {
+                    positionLoader.requestAd(platformName);
                 }
             }
         } else {
             updateSelection();
 
-            logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            logBuffer.append(loader.getPlatformName());
-            logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            logBuffer.append(loader.getPrice());
-            logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            trace.append(loader.getPlatform());
+            trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            trace.append(loader.getPrice());
+            trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
-            if (loader.ready) {
-                logLoader(loader);
+            if (loader.isReady()) {
+                LoaderChecker.recordLoadTime(loader);
 
-                AdSettings.incrementLevel();
+                positionLoader.filledCount++;
 
                 if (retrying) {
                     onRetryLoaded(loader);
                     return;
                 } else if (isLevelMismatch()) {
-                    LogUtil.warn(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sizeLimit + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdSettings.getLevel());
+                    LogUtil.warn(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sizeLimit + StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.filledCount);
                     mainHandler.removeCallbacksAndMessages(null);
-                    loaded = true;
+                    flag = true;
                     insertFirst(loader);
-                    recordLoad(adPosId, loader);
-                    insertAfterHead(loader);
+                    bindLoader(platformName, loader);
+                    setHeadLoader(loader);
                     this.currentLoader = loader;
-                    if (shouldNotify()) {
-                        positionLoader.notifyUpdate(adPosId);
+                    if (positionLoader != null) {
+                        positionLoader.requestAd(platformName);
                     }
-                } else if (!fallbackUsed && isHigherPriority(loader)) {
+                } else if (!fallbackUsed && tryShow(loader)) {
                     mainHandler.removeCallbacksAndMessages(null);
-                    loaded = true;
-                    logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    flag = true;
+                    trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     insertFirst(loader);
-                    recordLoad(adPosId, loader);
-                    insertAfterHead(loader);
-                    LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatformName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatformName(), logEnabled);
+                    bindLoader(platformName, loader);
+                    setHeadLoader(loader);
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform(), debugEnabled);
                     currentLoader = loader;
                     onLoaderShown(loader);
                     fallbackUsed = true;
-                    AdSettings.setLevel(level);
+                    positionLoader.filledLevel = priority;
                 } else {
                     if (currentLoader == null || isHigherPriority(currentLoader, loader)) {
                         currentLoader = loader;
                     }
-                    LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatformName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatformName(), logEnabled);
-                    logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform(), debugEnabled);
+                    trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     insertFirst(loader);
-                    recordLoad(adPosId, loader);
+                    bindLoader(platformName, loader);
                 }
                 checkRankAndLog(loader);
             } else {
-                LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatformName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatformName(), logEnabled);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform(), debugEnabled);
 
-                LogUtil.warn(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sizeLimit + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatformName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdSettings.getLevel());
+                LogUtil.warn(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sizeLimit + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.filledCount);
 
                 if (retrying) {
-                    LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
                 } else {
                     fallbackToCurrent(loader);
                 }
@@ -121,7 +129,6 @@ public abstract class AbstractAdManager extends AdLoaderChain {
         }
     }
 
-    @Override
     public AdSelection getSelection() {
         return resolveSelection();
     }
@@ -141,18 +148,18 @@ public abstract class AbstractAdManager extends AdLoaderChain {
     }
 
     @Override
-    public void loadNext() {
+    public void onShowCount() {
         if (hasObservers() && lastPrice >= 0) {
             AdEvent event = new AdEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            event.price = lastPrice;
+            event.weight = lastPrice;
             observable.notifyObservers(event);
         }
         if (nextChain != null) {
-            LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
-            logBuffer.setLength(0);
-            nextChain.refreshChain();
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+            trace.setLength(0);
+            nextChain.refillChain();
         } else {
-            LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
             requestLoad();
             fallbackUsed = true;
         }
@@ -160,73 +167,73 @@ public abstract class AbstractAdManager extends AdLoaderChain {
 
 
     public boolean isLevelMismatch() {
-        return AdSettings.getMaxLevel() > 0 && AdSettings.getMaxLevel() != this.level;
+        return positionLoader.filledLevel > 0 && positionLoader.filledLevel != this.priority;
     }
 
     public void onRetryLoaded(AdLoader loader) {
         if (loader != null) {
-            LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatformName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatformName(), logEnabled);
-            logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform(), debugEnabled);
+            trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             insertFirst(loader);
-            recordLoad(adPosId, loader);
-            logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            cacheLoader(loader);
+            bindLoader(platformName, loader);
+            trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            loader.prepareForCache();
             hasCached = true;
             loaders.add(loader);
-            if (shouldNotify()) {
-                positionLoader.notifyUpdate(adPosId);
+            if (positionLoader != null) {
+                positionLoader.requestAd(platformName);
             }
         } else {
-            LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
         }
-        updatePosition();
+        checkRefill();
     }
 
     public void checkRankAndLog(AdLoader loader) {
-        if (AdSettings.getLevel() < sizeLimit && shouldRetry()) {
-            LogUtil.infoBlock(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdSettings.getLevel() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sizeLimit + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            loadNext();
-        } else if (shouldRetry() && sizeLimit > 1 && AdSettings.getLevel() >= sizeLimit) {
-            LogUtil.infoBlock(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdSettings.getLevel() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sizeLimit + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        } else if (shouldRetry() && sizeLimit <= 1) {
-            LogUtil.warn(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        if (positionLoader.filledCount < sizeLimit && isMultiLoadEnabled()) {
+            LogUtil.infoBlock(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.filledCount + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sizeLimit + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            onShowCount();
+        } else if (isMultiLoadEnabled() && sizeLimit > 1 && positionLoader.filledCount >= sizeLimit) {
+            LogUtil.infoBlock(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.filledCount + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sizeLimit + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        } else if (isMultiLoadEnabled() && sizeLimit <= 1) {
+            LogUtil.warn(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     public void onLoaderShown(AdLoader loader) {
         if (hasObservers()) {
             if (sizeLimit > 1) {
-                LogUtil.debug(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sizeLimit + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdSettings.getLevel());
+                LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sizeLimit + StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.filledCount);
             }
             AdEvent event = new AdEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            event.source = this;
+            event.adSource = this;
             observable.notifyObservers(event);
         } else {
-            AdLoader loader1 = getCurrentLoader();
+            AdLoader loader1 = peekLoader(false);
             if (loader1 != null) {
-                loader1.onReplaced();
+                loader1.markUsed();
             }
-            prepareShownLoader(loader1);
-            LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
-            MainThreadExecutor.execute(() -> reportLoadedInfo());
+            tryFallback(loader1);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+            TaskExecutor3.execute(() -> reportLoadedInfo());
             if (positionLoader != null) {
-                positionLoader.notifyUpdate(adPosId);
+                positionLoader.requestAd(platformName);
             }
         }
         onFinish();
     }
 
     public StringBuffer getLogBuffer() {
-        return logBuffer;
+        return trace;
     }
 
     @Override
-    public void onLoaderSelected(AdLoader loader) {
-        LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatformName() + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
-        logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+    public void onLoaderCancelled(AdLoader loader) {
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+        trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 .append(loader.getSourceName()).append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 .append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
-                .append(loader.getPlatformName()).append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                .append(loader.getPlatform()).append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 .append(loader.getPrice()).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         handleLoaded(loader);
@@ -238,50 +245,50 @@ public abstract class AbstractAdManager extends AdLoaderChain {
                     observable.notifyObservers(event);
                 }
             } else {
-                updateState();
+                refreshState();
             }
         }
     }
 
     @Override
-    public void updateState() {
+    public void refreshState() {
         if (hasObservers()) {
             AdEvent event = new AdEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             observable.notifyObservers(event);
         } else {
-            if (isLoadComplete()) {
+            if (isAllCompleted()) {
                 if (nextChain == null) {
-                    getPositionLoader().finishLoad(adKey);
+                    getPositionLoader().requestAd(sourceKey);
                 }
-            } else if (shouldRetry() && !loaded) {
+            } else if (isMultiLoadEnabled() && !flag) {
                 if (nextChain == null) {
-                    getPositionLoader().finishLoad(adKey);
+                    getPositionLoader().requestAd(sourceKey);
                 }
             } else {
                 if (retrying) {
-                    if (getCurrentLoader() != null) {
-                        getPositionLoader().finishLoad(adKey);
+                    if (peekLoader(false) != null) {
+                        getPositionLoader().requestAd(sourceKey);
                         return;
                     } else if (nextChain == null) {
-                        getPositionLoader().finishLoad(adKey);
+                        getPositionLoader().requestAd(sourceKey);
                         return;
                     }
                 }
-                if (shouldRetry()) {
-                    getPositionLoader().finishLoad(adKey);
+                if (isMultiLoadEnabled()) {
+                    getPositionLoader().requestAd(sourceKey);
                 }
             }
         }
     }
 
     @Override
-    public void onLoaderResult(AdLoader loader) {
-        LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatformName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getBidPrice(), logEnabled);
+    public void onLoaderRemoved(AdLoader loader) {
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getEcpm(), debugEnabled);
 
-        logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+        trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 .append(loader.getSourceName()).append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 .append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
-                .append(loader.getPlatformName()).append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                .append(loader.getPlatform()).append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 .append(loader.getPrice()).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         handleLoaded(loader);
 
@@ -292,13 +299,13 @@ public abstract class AbstractAdManager extends AdLoaderChain {
                     observable.notifyObservers(event);
                 }
             } else {
-                updateState();
+                refreshState();
             }
         }
     }
 
     private boolean isLevelValid() {
-        return AdSettings.getMaxLevel() > 0 && AdSettings.getMaxLevel() <= level;
+        return positionLoader.filledLevel > 0 && positionLoader.filledLevel <= priority;
     }
 
     public boolean hasObservers() {
@@ -306,35 +313,35 @@ public abstract class AbstractAdManager extends AdLoaderChain {
     }
 
     public void fallbackToCurrent(AdLoader loader) {
-        if (currentLoader != null && !fallbackUsed && isHigherPriority(currentLoader)) {
+        if (currentLoader != null && !fallbackUsed && tryShow(currentLoader)) {
             mainHandler.removeCallbacksAndMessages(null);
-            loaded = true;
-            LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getPlatformName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getPlatformName(), logEnabled);
-            insertAfterHead(currentLoader);
+            flag = true;
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getPlatform(), debugEnabled);
+            setHeadLoader(currentLoader);
             onLoaderShown(currentLoader);
             fallbackUsed = true;
-            AdSettings.setLevel(level);
+            positionLoader.filledLevel = priority;
             checkRankAndLog(loader);
         } else {
-            if (isLoadComplete() && currentLoader == null) {
+            if (isAllCompleted() && currentLoader == null) {
                 mainHandler.removeCallbacksAndMessages(null);
 
-                loaded = false;
+                flag = false;
 
                 onPrepare();
-                setLoadCount(true);
+                clearHead(true);
 
                 if (!retrying) {
-                    LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
-                    loadNext();
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+                    onShowCount();
                 }
             }
-            updatePosition();
+            checkRefill();
         }
     }
 
     @Override
-    public void addStateObserver(Observer observer) {
+    public void observe(Observer observer) {
         if (observable == null) {
             observable = new AdObservable();
         }
@@ -342,8 +349,18 @@ public abstract class AbstractAdManager extends AdLoaderChain {
     }
 
 
+    /** 刚加载成功（或当前最优）的加载器是否立即作为本层结果交出：排在它前面的都已有结果时。 */
+    public boolean tryShow(AdLoader loader) {
+        return arePrecedingLoaded(loader);
+    }
+
     public boolean isHigherPriority(AdLoader loader, AdLoader loader1) {
         return loader.getPrice() > loader1.getPrice();
+    }
+
+    /** 多层填充：已填满 sizeLimit 前继续加载下一层。 */
+    public boolean isMultiLoadEnabled() {
+        return autoRefill;
     }
 
     public void onPrepare() {
@@ -358,101 +375,101 @@ public abstract class AbstractAdManager extends AdLoaderChain {
 
     private void retryLoad() {
         retrying = true;
-        loaded = false;
-        AdLoader currentLoader = findLoader(adPosId, 0);
-        AdLoader tempLoader = positionLoader.getPendingLoader();
-        if (tempLoader != null && tempLoader.getAdType().equals(adKey)) {
+        flag = false;
+        AdLoader currentLoader = findLoaderByName(platformName, 0);
+        AdLoader tempLoader = positionLoader.getFallbackLoader();
+        if (tempLoader != null && sourceKey.equals(tempLoader.getPositionKey())) {
             currentLoader = tempLoader;
-            LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
         }
         if (currentLoader != null) {
-            LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getPlatformName(), logEnabled);
-            insertAfterHead(currentLoader);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getPlatform(), debugEnabled);
+            setHeadLoader(currentLoader);
 
-            loaded = true;
+            flag = true;
             onLoaderShown(currentLoader);
-            LogUtil.debug(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            updateState();
+            LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            refreshState();
         } else {
-            LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
             if (nextChain == null) {
-                AdLoaderChain chainItem = getPositionLoader().getFirstChain();
+                AdLoaderChain chainItem = getPositionLoader().getAdPlatformState();
                 while (chainItem != null) {
                     if (chainItem.loaders.size() > 0) {
                         AdLoader bestLoader = findBestLoader(chainItem.loaders);
                         if (bestLoader != null) {
-                            LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getPlatformName(), logEnabled);
-                            insertAfterHead(bestLoader);
+                            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getPlatform(), debugEnabled);
+                            setHeadLoader(bestLoader);
 
-                            loaded = true;
+                            flag = true;
                             loaders.clear();
 
                             onLoaderShown(bestLoader);
                             break;
                         }
                     }
-                    chainItem = chainItem.getNextChainItem();
+                    chainItem = chainItem.getNextChain();
                 }
-                LogUtil.debug(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                updateState();
+                LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                refreshState();
             }
         }
 
-        if (!loaded || AdSettings.getLevel() < sizeLimit) {
-            loadNext();
+        if (!flag || positionLoader.filledCount < sizeLimit) {
+            onShowCount();
         }
     }
 
     private void onAllFailed() {
         if (positionLoader != null) {
-            positionLoader.getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
-        if (callback != null) {
-            callback.onError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+        if (listener != null) {
+            listener.onError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     private void onLoaderReady(AdLoader loader) {
-        LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatformName() + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
-        if (callback != null) {
-            callback.onAdReward();
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+        if (listener != null) {
+            listener.onAdReward();
         }
     }
 
     private void reportLoadedInfo() {
         if (positionLoader != null) {
-            AdLoader currentLoader = getCurrentLoader();
+            AdLoader currentLoader = peekLoader(false);
             if (currentLoader != null) {
-                positionLoader.getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getConfig().getPlatformId());
-                positionLoader.getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + level);
-                positionLoader.getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getBidPrice());
-                positionLoader.getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.isLoaded());
-                positionLoader.getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getPlatformName());
+                positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getPositionId());
+                positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + priority);
+                positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getEcpm());
+                positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.isLoaded());
+                positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getPlatform());
             }
         }
-        AdLoader loader = getCurrentLoader();
-        String loaderName = loader != null ? loader.getPlatformName() : "";
-        LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaderName + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
-        if (callback != null) {
-            callback.onAdReward();
+        AdLoader loader = peekLoader(false);
+        String loaderName = loader != null ? loader.getPlatform() : "";
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaderName + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+        if (listener != null) {
+            listener.onAdReward();
         }
     }
 
 
     public AdLoader pollAvailableLoader(boolean checkExpired) {
-        if (loaded) {
+        if (flag) {
             if (firstLoader != null) {
-                return firstLoader.getSelectedLoader();
+                return firstLoader;
             }
             if (!checkExpired) {
                 return null;
             }
             AdLoader next = findLoader(false);
             if (next != null) {
-                LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + next.getPlatformName(), logEnabled);
-                loaded = true;
-                insertAfterHead(next);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + next.getPlatform(), debugEnabled);
+                flag = true;
+                setHeadLoader(next);
                 return pollAvailableLoader(checkExpired);
             }
         }
@@ -460,13 +477,13 @@ public abstract class AbstractAdManager extends AdLoaderChain {
     }
 
     @Override
-    public AdLoader obtainLoader(boolean checkExpired) {
+    public AdLoader peekLoader(boolean checkExpired) {
         AdLoader adLoader = pollAvailableLoader(checkExpired);
         if (adLoader != null) {
             return adLoader;
         }
         if (nextChain != null) {
-            return nextChain.obtainLoader(checkExpired);
+            return nextChain.peekLoader(checkExpired);
         }
         return null;
     }
@@ -474,18 +491,18 @@ public abstract class AbstractAdManager extends AdLoaderChain {
     public void updateSelection() {
         AdLoader loader = firstLoader;
         // 只遍历链头连续处于活动状态的加载器
-        while (loader != null && loader.active) {
+        while (loader != null && loader.loadFinished) {
 
             AdSelection selection = this.selection;
             if (selection.primary != null) {
-                if (!selection.primary.ready && !loader.isLoading()) {
+                if (!selection.primary.isReady() && !loader.isLoading()) {
                     this.selection.primary = loader;
                 }
             } else {
                 selection.primary = loader;
             }
 
-            loader = loader.getNextLoader();
+            loader = loader.getNext();
         }
 
         AdSelection selection = this.selection;
@@ -495,7 +512,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
             if (currentLoader != null) {
                 selection.backup = currentLoader;
             } else {
-                AdLoader backLoader = selection.primary.getNextLoader();
+                AdLoader backLoader = selection.primary.getNext();
                 if (backLoader != null) {
                     this.selection.backup = backLoader;
                 } else {
@@ -523,20 +540,20 @@ public abstract class AbstractAdManager extends AdLoaderChain {
 
 
     @Override
-    public void refreshChain() {
+    public void refillChain() {
         loaders.clear();
-        if (isCacheLoad()) {
-            loadNext();
+        if (cacheEnabled) {
+            onShowCount();
         } else {
             AdLoader loader = firstLoader;
             while (loader != null) {
-                LogUtil.info(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatformName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getConfig().getPlatformId() + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
-                logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(describeSelection()).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+                trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(loader.getLoaderName()).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 loader.cancel();
-                getPositionLoader().incrementExposure(adKey);
-                AdLoader nextLoader = loader.getNextLoader();
+                getPositionLoader().incrementExposure(sourceKey);
+                AdLoader nextLoader = loader.getNext();
                 if (nextLoader == null) {
-                    lastPrice = loader.getBidPrice();
+                    lastPrice = loader.getEcpm();
                 }
                 loader = nextLoader;
             }
@@ -544,7 +561,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
             if (!isLevelValid()) {
                 scheduleRetry();
             } else {
-                LogUtil.debug(TAG, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
             selection.backup = firstLoader;
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.notification.BaseNotificationItem;
+import com.liulishuo.filedownloader.notification.FileDownloadNotificationHelper;
+
 public abstract class AbstractDownloadListener extends AdLoadListener2 {
 
-    public AbstractDownloadListener(DownloadStore downloadHelper) {
+    public AbstractDownloadListener(FileDownloadNotificationHelper<BaseNotificationItem> downloadHelper) {
         if (downloadHelper == null) {
             throw new IllegalArgumentException("helper must not be null!");
         }
@@ -22,9 +25,9 @@ public abstract class AbstractDownloadListener extends AdLoadListener2 {
         handleCompleted(record);
     }
 
-    private final DownloadStore downloadHelper;
+    private final FileDownloadNotificationHelper<BaseNotificationItem> downloadHelper;
 
-    public DownloadStore getDownloadHelper() {
+    public FileDownloadNotificationHelper<BaseNotificationItem> getDownloadHelper() {
         return downloadHelper;
     }
 
@@ -32,10 +35,10 @@ public abstract class AbstractDownloadListener extends AdLoadListener2 {
         if (isIgnored(record)) {
             return;
         }
-        downloadHelper.updateStatus(record.getId(), record.getStatus());
+        downloadHelper.showIndeterminate(record.getId(), record.getStatus());
     }
 
-    public abstract DownloadRecord findRecord(AdRecord record);
+    public abstract BaseNotificationItem findRecord(AdRecord record);
 
     public void handleTaskById(int taskId) {
         if (taskId == 0) {
@@ -56,7 +59,7 @@ public abstract class AbstractDownloadListener extends AdLoadListener2 {
         if (isIgnored(record)) {
             return;
         }
-        downloadHelper.updateProgress(record.getId(),
+        downloadHelper.showProgress(record.getId(),
                 record.getSmallFileSoFarBytes(), record.getSmallFileTotalBytes());
     }
 
@@ -67,17 +70,17 @@ public abstract class AbstractDownloadListener extends AdLoadListener2 {
         if (isIgnored(record)) {
             return;
         }
-        downloadHelper.updateStatus(record.getId(), record.getStatus());
-        DownloadRecord dr = downloadHelper.getRecord(record.getId());
+        downloadHelper.showIndeterminate(record.getId(), record.getStatus());
+        BaseNotificationItem dr = downloadHelper.remove(record.getId());
         if (shouldSkipCompletion(record, dr)) {
             return;
         }
         if (dr != null) {
-            dr.complete();
+            dr.cancel();
         }
     }
 
-    public boolean shouldSkipCompletion(AdRecord record, DownloadRecord dr) {
+    public boolean shouldSkipCompletion(AdRecord record, BaseNotificationItem dr) {
         return false;
 
     }
@@ -92,9 +95,9 @@ public abstract class AbstractDownloadListener extends AdLoadListener2 {
         if (isIgnored(record)) {
             return;
         }
-        DownloadRecord dr = findRecord(record);
+        BaseNotificationItem dr = findRecord(record);
         if (dr != null) {
-            downloadHelper.save(dr);
+            downloadHelper.add(dr);
         }
     }
 

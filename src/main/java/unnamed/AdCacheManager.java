@@ -13,7 +13,7 @@ public final class AdCacheManager extends AdLoaderRegistry implements AdLoaderCa
 
     public AdCacheManager() {
         // Extend the inherited tag with this cache's suffix
-        TAG = TAG + StringCipher.decrypt(new byte[]{}, new byte[]{});
+        logTag = logTag + StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
     public AdCacheManager(String tag) {
@@ -22,13 +22,13 @@ public final class AdCacheManager extends AdLoaderRegistry implements AdLoaderCa
 
     @Override
     public void onSetEmpty(int reason) {
-        LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         PoolManager.getInstance().fetchAndRefresh();
     }
 
     @Override
     public AdLoader[] getLoaders(String slotId, @Nullable AdLoader adLoader, boolean showButton) {
-        final AdRequestConfig config = AdRequestConfig.Builder
+        final AdRequestConfig config = AdRequestConfig.AdRequestConfigBuilder
                 .of(StringCipher.decrypt(new byte[]{}, new byte[]{}) + slotId)
                 .withAutoPlay(true)
                 .withTag(null)
@@ -43,14 +43,14 @@ public final class AdCacheManager extends AdLoaderRegistry implements AdLoaderCa
 
     @Override
     public AdLoader getLoader(String slotId) {
-        return pollLoader(AdRequestConfig.Builder
+        return pollLoader(AdRequestConfig.AdRequestConfigBuilder
                 .of(StringCipher.decrypt(new byte[]{}, new byte[]{}) + slotId)
                 .withAutoPlay(false)
                 .build());
     }
 
     @Override
-    public void removeLoaders(String key) {
+    public void remove(String key) {
         super.clearKey(StringCipher.decrypt(new byte[]{}, new byte[]{}) + key);
     }
 
@@ -64,7 +64,7 @@ public final class AdCacheManager extends AdLoaderRegistry implements AdLoaderCa
             builder.append(key);
             builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             for (AdLoadEntry entry : group) {
-                builder.append(entry.loader.describe());
+                builder.append(entry.loader.getLoaderName());
                 builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
         }
@@ -72,7 +72,7 @@ public final class AdCacheManager extends AdLoaderRegistry implements AdLoaderCa
     }
 
     @Override
-    public boolean isStored(String slotId, boolean show) {
+    public boolean isLoaded(String slotId, boolean show) {
         final String key = StringCipher.decrypt(new byte[]{}, new byte[]{}) + slotId;
         return super.canServe(key, show);
     }
@@ -85,7 +85,7 @@ public final class AdCacheManager extends AdLoaderRegistry implements AdLoaderCa
 
     @Override
     public AdLoader getOrCreate(String slotId, @Nullable AdLoader adLoader, boolean showButton) {
-        final AdRequestConfig config = AdRequestConfig.Builder
+        final AdRequestConfig config = AdRequestConfig.AdRequestConfigBuilder
                 .of(StringCipher.decrypt(new byte[]{}, new byte[]{}) + slotId)
                 .withAutoPlay(true)
                 .withLoader(adLoader)
@@ -95,9 +95,9 @@ public final class AdCacheManager extends AdLoaderRegistry implements AdLoaderCa
     }
 
     @Override
-    public void addLoader(String slotId, AdLoader adLoader) {
+    public void putLoader(String slotId, AdLoader adLoader) {
         final String key = StringCipher.decrypt(new byte[]{}, new byte[]{}) + slotId;
-        super.putLoader(key, adLoader);
+        super.addLoader(key, adLoader);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class AdCacheManager extends AdLoaderRegistry implements AdLoaderCa
     }
 
     @Override
-    public int findPriority(String slotId, boolean showButton) {
+    public int getPriority(String slotId, boolean showButton) {
         return countLoaders(StringCipher.decrypt(new byte[]{}, new byte[]{}) + slotId, showButton);
     }
 
@@ -143,6 +143,6 @@ public final class AdCacheManager extends AdLoaderRegistry implements AdLoaderCa
     @Override
     public void store(String slotId, AdLoader adLoader) {
         adLoader.prepareForCache();
-        addLoader2(StringCipher.decrypt(new byte[]{}, new byte[]{}) + slotId, adLoader);
+        addLoader(StringCipher.decrypt(new byte[]{}, new byte[]{}) + slotId, adLoader);
     }
 }

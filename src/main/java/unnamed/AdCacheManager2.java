@@ -35,7 +35,7 @@ public class AdCacheManager2 {
         List<CacheEntry> pending = takeCallbacks(request);
         if (pending != null) {
             for (CacheEntry entry : pending) {
-                entry.request.getAdListener().onError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                entry.request.getCallbackRegistry().onError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         cache.remove(bidPlatform);
@@ -77,7 +77,7 @@ public class AdCacheManager2 {
         }
         // The first request for this key does the loading; later ones wait for its result.
         CacheEntry.setNotified(entry, true);
-        request.setAdListener(new RequestCallback(request) {
+        request.setupListener(new RequestCallback(request) {
             @Override
             public void onError(String error) {
                 List<CacheEntry> callbacks = takeCallbacks(request);
@@ -85,7 +85,7 @@ public class AdCacheManager2 {
                     return;
                 }
                 for (CacheEntry entry : callbacks) {
-                    CacheEntry.getRequest(entry).getAdListener().onError(error);
+                    CacheEntry.getRequest(entry).getCallbackRegistry().onError(error);
                 }
                 cache.remove(request.getBidPlatform());
             }
@@ -122,7 +122,7 @@ public class AdCacheManager2 {
             return true;
         }
         AdLoader loader = request.getCurrentLoader();
-        return loader == null || loader.isInvalid() || !loader.isLoading() && !loader.isLoaded();
+        return loader == null || loader.isReleased() || !loader.isLoading() && !loader.isLoaded();
     }
 
     public static AdCacheManager2 getInstance() {

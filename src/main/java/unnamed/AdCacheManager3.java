@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 /**
  * 广告缓存管理实现类
  */
-public final class AdCacheManager3 extends AdLoaderRegistry implements ClockSource {
+public final class AdCacheManager3 extends AdLoaderRegistry implements AdLoaderCache3 {
 
     public AdCacheManager3() {
         super();
@@ -38,7 +38,7 @@ public final class AdCacheManager3 extends AdLoaderRegistry implements ClockSour
     }
 
     @Override
-    public String describeKey(String position) {
+    public String listLoaders(String position) {
         StringBuilder sb = new StringBuilder(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         String key = StringCipher.decrypt(new byte[]{}, new byte[]{}) + position;
         ConcurrentSkipListSet<AdLoadEntry> loaders = loaderSets.get(key);
@@ -47,7 +47,7 @@ public final class AdCacheManager3 extends AdLoaderRegistry implements ClockSour
             sb.append(key);
             sb.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             for (AdLoadEntry entry : loaders) {
-                sb.append(entry.loader.describe());
+                sb.append(entry.loader.getLoaderName());
                 sb.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
         }
@@ -55,13 +55,13 @@ public final class AdCacheManager3 extends AdLoaderRegistry implements ClockSour
     }
 
     @Override
-    public Set<AdLoadEntry> fetchLoaders(String position) {
+    public Set<AdLoadEntry> getLoaders(String position) {
         return getLoadersFor(StringCipher.decrypt(new byte[]{}, new byte[]{}) + position);
     }
 
     @Override
-    public void addLoaderFor(String position, AdLoader loader) {
-        putLoader(StringCipher.decrypt(new byte[]{}, new byte[]{}) + position, loader);
+    public void putLoader(String position, AdLoader loader) {
+        addLoader(StringCipher.decrypt(new byte[]{}, new byte[]{}) + position, loader);
     }
 
     @Override
@@ -144,11 +144,11 @@ public final class AdCacheManager3 extends AdLoaderRegistry implements ClockSour
             }
             for (AdLoadEntry referenceEntry : candidateSet) {
                 AdLoader adLoader = referenceEntry.loader;
-                AdPositionLoader loader = adLoader.handleConfigResult();
+                AdPositionLoader loader = adLoader.getPositionLoader();
                 if (loader == null) {
                     continue;
                 }
-                String positionName = loader.getCacheKey();
+                String positionName = loader.getBidType();
                 if (positionName.equals(name)) {
                     return true;
                 }

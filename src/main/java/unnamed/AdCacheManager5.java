@@ -72,7 +72,7 @@ public class AdCacheManager5 {
         }
 
         public AdConfigResponse2.AdFrequencyConfig getConfig() {
-            return AdConfigHolder.loadShowRecord() != null ? AdConfigHolder.loadShowRecord().adReqFreqConfig : null;
+            return AdCacheStore.loadShowRecord() != null ? AdCacheStore.loadShowRecord().adReqFreqConfig : null;
         }
     }
 
@@ -90,7 +90,7 @@ public class AdCacheManager5 {
                 LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{})
-                        + entry.loader.getAdPosition()
+                        + entry.loader.getAdPositionType()
                         + StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{})
@@ -129,7 +129,7 @@ public class AdCacheManager5 {
                 }
                 long loadTime = entry.getLoadTime();
                 long deltaMillis = (SystemClock.elapsedRealtime() - loadTime);
-                int adPosition = entry.loader.getAdPosition();
+                int adPosition = entry.loader.getAdPositionType();
                 String loaderMd5 = entry.loader.getSourceId();
                 if (entry.isExpired()) {
                     LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(
@@ -188,7 +188,7 @@ public class AdCacheManager5 {
                 boolean matched = false;
 
                 AdLoader loader = entry.loader;
-                int adPosition = loader.getAdPosition();
+                int adPosition = loader.getAdPositionType();
                 double loadPrice = loader.getEcpm();
 
                 List<AdConfigResponse2.EcpmRecord> ecpmRecords = getConfig() != null
@@ -242,7 +242,7 @@ public class AdCacheManager5 {
         @Override
         public HashMap<Integer, AdLoadEntry> select(AdFilter filterChain, boolean markShownOrSelected) {
 
-            Collection<? extends SortedSet<AdLoadEntry>> sortedSets = AdLoaderRegistry.getClock().getSortedSets();
+            Collection<? extends SortedSet<AdLoadEntry>> sortedSets = AdLoaderRegistry.getClock().fetchAllSets();
 
             if (sortedSets.size() == 0) {
                 LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{},
@@ -260,14 +260,14 @@ public class AdCacheManager5 {
                     }
 
                     AdLoader loader = adLoadEntry.loader;
-                    int adPosition = loader.getAdPosition();
+                    int adPosition = loader.getAdPositionType();
 
                     if (markShownOrSelected && adLoadEntry.getFlagged()) {
                         LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                                 StringCipher.decrypt(
                                         new byte[]{},
                                         new byte[]{})
-                                        + loader.getAdPosition()
+                                        + loader.getAdPositionType()
                                         + StringCipher.decrypt(
                                         new byte[]{},
                                         new byte[]{}) + loader.getSourceId() + StringCipher.decrypt(
@@ -283,7 +283,7 @@ public class AdCacheManager5 {
                                 StringCipher.decrypt(
                                         new byte[]{},
                                         new byte[]{})
-                                        + loader.getAdPosition()
+                                        + loader.getAdPositionType()
                                         + StringCipher.decrypt(
                                         new byte[]{},
                                         new byte[]{}) + loader.getSourceId() + StringCipher.decrypt(
@@ -326,7 +326,7 @@ public class AdCacheManager5 {
 
         @Override
         public HashMap<Integer, AdLoadEntry> select(AdFilter filterChain, boolean markShownOrSelected) {
-            Collection<? extends SortedSet<AdLoadEntry>> sortedSets = AdLoaderRegistry.getDefaultLogger().getSortedSets();
+            Collection<? extends SortedSet<AdLoadEntry>> sortedSets = AdLoaderRegistry.getDefaultLogger().getAllEntrySets();
 
             if (sortedSets.size() == 0) {
                 LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{},
@@ -344,13 +344,13 @@ public class AdCacheManager5 {
                     }
 
                     AdLoader loader = adLoadEntry.loader;
-                    int adPosition = loader.getAdPosition();
+                    int adPosition = loader.getAdPositionType();
 
                     if (markShownOrSelected && adLoadEntry.getFlagged()) {
                         LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                                 StringCipher.decrypt(
                                         new byte[]{},
-                                        new byte[]{}) + loader.getAdPosition()
+                                        new byte[]{}) + loader.getAdPositionType()
                                         + StringCipher.decrypt(
                                         new byte[]{},
                                         new byte[]{}) + loader.getSourceId() + StringCipher.decrypt(
@@ -365,7 +365,7 @@ public class AdCacheManager5 {
                         LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                                 StringCipher.decrypt(
                                         new byte[]{},
-                                        new byte[]{}) + loader.getAdPosition()
+                                        new byte[]{}) + loader.getAdPositionType()
                                         + StringCipher.decrypt(
                                         new byte[]{},
                                         new byte[]{}) + loader.getSourceId() + StringCipher.decrypt(
@@ -549,10 +549,10 @@ public class AdCacheManager5 {
         if (adLoadEntry == null) {
             LogUtil.debug(LOG_TAG, StringCipher.decrypt(new byte[]{},
                     new byte[]{}) + positionId + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            MainThreadExecutor.post(() -> callback.onResult(null));
+            TaskExecutor3.post(() -> callback.onResult(null));
         } else {
-            MainThreadExecutor.post(() -> callback.onResult(
-                    new StatSnapshot(adLoadEntry.loader.getAdPosition(),
+            TaskExecutor3.post(() -> callback.onResult(
+                    new StatSnapshot(adLoadEntry.loader.getAdPositionType(),
                             adLoadEntry.loader.getEcpm(), adLoadEntry.getRemainingMillis())));
         }
     }

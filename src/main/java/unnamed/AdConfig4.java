@@ -33,7 +33,7 @@ public class AdConfig4 {
     private AdPositionLoader origin;
 
     @Nullable
-    private ChainListener callback;
+    private ListenerRegistry2 callback;
 
     private Context context;
 
@@ -164,7 +164,7 @@ public class AdConfig4 {
     }
 
     @Nullable
-    public ChainListener getCallback() {
+    public ListenerRegistry2 getCallback() {
         return callback;
     }
 
@@ -260,7 +260,7 @@ public class AdConfig4 {
         return count;
     }
 
-    public void setCallback(@Nullable ChainListener listener) {
+    public void setCallback(@Nullable ListenerRegistry2 listener) {
         this.callback = listener;
     }
 
@@ -283,6 +283,145 @@ public class AdConfig4 {
                 StringCipher.decrypt(new byte[]{}, new byte[]{}) + this.isEnabled() + StringCipher.decrypt(new byte[]{}, new byte[]{}) +
                 this.getCount() + StringCipher.decrypt(new byte[]{}, new byte[]{}) +
                 this.getState() + StringCipher.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    // ---- 一条加载链的配置（广告位加载器组链时填入，AdLoaderChain 读取） ----
+
+    /** 广告位 id。 */
+    private String adPosId;
+    /** 这次请求的 key（链的 id）。 */
+    private String positionKey;
+    /** 接入方的产品广告位 id（场景 key）。 */
+    private String sceneKey;
+    /** 链的优先级层；0 为竞价层。 */
+    private int priority;
+    private String stgId;
+    private int adPositionType;
+    /** 需要填充的广告数。 */
+    private int fillAdTargetNum;
+    private boolean autoStrategy;
+    private int autoStrategyType;
+    private String autoStrategyId;
+    private boolean bidStrategy;
+    /** 链上各加载器共用的加载参数。 */
+    private Builder baseBuilder;
+
+    public String getAdPosId() {
+        return adPosId;
+    }
+
+    public void setAdPosId(String adPosId) {
+        this.adPosId = adPosId;
+    }
+
+    public String getPositionKey() {
+        return positionKey;
+    }
+
+    public void setPositionKey(String positionKey) {
+        this.positionKey = positionKey;
+    }
+
+    public String getSceneKey() {
+        return sceneKey;
+    }
+
+    public void setSceneKey(String sceneKey) {
+        this.sceneKey = sceneKey;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public String getStgId() {
+        return stgId;
+    }
+
+    public void setStgId(String stgId) {
+        this.stgId = stgId;
+    }
+
+    public int getAdPositionType() {
+        return adPositionType;
+    }
+
+    public void setAdPositionType(int adPositionType) {
+        this.adPositionType = adPositionType;
+    }
+
+    public int getFillAdTargetNum() {
+        return fillAdTargetNum;
+    }
+
+    public void setFillAdTargetNum(int fillAdTargetNum) {
+        this.fillAdTargetNum = fillAdTargetNum;
+    }
+
+    public boolean isAutoStrategy() {
+        return autoStrategy;
+    }
+
+    public void setAutoStrategy(boolean autoStrategy) {
+        this.autoStrategy = autoStrategy;
+    }
+
+    public int getAutoStrategyType() {
+        return autoStrategyType;
+    }
+
+    public void setAutoStrategyType(int autoStrategyType) {
+        this.autoStrategyType = autoStrategyType;
+    }
+
+    public String getAutoStrategyId() {
+        return autoStrategyId;
+    }
+
+    public void setAutoStrategyId(String autoStrategyId) {
+        this.autoStrategyId = autoStrategyId;
+    }
+
+    public boolean isBidStrategy() {
+        return bidStrategy;
+    }
+
+    public void setBidStrategy(boolean bidStrategy) {
+        this.bidStrategy = bidStrategy;
+    }
+
+    public Builder getBaseBuilder() {
+        return baseBuilder;
+    }
+
+    public void setBaseBuilder(Builder baseBuilder) {
+        this.baseBuilder = baseBuilder;
+    }
+
+    /** 链上各加载器共用的加载参数：广告位 id 的包装与请求开始的时刻。 */
+    public static class Builder {
+        private StringWrapper listener;
+        private long requestTime;
+
+        public StringWrapper getListener() {
+            return listener;
+        }
+
+        public void setListener(StringWrapper listener) {
+            this.listener = listener;
+        }
+
+        public long getRequestTime() {
+            return requestTime;
+        }
+
+        public void setRequestTime(long requestTime) {
+            this.requestTime = requestTime;
+        }
     }
 
     public static class State {

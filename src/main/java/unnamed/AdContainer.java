@@ -142,4 +142,55 @@ public class AdContainer {
             DeviceReporter.copyJsonKeys(newExtras, extras);
         }
     }
+
+    /** 预加载时是否让广告自动播放（预先缓存素材）。 */
+    private boolean autoPlay;
+
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+    }
+
+    public boolean isAutoPlay() {
+        return this.autoPlay;
+    }
+
+    /** 这次展示请求的 id 与场景（接入方填入，随统计上报）。 */
+    private String requestId;
+    private String scene;
+    /** 接入方要求优先处理的请求（请求配置时带上）。 */
+    private boolean preferred;
+    /** 高优先级请求：不取广告位类型共用池里的广告。 */
+    private boolean highPriority;
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public String getScene() {
+        return scene;
+    }
+
+    public void setScene(String scene) {
+        this.scene = scene;
+    }
+
+    public boolean isPreferred() {
+        return preferred;
+    }
+
+    public void setPreferred(boolean preferred) {
+        this.preferred = preferred;
+    }
+
+    public boolean isHighPriority() {
+        return highPriority;
+    }
+
+    public void setHighPriority(boolean highPriority) {
+        this.highPriority = highPriority;
+    }
 }

@@ -46,7 +46,7 @@ public class AdController2 {
     }
 
     public void showAd(Activity activity, AdContainer options) {
-        this.core.showAd(activity, options);
+        this.core.showAdDefault(activity, options);
     }
 
     public boolean isRunning() {
@@ -54,7 +54,7 @@ public class AdController2 {
     }
 
     public void release() {
-        this.core.destroy();
+        AdPositionLoader.release(this.core);
     }
 
     public AdController2(Context context, @NonNull StringWrapper callback) {
@@ -146,7 +146,7 @@ public class AdController2 {
                 } else {
                     StringCipher.decrypt(new byte[]{}, new byte[]{});
                     String tag = core.getBidType() + StringCipher.decrypt(new byte[]{}, new byte[]{});
-                    TaskExecutor3.execute(core::refresh);
+                    TaskExecutor3.execute(core::reloadSingle);
                 }
             }
         });
@@ -163,11 +163,11 @@ public class AdController2 {
     }
 
     public void showAdOnActivity(Activity activity) {
-        this.core.showAdWithType(activity, -1);
+        this.core.loadAdWithActivity(activity, -1);
     }
 
     public void reset() {
-        this.core.resetState();
+        AdPositionLoader.resetStateFor(this.core);
     }
 
     public void setExternalListener(ListenerRegistry2 listener) {
@@ -175,11 +175,11 @@ public class AdController2 {
     }
 
     public AdInfo3 getAdInfo() {
-        return this.core.getFallbackInfo();
+        return this.core.getAdInfo();
     }
 
     public void refresh() {
-        this.core.refresh();
+        this.core.reloadSingle();
     }
 
     public void clearCache() {
@@ -191,6 +191,6 @@ public class AdController2 {
     }
 
     public AdContainer getOptions() {
-        return this.core.getAdCallback();
+        return this.core.getAdListener();
     }
 }

@@ -124,10 +124,10 @@ public class AdController3 {
     public static void loadAfterDelay(AdRequest3 request3, int delay) {
         if (delay > 0) {
             TaskExecutor3.runDelayed(() -> {
-                ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(request3).show();
+                ComponentManager.Companion.getInstance().getAdLoaderFactory().createAdLoader(request3).refresh();
             }, delay);
         } else {
-            ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(request3).show();
+            ComponentManager.Companion.getInstance().getAdLoaderFactory().createAdLoader(request3).refresh();
         }
 
     }
@@ -139,29 +139,29 @@ public class AdController3 {
     }
 
     public AdController3(AdRequest3 request) {
-        this.presenter = ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(request);
+        this.presenter = ComponentManager.Companion.getInstance().getAdLoaderFactory().createAdLoader(request);
     }
 
     public AdController3(Context context, String token, ViewGroup parent, WallpaperListener listener) {
         AdRequest3 request = new AdRequest3();
         request.setContext(context);
-        request.setToken(token);
-        request.setViewGroup(parent);
-        this.presenter = ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(request);
-        this.presenter.setCallback(this.listener = new ForwardingListener(presenter, listener));
+        request.setPositionId(token);
+        request.setBannerContainer(parent);
+        this.presenter = ComponentManager.Companion.getInstance().getAdLoaderFactory().createAdLoader(request);
+        this.presenter.setListener(this.listener = new ForwardingListener(presenter, listener));
     }
 
     public AdController3(Context context, String token, WallpaperListener listener) {
         AdRequest3 request = new AdRequest3();
         request.setContext(context);
-        request.setToken(token);
-        this.presenter = ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(request);
-        this.presenter.setCallback(this.listener = new ForwardingListener(presenter, listener));
+        request.setPositionId(token);
+        this.presenter = ComponentManager.Companion.getInstance().getAdLoaderFactory().createAdLoader(request);
+        this.presenter.setListener(this.listener = new ForwardingListener(presenter, listener));
     }
 
     public AdController3(AdRequest3 request, WallpaperListener listener) {
-        this.presenter = ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(request);
-        this.presenter.setCallback(this.listener = new ForwardingListener(presenter, listener));
+        this.presenter = ComponentManager.Companion.getInstance().getAdLoaderFactory().createAdLoader(request);
+        this.presenter.setListener(this.listener = new ForwardingListener(presenter, listener));
     }
 
     public boolean isReady() {
@@ -180,7 +180,7 @@ public class AdController3 {
             return;
         }
 
-        presenter.load(activity);
+        presenter.present(activity);
     }
 
     public void loadWithDefaultDelay() {
@@ -195,7 +195,7 @@ public class AdController3 {
             return;
         }
 
-        presenter.prepare();
+        presenter.prepareLoad();
         dismissed = false;
         // Report an error if loading has not finished within the delay
         handler.postDelayed(this::notifySuccess, delay);
@@ -203,7 +203,7 @@ public class AdController3 {
 
     public void showIfReady() {
         if (AppSettings.getInstance().isFeatureAllowed()) {
-            presenter.show();
+            presenter.refresh();
         }
     }
 
@@ -216,7 +216,7 @@ public class AdController3 {
     }
 
     public void release() {
-        presenter.unbind();
+        presenter.clear();
     }
 
     public void destroy() {
@@ -228,7 +228,7 @@ public class AdController3 {
     }
 
     public AdInfo2 getAdSize() {
-        return presenter.getAdInfo();
+        return presenter.getInfo();
     }
 
     public void setListener(WallpaperListener listener) {

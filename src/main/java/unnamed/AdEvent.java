@@ -3,7 +3,7 @@ package unnamed;
 public class AdEvent{
         public final String unitId;
         public double weight;
-        public AbstractAdLoader adSource;
+        public AbstractAdManager adSource;
 
         public static final String KEY_PRIMARY = StringCipher.decrypt(new byte[]{}, new byte[]{});
         public static final String KEY_SECONDARY = StringCipher.decrypt(new byte[]{}, new byte[]{});

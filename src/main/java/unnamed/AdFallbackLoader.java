@@ -9,8 +9,8 @@ public class AdFallbackLoader extends AdLoaderNode {
 
 	public AdFallbackLoader(AdConfig4 config, PositionConfigBean configBean) {
 		super(config, configBean);
-		fullName = StringCipher.decrypt(new byte[]{}, new byte[]{}) + adType + StringCipher.decrypt(new byte[]{}, new byte[]{})
-				+ config.getDescription() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + isAllCompleted
+		logPrefix = StringCipher.decrypt(new byte[]{}, new byte[]{}) + adType + StringCipher.decrypt(new byte[]{}, new byte[]{})
+				+ config.getDescription() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + priority
 				+ StringCipher.decrypt(new byte[]{}, new byte[]{});
 	}
 
@@ -25,23 +25,23 @@ public class AdFallbackLoader extends AdLoaderNode {
 	}
 
 	@Override
-	public boolean tryLoadNext() {
-		AdLoader nextLoader = nextLoader(true);
+	public boolean isAvailable() {
+		AdLoader nextLoader = pollAvailableLoader(true);
 		if (nextLoader != null) {
-			boolean next = (nextLoader.isLoaded() || nextLoader.isFailed() || nextLoader.isExhausted()) && (nextLoader.isReady() || AdLoaderUtils.isLoadExpired(nextLoader));
+			boolean next = (nextLoader.isLoaded() || nextLoader.isFailed() || nextLoader.isBidding()) && (nextLoader.isShown() || AdLoadEntry.isLoadExpired(nextLoader));
 			if (!next) return true;
 
-			AdLoader f = findLoader(nextLoader.isExhausted());
+			AdLoader f = findLoader(nextLoader.isBidding());
 			if (f != null) {
-				LogUtil.info(clearHead, fullName + StringCipher.decrypt(new byte[]{}, new byte[]{}) + f.getName(), indexOf);
-				log.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-				discardLoader(nextLoader);
-				attachLoader(f);
-				return tryLoadNext();
+				LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + f.getLoaderName(), debugEnabled);
+				trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+				insertFirst(nextLoader);
+				setHeadLoader(f);
+				return isAvailable();
 			}
 		} else {
 			if (nextChain != null) {
-				return nextChain.tryLoadNext();
+				return nextChain.isAvailable();
 			}
 		}
 		return false;

@@ -58,9 +58,9 @@ public class AdListLoader implements AdLoadStrategy {
 
     @Override
     public void loadAds(@MainThread final FileCallback<List<AdRequestState>> callback) {
-        MainThreadExecutor.runInBackground(() -> {
+        TaskExecutor3.execute(() -> {
             doLoadAds(callback);
-        });
+        }, false);
     }
 
     /**
@@ -79,7 +79,7 @@ public class AdListLoader implements AdLoadStrategy {
         LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + toLoadAdList.size());
         List<AdRequestState> successAdList = loadAdList(toLoadAdList);
         // 轮询处理广告数据(主线程)
-        MainThreadExecutor.postToMain(() -> callback.onResult(successAdList));
+        TaskExecutor3.post(() -> callback.onResult(successAdList));
     }
 
     /**
@@ -93,13 +93,13 @@ public class AdListLoader implements AdLoadStrategy {
         LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
         List<AdRequestState> successAdList = new ArrayList<>();
-        AdConfigResponse2.PositionAdType positionAdType = AdConfigManager.getInstance().getAdDetail(adSource.getPositionId());
+        AdConfigResponse2.PositionAdType positionAdType = AdConfigManager.getInstance().getAdDetail(adFactory.getAdPositionType());
         // 广告配置过滤拦截器
         PlatformBlockFilter loadFilterInterceptor = null;
         if (SdkEntry.isDebugBuild()) {
             loadFilterInterceptor = new PlatformBlockFilter();
         }
-        var loaderBinder = new AdLoaderBinder(adSource.getLoaderId());
+        var loaderBinder = new AdLoaderBinder(adFactory.getAdPosId());
         PositionAdLoader.LoadRequest loadParams = createLoadParams();
         var shouldAlert = false;
         for (AdRequestState entity : toLoadAdList) {
@@ -115,7 +115,7 @@ public class AdListLoader implements AdLoadStrategy {
             // 绑定广告对象到对应的广告源对象上
             loaderBinder.bindLoader(loader);
             // 添加到广告源中
-            adSource.addLoader(loader);
+            adSource.appendLoader(loader);
         }
         if (shouldAlert) {
             ToastHelper.showToast(SdkEntry.getApplication(), StringCipher.decrypt(new byte[]{},
@@ -125,7 +125,7 @@ public class AdListLoader implements AdLoadStrategy {
             for (AdRequestState entity : successAdList) {
                 LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{},
                         new byte[]{}) + entity.positionConfig.getAdId() + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                        + entity.adLoader.getLoaderInfo() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + entity.adLoader.rank + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        + entity.adLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + entity.adLoader.priority + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         successAdList = Collections.unmodifiableList(successAdList);
@@ -140,14 +140,14 @@ public class AdListLoader implements AdLoadStrategy {
      */
     public PositionAdLoader.LoadRequest createLoadParams() {
         PositionAdLoader.LoadRequest params = new PositionAdLoader.LoadRequest();
-        params.positionKey = adSource.positionKey;
+        params.positionKey = adFactory.getPositionKey();
         params.bidMode = sortByPrice;
 
         params.context = adSource.context;
         params.positionConfig = positionConfig;
-        params.adSettings = adSource.adSettings;
-        params.listener = adSource.requestInfo.getListener();
-        params.requestTime = adSource.requestInfo.getRequestTime();
+        params.adSettings = adFactory.getOrigin();
+        params.listener = adFactory.getBaseBuilder().getListener();
+        params.requestTime = adFactory.getBaseBuilder().getRequestTime();
         return params;
     }
 
@@ -190,7 +190,7 @@ public class AdListLoader implements AdLoadStrategy {
      * @param loader    广告数据对象
      */
     public void bindAdLoader(AdRequestState item, AdLoader loader) {
-        loader.rank = item.loadCount;
+        loader.priority = item.loadCount;
         item.adLoader = loader;
     }
 

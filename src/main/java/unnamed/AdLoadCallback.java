@@ -14,6 +14,7 @@ public class AdLoadCallback {
     private boolean allowAll;
     private boolean forceUpdate;
     private boolean optionalUpdate;
+    private String md5;
 
     public String getId() {
         return id;
@@ -49,5 +50,9 @@ public class AdLoadCallback {
 
     public boolean isOptionalUpdate() {
         return optionalUpdate;
+    }
+
+    public String getMd5() {
+        return md5;
     }
 }

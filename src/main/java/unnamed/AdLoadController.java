@@ -25,7 +25,7 @@ public class AdLoadController implements AdViewCallbacks, AdEventListener {
     public AdLoadController(AdWaterfall waterfall) {
         this.context = waterfall;
         this.logTag = waterfall.logTag;
-        this.adSource = waterfall.adSource;
+        this.adSource = waterfall.positionLoader;
         this.started = new AtomicBoolean(false);
         this.finished = false;
         this.timeoutTask = () -> AdLoadController.this.onDelayFallback();
@@ -73,8 +73,8 @@ public class AdLoadController implements AdViewCallbacks, AdEventListener {
         while (loader != null) {
             if (loader.isLoaded() || loader.isBidding()) {
                 double price;
-                String key = loader.getSlotState().getToken();
-                price = (loader.hasValidBid() || loader.isAvailable) ? loader.getPrice() : -1D;
+                String key = loader.getSourceName();
+                price = (loader.isReady() || loader.loaded) ? loader.getPrice() : -1D;
                 if (!map.containsKey(key)) {
                     map.put(key, Double.valueOf(price));
                 } else {
@@ -91,7 +91,7 @@ public class AdLoadController implements AdViewCallbacks, AdEventListener {
             }
             loader = loader.getNext();
         }
-        this.reportBestPrice(bestPrice, bestKey, context.adPosId);
+        this.reportBestPrice(bestPrice, bestKey, context.platformName);
         return map;
     }
 
@@ -109,11 +109,11 @@ public class AdLoadController implements AdViewCallbacks, AdEventListener {
         if (SdkEntry.isDebugBuild()) {
             LogUtil.debug(this.logTag, this.requestId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + serializeParams(map));
         }
-        AdRequest2 req = AdRequest2.builder().withName(this.context.sessionId)
-                .withLabel(this.context.posKey)
-                .withPath(this.context.adPosId)
-                .withWeight(this.context.adSource.getBidPrice())
-                .withCount(this.context.adSource.getStatusCode())
+        AdRequest2 req = AdRequest2.builder().withName(AdPositionLoader.getRequestId(this.context.positionLoader))
+                .withLabel(this.context.positionLoader.getPositionKey())
+                .withPath(this.context.adType)
+                .withWeight(this.context.positionLoader.getBidPrice())
+                .withCount(this.context.positionLoader.getStatusCode())
                 .withMode(1)
                 .withWeightsByName(map)
                 .withPolicy(adEventListener)
@@ -145,7 +145,7 @@ public class AdLoadController implements AdViewCallbacks, AdEventListener {
         long elapsedTime = SystemClock.uptimeMillis() - this.startTimeMs;
         AdLoaderNode node = (AdLoaderNode) this.context.nextChain;
         node.recordLoadTime(elapsedTime);
-        node.setConfig(bean);
+        node.setPositionConfig(bean);
         onClose();
     }
 
@@ -153,7 +153,7 @@ public class AdLoadController implements AdViewCallbacks, AdEventListener {
     public void onClose() {
         if (this.context.nextChain != null && isResultReady()) {
             LogUtil.debug(this.logTag, this.requestId + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            this.context.nextChain.startLoading();
+            this.context.nextChain.refillChain();
             return;
         }
         if (isResultReady()) {
@@ -178,15 +178,15 @@ public class AdLoadController implements AdViewCallbacks, AdEventListener {
             long expireTime = SystemClock.uptimeMillis();
             AdPositionRecord dto = new AdPositionRecord();
             dto.setSlotIndex(this.adSource.hashCode());
-            dto.setPosId(this.context.adPosId);
-            dto.setBidType(this.adSource.getBidType());
+            dto.setAdPosId(this.context.adType);
+            dto.setAdPosId(this.adSource.getBidType());
             dto.setStgTime(this.startTimeMs);
             dto.setExpireTime(expireTime);
-            dto.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            dto.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             dto.setSortRank(code);
             dto.setBidKey(msg);
-            dto.setRankKey(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            dto.setSourceName(this.adSource.getSourceName());
+            dto.setRankTag(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            dto.setSourceName(AdPositionLoader.getPositionName(this.adSource));
             dto.setAutoStrategyType(4);
             EventReporter2.reportAdFinish(dto);
             onClose();
@@ -195,7 +195,7 @@ public class AdLoadController implements AdViewCallbacks, AdEventListener {
 
     @Override
     public boolean isReady() {
-        this.requestId = this.context.requestId;
+        this.requestId = this.context.logPrefix;
         if (this.context.nextChain == null) {
             this.markAborted();
         }
@@ -216,7 +216,7 @@ public class AdLoadController implements AdViewCallbacks, AdEventListener {
             return;
         }
         Map<String, Double> priceMap = collectPrices();
-        new AdPositionLoader.AdControlHandle(this.context.adSource)
+        new AdPositionLoader.AdControlHandle(this.context.positionLoader)
                 .startAd();
         this.context.delayHandler.postDelayed(this.timeoutTask, 5000L);
         this.dispatchBidding(priceMap, this);

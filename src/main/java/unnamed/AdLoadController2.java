@@ -20,7 +20,7 @@ public class AdLoadController2 implements AdViewCallbacks {
         this.adConfig = adConfig;
         this.requested = new AtomicBoolean(false);
 
-        String positionId = adConfig.positionId;
+        String positionId = adConfig.logTag;
         this.logTag = positionId;
         this.logPrefix = adConfig.logPrefix;
     }
@@ -35,7 +35,7 @@ public class AdLoadController2 implements AdViewCallbacks {
         LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{},new byte[]{}));
 
         // 分发处理结果
-        MainThreadExecutor.post(() -> dispatchResult(map));
+        TaskExecutor3.post(() -> dispatchResult(map));
     }
 
     /**
@@ -59,13 +59,13 @@ public class AdLoadController2 implements AdViewCallbacks {
         AdLoader loader = firstLoader;
 
         while (loader != null) {
-            if (!loader.hasResponded() && !loader.hasFailed()) {
-                loader = loader.getNextLoader();
+            if (!loader.loadFinished && !loader.isFailed()) {
+                loader = loader.getNext();
                 continue;
             }
 
-            String platform = loader.getSource().getName();
-            boolean hasAdData = loader.hasAd();
+            String platform = loader.getSourceName();
+            boolean hasAdData = loader.isReady();
 
             double price;
             if (hasAdData || loader.loaded) {
@@ -84,7 +84,7 @@ public class AdLoadController2 implements AdViewCallbacks {
                 }
             }
 
-            loader = loader.getNextLoader();
+            loader = loader.getNext();
         }
         return priceMap;
     }
@@ -108,9 +108,9 @@ public class AdLoadController2 implements AdViewCallbacks {
     private void dispatchResult(Map priceMap) {
         // 1. 通知回调是否有匹配广告
         boolean hasMatch = LookupHelper.hasMatch(
-                adConfig.adType,
-                adConfig.platform,
-                adConfig.getFormat()
+                adConfig.slotIndex,
+                adConfig.extraKey,
+                adConfig.getGroupId()
         );
         notifyResult(hasMatch);
 
@@ -118,11 +118,11 @@ public class AdLoadController2 implements AdViewCallbacks {
         adConfig.applyPrices(priceMap, adConfig.nextChain);
 
         // 3. 启动广告处理
-        AdControl.Handle handle = new AdControl.Handle(adConfig.handle);
+        AdPositionLoader.AdControlHandle handle = new AdPositionLoader.AdControlHandle(adConfig.positionLoader);
         handle.startAd();
 
         // 4. 投递onClose
-        MainThreadExecutor.runOnMain(this::onClose);
+        TaskExecutor3.runInUiThread(this::onClose);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class AdLoadController2 implements AdViewCallbacks {
         // 还有下一个节点链，继续加载广告
         AdLoaderChain next = adConfig.nextChain;
         if (next != null) {
-            next.startLoading();
+            next.refillChain();
             return;
         }
 
@@ -148,7 +148,7 @@ public class AdLoadController2 implements AdViewCallbacks {
         LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{},new byte[]{}));
         adConfig.hasLoader = false;
 
-        if (adConfig.shouldChoose) {
+        if (adConfig.chooseAfterLoad) {
             adConfig.postChooseAndShow();
         } else {
             adConfig.postLoadNext();

@@ -66,7 +66,7 @@ public class AdLoadEntry implements Comparable<AdLoadEntry> {
         AdLoader others = other.loader;
         if (own == others) {
             return 0;
-        } else if (own.isBidType() && others.isBidType() || own.isPriceType() && others.isPriceType() || own.isEcpmType() && others.isEcpmType()) {
+        } else if (own.isBidding() && others.isBidding() || own.isMultiBidding() && others.isMultiBidding() || own.isRevealEcpm() && others.isRevealEcpm()) {
             if (own.getEcpm() > others.getEcpm()) {
                 return -1;
             } else if (own.getEcpm() < others.getEcpm()) {
@@ -93,9 +93,10 @@ public class AdLoadEntry implements Comparable<AdLoadEntry> {
     public boolean isExpired() {
         boolean unusable = this.isUnusable(this.loader);
         int validMinutes;
-        if (unusable && AdSettings.getInstance().isCustomExpiryEnabled()) {
-            if (AdGlobalConfig.getCurrent() != null) {
-                validMinutes = AdGlobalConfig.getCurrent().cacheExpireMinutes;
+        if (unusable && AdConfigManager.getInstance().isUpdateEnabled()) {
+            AdConfigResponse2 config = AdCacheStore.loadShowRecord();
+            if (config != null && config.adReqFreqConfig != null) {
+                validMinutes = config.adReqFreqConfig.highPriceCacheTime;
             } else {
                 validMinutes = this.loader.getValidMinutes();
             }
@@ -120,26 +121,26 @@ public class AdLoadEntry implements Comparable<AdLoadEntry> {
         message.append(validMinutes);
         message.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         AdLog.debug(this.logTag, message.toString());
-        AdLoaderGroup loaderGroup = this.loader.getLoaderGroup();
+        AdPositionLoader loaderGroup = this.loader.getPositionLoader();
         if (expired && unusable) {
             boolean inUse;
             StringBuilder groupMessage;
-            if (loaderGroup == null || loaderGroup.isDestroyed() || loaderGroup.isFailed() || loaderGroup.isShowing() || loaderGroup.isDelayed() || loaderGroup.isBidding() || loaderGroup.isExpired()) {
-                inUse = this.loader.getBackupLoaderGroup() != null && this.loader.getBackupLoaderGroup().containsLoader(this.loader);
+            if (loaderGroup == null || loaderGroup.isDestroyed() || loaderGroup.isFailed() || loaderGroup.isFlag512() || loaderGroup.isDelayed() || loaderGroup.isBidding() || loaderGroup.isFlag2048()) {
+                inUse = this.loader.getFallbackPosition() != null && this.loader.getFallbackPosition().chainHasLoader(this.loader);
 
                 groupMessage = new StringBuilder();
                 groupMessage.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 groupMessage.append(inUse);
                 AdLog.debug(this.logTag, groupMessage.toString());
             } else {
-                AdLoaderGroup checkedGroup;
-                if (this.loader.getBackupLoaderGroup() != null) {
-                    checkedGroup = this.loader.getBackupLoaderGroup();
+                AdPositionLoader checkedGroup;
+                if (this.loader.getFallbackPosition() != null) {
+                    checkedGroup = this.loader.getFallbackPosition();
                 } else {
-                    checkedGroup = this.loader.getLoaderGroup();
+                    checkedGroup = this.loader.getPositionLoader();
                 }
 
-                inUse = checkedGroup != null && checkedGroup.containsLoader(this.loader);
+                inUse = checkedGroup != null && checkedGroup.chainHasLoader(this.loader);
 
                 groupMessage = new StringBuilder();
                 groupMessage.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -207,7 +208,7 @@ public class AdLoadEntry implements Comparable<AdLoadEntry> {
         builder.append(this.loader.getEcpm());
         builder.append('}');
         builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        builder.append(this.loader.getLoaderGroup() == null ? "" : this.loader.getLoaderGroup().getName());
+        builder.append(this.loader.getPositionLoader() == null ? "" : this.loader.getPositionLoader().getBidType());
         builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         return builder.toString();
     }

@@ -131,7 +131,7 @@ public class AdLoadManager implements AdStrategy {
                 Object obj = msg.obj;
                 String requester = (obj == null) ? null : (String) obj;
                 int highestLoaded = msg.arg1;
-                if (host.destroyed) {
+                if (host.released) {
                     return;
                 }
                 requestAttempt(requester, highestLoaded);
@@ -198,7 +198,7 @@ public class AdLoadManager implements AdStrategy {
     }
 
     public boolean isAlreadyLoaded(AdLoader adLoader) {
-        return this.loadedIds.contains(adLoader.getLoadKey());
+        return this.loadedIds.contains(adLoader.getPositionId());
     }
 
     public void deliverLoad(AdLoader adLoader, boolean isTimeout) {
@@ -207,8 +207,8 @@ public class AdLoadManager implements AdStrategy {
         }
 
         // 记录已加载
-        loadedIds.add(adLoader.getLoadKey());
-        getAdapter(adLoader).handleResult(adLoader, isTimeout);
+        loadedIds.add(adLoader.getPositionId());
+        getAdapter(adLoader).onResult(adLoader, isTimeout);
         handler.obtainMessage(
                 MSG_RESULT,
                 isTimeout ? ARG_FORCED : ARG_NORMAL,
@@ -359,7 +359,7 @@ public class AdLoadManager implements AdStrategy {
             while (item != null) {
                 AdLoader next = item.getNext();
                 if (!item.isStarted()) {
-                    host.skipLoader(item, true);
+                    host.detachLoader(item, true);
                     if (isLogEnabled()) {
                         LogUtil.debug(debugTag, prefix
                                 + StringCipher.decrypt(new byte[]{}, new byte[]{})
@@ -379,7 +379,7 @@ public class AdLoadManager implements AdStrategy {
     @Override
     public String describeState(AdLoader adLoader) {
         String state = "";
-        if (adLoader.isConsumed()) {
+        if (adLoader.isShown()) {
             state += StringCipher.decrypt(new byte[]{}, new byte[]{});
         }
 
@@ -430,7 +430,7 @@ public class AdLoadManager implements AdStrategy {
                         + StringCipher.decrypt(new byte[]{}, new byte[]{})
                         + rangeInfo);
             }
-            MainThreadExecutor.runAsync(() -> attemptLoad(requester, highestLoaded));
+            TaskExecutor3.execute(() -> attemptLoad(requester, highestLoaded), false);
         } else {
             if (LogUtil.isEnabled() && !TextUtils.isEmpty(requester)) {
                 String rangeInfo = highestLoaded > 0 ?
@@ -500,7 +500,7 @@ public class AdLoadManager implements AdStrategy {
         for (AdRequestState adRequestState : entries) {
             AdLoader adLoader = adRequestState.adLoader;
 
-            if (adLoader.loadFinished && adLoader.loadSucceeded && !adLoader.isConsumed()) {
+            if (adLoader.loadFinished && adLoader.loadSucceeded && !adLoader.isShown()) {
                 LogUtil.debug(this.tag, prefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adRequestState.adLoader.getSourceName()
                         + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adRequestState.loadCount
                         + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -621,10 +621,10 @@ public class AdLoadManager implements AdStrategy {
     }
 
     public void tryFinish() {
-        if (host.canFinish()) {
+        if (host.isAllCompleted()) {
             LogUtil.debug(this.tag, prefix
                     + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            host.updateState();
+            host.refreshState();
         }
     }
 

@@ -24,48 +24,48 @@ public class AdLoaderAdapter extends AbstractAdManager {
             prefix = StringCipher.decrypt(new byte[]{}, new byte[]{});
             suffix = StringCipher.decrypt(new byte[]{}, new byte[]{});
         }
-        compareLoaders = prefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adType + StringCipher.decrypt(new byte[]{}, new byte[]{}) + config.getAdPosition() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + isAllCompleted + StringCipher.decrypt(new byte[]{}, new byte[]{}) + suffix + StringCipher.decrypt(new byte[]{}, new byte[]{});
+        logPrefix = prefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adType + StringCipher.decrypt(new byte[]{}, new byte[]{}) + config.getDescription() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + priority + StringCipher.decrypt(new byte[]{}, new byte[]{}) + suffix + StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**
      * 准备好了才能加载
      */
     @Override
-    public void loadIfReady(AdLoader loader) {
+    public void appendLoader(AdLoader loader) {
         if (!loader.isReady()) {
-            LogUtil.infoQuiet(clearHead, compareLoaders + loader + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.infoQuiet(logTag, logPrefix + loader + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        super.loadIfReady(loader);
+        super.appendLoader(loader);
     }
 
     @Override
     public void onLoaderShown(AdLoader loader) {
-        LogUtil.info(clearHead, compareLoaders + StringCipher.decrypt(new byte[]{}, new byte[]{}), nowSufIndex);
-        if (adCallback == null) {
-            clearPrice(platformName, loader);
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+        if (listener == null) {
+            clearSlotPrice(loader);
         } else {
-            doneLog.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            notifyListener(loader, false);
-            clearPrice(platformName, loader);
-            dispatchShown(loader);
+            trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            detachLoader(loader, false);
+            clearSlotPrice(loader);
+            setHeadLoader(loader);
         }
         super.onLoaderShown(loader);
     }
 
 
     @Override
-    public void onActivityShown(Activity activity, int adPosition) {
+    public void showAd(Activity activity, int adPosition) {
 
     }
 
     @Override
-    public boolean isReadyToShow(AdLoader adLoader) {
+    public boolean tryShow(AdLoader adLoader) {
         return false;
     }
 
     @Override
-    public boolean isPreloadEnabled() {
+    public boolean isAvailable() {
         return false;
     }
 }

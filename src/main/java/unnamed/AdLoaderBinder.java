@@ -7,7 +7,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
  */
 public class AdLoaderBinder {
     private String loaderId = null;
-    private int sequence = AdTimeSource.nextSequence();
+    private int sequence = AdTimeSource.nextRandomId();
     public AdLoaderBinder(String reason) {
         LogUtil.debug(null, StringCipher.decrypt(new byte[]{}, new byte[]{})+reason+StringCipher.decrypt(new byte[]{}, new byte[]{})+sequence);
     }
@@ -16,10 +16,10 @@ public class AdLoaderBinder {
         LogUtil.debug(null, StringCipher.decrypt(new byte[]{}, new byte[]{})+reason+StringCipher.decrypt(new byte[]{}, new byte[]{})+sequence+StringCipher.decrypt(new byte[]{}, new byte[]{})+loaderId);
         AdLoader header = null;
         if (loaderChain != null) {
-            header = loaderChain.loader;
+            header = loaderChain.firstLoader;
         }
         while (header != null) {
-            String temp = header.getPlatform() != null ? header.getPlatform().getName() : null;
+            String temp = header.getPlatform();
             if(StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(temp)){
                 header.loaderId = loaderId;
                 header.sequence = sequence;
@@ -32,10 +32,10 @@ public class AdLoaderBinder {
         if (adLoader == null){
             return;
         }
-        if(StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(adLoader.getPlatform().getName())) {
+        if(StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(adLoader.getPlatform())) {
             if (loaderId == null) {
                 loaderId = adLoader.getLoaderId();
-                LogUtil.debug(null, StringCipher.decrypt(new byte[]{}, new byte[]{}) + adLoader.getName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sequence + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaderId);
+                LogUtil.debug(null, StringCipher.decrypt(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + sequence + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaderId);
             }
             adLoader.loaderId = loaderId;
             adLoader.sequence = sequence;

@@ -4,6 +4,10 @@ import androidx.annotation.Nullable;
 
 import com.yao.guang.adcore.ad.loader.AdLoader;
 
+import java.util.Collection;
+import java.util.Set;
+import java.util.SortedSet;
+
 public interface AdLoaderCache extends AdLoaderRegistry2 {
     // 将编码数据解密为字符串
     String encodedKey = StringCipher.decrypt(
@@ -28,4 +32,16 @@ public interface AdLoaderCache extends AdLoaderRegistry2 {
     AdLoader pollLoader(String key, boolean needCached);
 
     void registerLoader(String key, AdLoader loader);
+
+    String listLoaders(String key);
+
+    Set<AdLoadEntry> queryEntries(String key, boolean needCached);
+
+    AdLoader findLoader(String key, String crowdName, int type);
+
+    Collection<? extends SortedSet<AdLoadEntry>> getAllEntrySets();
+
+    void putLoader(String key, AdLoader loader);
+
+    void storeLoaders(String key, AdLoaderRegistry2 source);
 }

@@ -4,6 +4,10 @@ import androidx.annotation.Nullable;
 
 import com.yao.guang.adcore.ad.loader.AdLoader;
 
+import java.util.Collection;
+import java.util.Set;
+import java.util.SortedSet;
+
 public interface AdLoaderCache2 extends AdLoaderRegistry2 {
 
     String CACHE_KEY = StringCipher.decrypt(new byte[0], new byte[0]);
@@ -44,7 +48,7 @@ public interface AdLoaderCache2 extends AdLoaderRegistry2 {
     /**
      * 将广告加载器缓存下来
      */
-    void put(String cacheKey, AdLoader adManager);
+    void putLoader(String cacheKey, AdLoader adManager);
 
     /**
      * 获取优先级
@@ -64,4 +68,16 @@ public interface AdLoaderCache2 extends AdLoaderRegistry2 {
      * 储存广告加载器
      */
     void store(String cacheKey, AdLoader adLoader);
+
+    String listLoaders(String key);
+
+    Set<AdLoadEntry> findLoaders(String key, boolean include);
+
+    AdLoader findLoader(String key, String crowdName, int type);
+
+    Collection<? extends SortedSet<AdLoadEntry>> findLoaders();
+
+    void addToBackup(String key, AdLoader adLoader);
+
+    void addAllToBackup(String key, AdLoaderRegistry2 loaders);
 }

@@ -4,24 +4,40 @@ import androidx.annotation.Nullable;
 
 import com.yao.guang.adcore.ad.loader.AdLoader;
 
+import java.util.Collection;
+import java.util.Set;
+import java.util.SortedSet;
+
 public interface AdLoaderCache3 extends AdLoaderRegistry2 {
     String CACHE_KEY = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
-    boolean containsLoader(String placementId, @Nullable String referenceId, @Nullable String keySuffix);
+    boolean hasPrefixedLoader(String placementId, @Nullable String referenceId, @Nullable String keySuffix);
 
-    AdLoader[] getLoaders(String placementId, @Nullable String referenceId, @Nullable String keySuffix, @Nullable AdLoader fallbackLoader, boolean includeAll);
+    AdLoader[] takeLoadersFor(String placementId, @Nullable String referenceId, @Nullable String keySuffix, @Nullable AdLoader fallbackLoader, boolean includeAll);
 
-    AdLoader getLoader(String placementId, @Nullable String referenceId, @Nullable String keySuffix, boolean matchType);
+    AdLoader pollLoaderFor(String placementId, @Nullable String referenceId, @Nullable String keySuffix, boolean matchType);
 
-    void putLoader2(String key, AdLoader loader);
+    String listLoaders(String placementId);
 
-    void addLoader(String idPrefix, AdLoader loader);
+    void putLoader(String idPrefix, AdLoader loader);
 
-    void removeLoaders(String idPrefix);
+    Set<AdLoadEntry> fetchLoaders(String placementId, boolean filter);
 
-    AdLoader findLoader(String placementId, @Nullable String referenceId, @Nullable String keySuffix);
+    void registerLoader(String idPrefix, AdLoader loader);
 
-    AdLoader obtainLoader(String placementId, @Nullable String referenceId, @Nullable String keySuffix, @Nullable AdLoader exclude, boolean matchType, boolean raw);
+    void clearKeyFor(String idPrefix);
 
-    boolean hasLoaderFor(String idPrefix, String placementId);
+    AdLoader pollLoader(String placementId, @Nullable String referenceId, @Nullable String keySuffix);
+
+    AdLoader pollLoaderFull(String placementId, @Nullable String referenceId, @Nullable String keySuffix, @Nullable AdLoader exclude, boolean matchType, boolean raw);
+
+    AdLoader findLoader(String placementId, String crowdName, int type);
+
+    Collection<? extends SortedSet<AdLoadEntry>> fetchAllSets();
+
+    void storeLoader(String idPrefix, AdLoader loader);
+
+    void syncLoaders(String idPrefix, AdLoaderRegistry2 registry);
+
+    boolean containsLoader(String idPrefix, String placementId);
 }

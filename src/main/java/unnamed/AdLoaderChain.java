@@ -31,7 +31,7 @@ public abstract class AdLoaderChain {
     private final int groupId;
     // 价格监听结果
     public Map<String, LookupHelper.Resolution> priceMap;
-    public AdConfig4.PriceConfig priceConfig;
+    public AdConfig4.Builder priceConfig;
     public AdLoader lastLoader;
     public AdLoader firstLoader;
     public AdLoaderChain nextChain;
@@ -57,27 +57,27 @@ public abstract class AdLoaderChain {
     public final String extraKey;
 
     public AdLoaderChain(final AdConfig4 config) {
-        this.positionLoader = config.getPositionLoader();
-        this.slotId = config.getSlotId();
+        this.positionLoader = config.getOrigin();
+        this.slotId = config.getPositionKey();
         this.priority = config.getPriority();
-        this.adType = config.getAdType();
-        this.sourceKey = config.getSourceKey();
-        this.platformName = this.positionLoader.getPlatformName();
-        this.listener = config.getListener();
-        this.callback = config.getCallback();
+        this.adType = config.getAdPosId();
+        this.sourceKey = config.getPositionKey();
+        this.platformName = this.positionLoader.getPositionKey();
+        this.listener = config.getCallback();
+        this.callback = config.getResource();
         this.context = config.getContext();
-        this.groupId = config.getGroupId();
-        this.priceConfig = config.getPriceConfig();
-        this.sizeLimit = config.getSizeLimit();
+        this.groupId = config.getAdPositionType();
+        this.priceConfig = config.getBaseBuilder();
+        this.sizeLimit = config.getFillAdTargetNum();
         this.started = false;
         this.logTag = this.positionLoader.getLogTag() + StringCipher.decrypt(new byte[]{},new byte[]{});
         this.loaders = new ArrayList<>();
         this.cacheEnabled = AdConfigManager.getInstance().isUpdateEnabled();
         this.trace = new StringBuffer();
-        this.autoRefill = config.isAutoRefill();
-        this.debugEnabled = config.isDebugEnabled();
-        this.extraKey = config.getExtraKey();
-        this.slotIndex = config.getSlotIndex();
+        this.autoRefill = config.isAutoStrategy();
+        this.debugEnabled = LogUtil.isEnabled();
+        this.extraKey = config.getAutoStrategyId();
+        this.slotIndex = config.getAutoStrategyType();
         this.dirty = false;
     }
 
@@ -86,7 +86,7 @@ public abstract class AdLoaderChain {
             return;
         }
 
-        loader.stopLoading();
+        loader.cancel();
         loader.stopped = true;
         this.onLoaderRemoved(loader);
     }
@@ -95,14 +95,14 @@ public abstract class AdLoaderChain {
         if (loader.stopped) {
             return;
         }
-        loader.stopLoading();
+        loader.cancel();
         loader.stopped = true;
         this.onLoaderCancelled(loader);
         if (this.reportEnabled) {
-            BidRecordCache.getInstance().saveRecord(false, loader.getRecord().getSlotKey(),
-                    loader.getCpName(),
-                    loader.getRecord().getPlatform(), loader.getLoaderName(), loader.getBidLevel(),
-                    loader.getRecord().getEffectivePriceWeight(), loader.getRecord().getBannerId(),
+            BidRecordCache.getInstance().saveRecord(false, loader.getStatBean().getSessionId(),
+                    loader.getPlatform(),
+                    loader.getStatBean().getSourceName(), loader.getLoaderName(), (int) loader.getEcpm(),
+                    loader.getStatBean().getEffectivePriceWeight(), loader.getStatBean().getBannerId(),
                     false, System.currentTimeMillis());
         }
     }
@@ -111,7 +111,7 @@ public abstract class AdLoaderChain {
         if (loader == null) {
             return;
         }
-        final AdLoaderChain chain = loader.getChain();
+        final AdLoaderChain chain = loader.getLoaderChain();
         AdLoader target = null;
         if (chain == this) {
             if (loader == this.firstLoader) {
@@ -159,7 +159,7 @@ public abstract class AdLoaderChain {
     }
 
     public void bindLoader(final String sourceKey, final AdLoader loader) {
-        this.positionLoader.bindLoader(sourceKey, loader);
+        this.positionLoader.putLoader(sourceKey, loader);
     }
 
     public void appendLoader(final AdLoader loader) {
@@ -173,7 +173,7 @@ public abstract class AdLoaderChain {
             loader.setPrev(this.lastLoader);
         }
         this.lastLoader = loader;
-        loader.setChain(this);
+        loader.setLoaderChain(this);
         loader.setIndex(this.indexOf(loader));
     }
 
@@ -212,10 +212,10 @@ public abstract class AdLoaderChain {
         final int lesser = -1;
         if (left != null && right != null) {
             if (left.getEcpm() == right.getEcpm()) {
-                if (left.getOrder() == right.getOrder()) {
+                if (left.getWeight() == right.getWeight()) {
                     return (left.getIndex() > right.getIndex()) ? greater : lesser;
                 } else {
-                    return (left.getOrder() > right.getOrder()) ? greater : lesser;
+                    return (left.getWeight() > right.getWeight()) ? greater : lesser;
                 }
             }
             return (left.getEcpm() > right.getEcpm()) ? greater : lesser;
@@ -266,7 +266,7 @@ public abstract class AdLoaderChain {
     }
 
     public AdLoader findLoaderByName(final String name, final int priority) {
-        return this.positionLoader.findLoaderByName(name, this.slotId, priority);
+        return this.positionLoader.findLoaderByKey(name, this.slotId, priority);
     }
 
     public void promoteLoader(final AdLoader loader) {
@@ -290,7 +290,7 @@ public abstract class AdLoaderChain {
             this.lastLoader = loader;
         }
         this.firstLoader = loader;
-        loader.setChain(this);
+        loader.setLoaderChain(this);
         loader.setIndex(this.indexOf(loader));
     }
 
@@ -301,12 +301,12 @@ public abstract class AdLoaderChain {
         if (!this.positionLoader.isDebug()) {
             LogUtil.infoQuiet(this.logTag, this.logPrefix + StringCipher.decrypt(new byte[]{},new byte[]{}));
         } else {
-            final AdLoader clocked = AdLoaderRegistry.getClock().pickLoader(this.positionLoader.getOriginalKey(), this.positionLoader.getBidType(), this.positionLoader.getBidPlatform(), false);
+            final AdLoader clocked = AdLoaderRegistry.getClock().pollLoaderFor(this.positionLoader.getBidPlatform(), this.positionLoader.getBidType(), this.positionLoader.getBidPlatform(), false);
             if (clocked != null) {
-                if (clocked.getOwner() != this.positionLoader) {
+                if (clocked.getPositionLoader() != this.positionLoader) {
                     LogUtil.infoQuiet(this.logTag, this.logPrefix + StringCipher.decrypt(new byte[]{},new byte[]{}));
                     if (fallback == null) {
-                        final AdLoader polled = AdLoaderRegistry.getClock().pollLoader(this.positionLoader.getOriginalKey(), this.positionLoader.getBidType(), this.positionLoader.getBidPlatform());
+                        final AdLoader polled = AdLoaderRegistry.getClock().pollLoader(this.positionLoader.getBidPlatform(), this.positionLoader.getBidType(), this.positionLoader.getBidPlatform());
                         if (polled != null) {
                             LogUtil.infoQuiet(this.logTag, this.logPrefix + StringCipher.decrypt(new byte[]{},new byte[]{}));
                             this.trace.append(StringCipher.decrypt(new byte[]{},new byte[]{}));
@@ -316,13 +316,13 @@ public abstract class AdLoaderChain {
                         }
                     } else if (fallback.getEcpm() < clocked.getEcpm()) {
                         LogUtil.infoQuiet(this.logTag, this.logPrefix + StringCipher.decrypt(new byte[]{},new byte[]{}));
-                        final AdLoader polled = AdLoaderRegistry.getClock().pollLoader(this.positionLoader.getOriginalKey(), this.positionLoader.getBidType(), this.positionLoader.getBidPlatform());
+                        final AdLoader polled = AdLoaderRegistry.getClock().pollLoader(this.positionLoader.getBidPlatform(), this.positionLoader.getBidType(), this.positionLoader.getBidPlatform());
                         if (polled != null) {
                             this.trace.append(StringCipher.decrypt(new byte[]{},new byte[]{}));
                             this.insertFirst(fallback);
                             this.bindLoader(this.platformName, fallback);
-                            if (fallback.getOwner() != null) {
-                                fallback.getOwner().addToRank(fallback.getRankKey(), fallback);
+                            if (fallback.getPositionLoader() != null) {
+                                fallback.getPositionLoader().putLoader(fallback.getPositionKey(), fallback);
                             }
                             this.trace.append(StringCipher.decrypt(new byte[]{},new byte[]{}));
                             this.setHeadLoader(polled);
@@ -337,9 +337,9 @@ public abstract class AdLoaderChain {
                 final boolean bidAllowed = PoolManager.getInstance().shouldShowAd(this.positionLoader.getBidType(), AdCacheStore.getPositionConfig(this.positionLoader.getBidType()));
                 if (fallback == null && bidAllowed) {
                     LogUtil.infoQuiet(this.logTag, this.logPrefix + StringCipher.decrypt(new byte[]{},new byte[]{}));
-                    final AdLoader cached = AdLoaderRegistry.getLogSink().findByKey(this.positionLoader.getPriorityString());
+                    final AdLoader cached = AdLoaderRegistry.getLogSink().get(this.positionLoader.getPriorityString());
                     if (cached != null) {
-                        LogUtil.infoQuiet(this.logTag, this.logPrefix + StringCipher.decrypt(new byte[]{},new byte[]{}) + cached.getLoaderName() + StringCipher.decrypt(new byte[]{},new byte[]{}) + cached.getStrategyTag());
+                        LogUtil.infoQuiet(this.logTag, this.logPrefix + StringCipher.decrypt(new byte[]{},new byte[]{}) + cached.getLoaderName() + StringCipher.decrypt(new byte[]{},new byte[]{}) + cached.getTag());
                         this.trace.append(StringCipher.decrypt(new byte[]{},new byte[]{}));
                         this.setHeadLoader(cached);
                         this.usedFallback = true;
@@ -354,7 +354,7 @@ public abstract class AdLoaderChain {
     }
 
     public void postRemove(final AdLoader loader) {
-        MainThreadExecutor.post(() -> stopLoaderLater(loader), false);
+        TaskExecutor3.post(() -> stopLoaderLater(loader));
     }
 
     public boolean hasSlotPrice() {
@@ -376,12 +376,12 @@ public abstract class AdLoaderChain {
         this.trace.append(StringCipher.decrypt(new byte[]{},new byte[]{}));
         this.firstLoader = loader;
         this.lastLoader = loader;
-        if (loader.getChain() == null) {
+        if (loader.getLoaderChain() == null) {
             this.trace.append(StringCipher.decrypt(new byte[]{},new byte[]{}));
             this.insertFirst(loader);
             this.firstLoader = loader;
             this.lastLoader = loader;
-            loader.setChain(this);
+            loader.setLoaderChain(this);
         }
     }
 
@@ -390,7 +390,7 @@ public abstract class AdLoaderChain {
         if (ordered != null && ordered.size() != 0) {
             for (final AdLoader candidate : ordered) {
                 if (candidate.loading) {
-                    if (best == null || (best.getEcpm() < candidate.getEcpm() || best.getEcpm() == candidate.getEcpm() && (best.getOrder() < candidate.getOrder() || best.getOrder() == candidate.getOrder() && best.getIndex() < candidate.getIndex()))) {
+                    if (best == null || (best.getEcpm() < candidate.getEcpm() || best.getEcpm() == candidate.getEcpm() && (best.getWeight() < candidate.getWeight() || best.getWeight() == candidate.getWeight() && best.getIndex() < candidate.getIndex()))) {
                         best = candidate;
                     }
                 }
@@ -404,7 +404,7 @@ public abstract class AdLoaderChain {
     }
 
     public void postCancel(final AdLoader loader) {
-        MainThreadExecutor.post(() -> cancelLoader(loader), false);
+        TaskExecutor3.post(() -> cancelLoader(loader));
     }
 
     public void notifyError(final AdErrorInfo2 error) {
@@ -455,6 +455,18 @@ public abstract class AdLoaderChain {
 
     public boolean isEmpty() {
         return this.firstLoader == null;
+    }
+
+    /** 本链或其后的链上有这个加载器。 */
+    public boolean containsLoader(final AdLoader loader) {
+        for (AdLoaderChain chain = this; chain != null; chain = chain.getNextChain()) {
+            for (AdLoader current = chain.firstLoader; current != null; current = current.getNext()) {
+                if (current == loader) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public AdLoader findLoader(final boolean refresh) {
@@ -562,26 +574,26 @@ public abstract class AdLoaderChain {
             if (this.priority == 0) {
                 AdLoader current = this.firstLoader;
                 while (current != null) {
-                    LookupHelper.Resolution resolution = resolutionMap.get(current.getPriceSlot().getKey());
+                    LookupHelper.Resolution resolution = resolutionMap.get(current.getPlatform());
                     if (resolution == null) {
-                        resolution = LookupHelper.Resolution.of(this.extraKey, maxWeight, minRatio, maxKey);
+                        resolution = LookupHelper.Resolution.create(this.extraKey, maxWeight, minRatio, maxKey);
                     }
-                    current.applyResolution(resolution, null);
+                    current.applyPlatformConfig(resolution, null);
                     current = current.getNext();
                 }
             }
         }
         this.priceMap = resolutionMap;
-        final LookupHelper.Resolution schedulerRes = bestResolution != null ? bestResolution : LookupHelper.Resolution.of(this.extraKey, maxWeight, minRatio, maxKey);
+        final LookupHelper.Resolution schedulerRes = bestResolution != null ? bestResolution : LookupHelper.Resolution.create(this.extraKey, maxWeight, minRatio, maxKey);
         if (this.getPositionLoader() != null) {
-            this.getPositionLoader().putPrice(this.slotId, schedulerRes);
+            this.getPositionLoader().applyResolution(this.slotId, schedulerRes);
         }
         AdLoaderChain chainRef = chain;
         while (chainRef != null) {
             chainRef.priceMap = resolutionMap;
             chainRef = chainRef.nextChain;
-            if (chainRef instanceof CustomChain) {
-                ((CustomChain) chainRef).bestResolution = schedulerRes;
+            if (chainRef instanceof AbstractAdCascade) {
+                ((AbstractAdCascade) chainRef).bestResolution = schedulerRes;
             }
         }
     }
@@ -620,7 +632,7 @@ public abstract class AdLoaderChain {
                     current.getPrev().setNext(null);
                 }
 
-                EventReporter2.reportCodeMessage(1, this.trace.toString());
+                EventReporter2.reportErrorCode(1, this.trace.toString());
                 current = null;
             } else {
                 visited.add(current);
@@ -630,7 +642,7 @@ public abstract class AdLoaderChain {
         return true;
     }
 
-    public AdRecorder createRecorder() {
+    public AdRequestManager createRecorder() {
         return null;
     }
 
@@ -650,8 +662,8 @@ public abstract class AdLoaderChain {
         if (loader == null) {
             return;
         }
-        final AdPositionRecord record = loader.getRecord();
-        EventReporter2.reportAdFill(record, (this.positionLoader != null) ? this.positionLoader.getRequestInfo() : null, 0x203, StringCipher.decrypt(new byte[]{},new byte[]{}));
+        final AdPositionRecord record = loader.getStatBean();
+        EventReporter2.reportAdFill(record, (this.positionLoader != null) ? this.positionLoader.getRequestRecord() : null, 0x203, StringCipher.decrypt(new byte[]{},new byte[]{}));
     }
 
     public abstract AdLoader peekLoader(final boolean allowFallback);
@@ -695,5 +707,21 @@ public abstract class AdLoaderChain {
 
     public String getAdType() {
         return this.adType;
+    }
+
+    /** 广告位类型配置的加载超时（毫秒）：竞价加载器等待结果的时长。 */
+    public int overTime;
+
+    public void setOverTime(int overTime) {
+        this.overTime = overTime;
+    }
+
+    public int getOverTime() {
+        return overTime;
+    }
+
+    /** 本链已选出的主加载器和备用加载器；没有选择的链给空的选择。 */
+    public AdSelection getSelection() {
+        return new AdSelection();
     }
 }

@@ -27,7 +27,7 @@ public class AdLoaderChooser {
             return -1;
         }
 
-        boolean blocked = loader.isBlocked();
+        boolean blocked = loader.isLocked();
         boolean failed = loader.isFailed();
         boolean expired = loader.isExpired();
         boolean ready = loader.isReady();
@@ -61,24 +61,24 @@ public class AdLoaderChooser {
 
         List<AdInfo6> items = new ArrayList<>();
         boolean positionAllowed = AdPositionManager.getInstance().isPositionAllowed(positionId, positionConfig);
-        boolean configEnabled = AdConfigManager.isEnabled();
+        boolean configEnabled = AdConfigManager.isShareEnabled();
         boolean cacheEnabled = positionConfig != null && positionConfig.isEnableCache();
         boolean poolCanShow = PoolManager.getInstance().shouldShowAd(positionId, positionConfig);
 
         if (cacheEnabled) {
-            addLoaderItems(items, AdLoaderRegistry.getStatsSink().getEntries(primaryKey, true));
+            addLoaderItems(items, AdLoaderRegistry.getStatsSink().getAdSetFiltered(primaryKey, true));
         }
 
         if (positionAllowed) {
-            addLoaderItems(items, AdLoaderRegistry.getDefaultLogger().getEntries(posIdWithSlot, true));
+            addLoaderItems(items, AdLoaderRegistry.getDefaultLogger().queryEntries(posIdWithSlot, true));
         }
 
         if (poolCanShow) {
-            addLoaderItems(items, AdLoaderRegistry.getLogSink().getEntries(priorityKey, true));
+            addLoaderItems(items, AdLoaderRegistry.getLogSink().findLoaders(priorityKey, true));
         }
 
         if (configEnabled) {
-            addLoaderItems(items, AdLoaderRegistry.getClock().getEntries(positionKey, true));
+            addLoaderItems(items, AdLoaderRegistry.getClock().fetchLoaders(positionKey, true));
         }
 
         Collections.sort(items, new LoaderItemComparator());
@@ -99,9 +99,9 @@ public class AdLoaderChooser {
     public static AdLoader chooseBestLoader(String positionId, AdPositionLoader loaderHandler, AdLoader current, boolean exclusive, boolean keepShownState) {
         double currentPrice = current != null ? current.getEcpm() : -1;
         PositionConfigBean positionConfig = AdCacheStore.getPositionConfig(positionId);
-        String cacheKey = loaderHandler.getCacheKey();
+        String cacheKey = loaderHandler.getBidType();
         String handlerPositionId = loaderHandler.getPositionId();
-        String originalKey = loaderHandler.getOriginalKey();
+        String originalKey = loaderHandler.getBidPlatform();
         String priorityKey = loaderHandler.getPriorityString();
         String logTag = loaderHandler.getLogTag();
 
@@ -113,7 +113,7 @@ public class AdLoaderChooser {
 
         if (AdPositionManager.getInstance().isPositionAllowed(positionId, positionConfig)) {
             LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            positionLoader = AdLoaderRegistry.getDefaultLogger().findPositionLoader(handlerPositionId, current, exclusive, true);
+            positionLoader = AdLoaderRegistry.getDefaultLogger().getOrCreateLoader(handlerPositionId, current, exclusive, true);
             if (positionLoader != null) {
                 LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.getSourceId());
                 LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.getEcpm());
@@ -124,9 +124,9 @@ public class AdLoaderChooser {
             LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        if (AdConfigManager.isEnabled()) {
+        if (AdConfigManager.isShareEnabled()) {
             LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            biddingLoader = AdLoaderRegistry.getClock().findBiddingLoader(originalKey, positionId, loaderHandler.getBidPlatform(), current, exclusive, true);
+            biddingLoader = AdLoaderRegistry.getClock().pollLoaderFull(originalKey, positionId, loaderHandler.getBidPlatform(), current, exclusive, true);
             if (biddingLoader != null) {
                 LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + biddingLoader.getSourceId());
                 LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + biddingLoader.getEcpm());
@@ -139,7 +139,7 @@ public class AdLoaderChooser {
 
         if (positionConfig != null && positionConfig.isEnableCache()) {
             LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            cachedLoader = AdLoaderRegistry.getStatsSink().findCachedLoader(cacheKey, current, exclusive, true);
+            cachedLoader = AdLoaderRegistry.getStatsSink().loadAd(cacheKey, current, exclusive, true);
             if (cachedLoader != null) {
                 LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + cachedLoader.getSourceId());
                 LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + cachedLoader.getEcpm());
@@ -152,7 +152,7 @@ public class AdLoaderChooser {
 
         if (PoolManager.getInstance().shouldShowAd(positionId, positionConfig)) {
             LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            pooledLoader = AdLoaderRegistry.getLogSink().findPooledLoader(priorityKey, current, exclusive);
+            pooledLoader = AdLoaderRegistry.getLogSink().getOrCreate(priorityKey, current, exclusive);
             if (pooledLoader != null) {
                 LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + pooledLoader.getSourceId());
                 LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + pooledLoader.getEcpm());
@@ -171,8 +171,8 @@ public class AdLoaderChooser {
                 return null;
             }
             double candidatePrice = bestLoader.getEcpm();
-            LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getLoaderTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getSourceId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + candidatePrice);
-            if (exclusive && current != null && AdCacheManager4.isFresh(current)) {
+            LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getSourceId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + candidatePrice);
+            if (exclusive && current != null && LoaderChecker.isFresh(current)) {
                 LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + candidatePrice);
             } else {
                 if (candidatePrice < currentPrice) {
@@ -218,9 +218,9 @@ public class AdLoaderChooser {
     public static AdLoader[] chooseLoaderPair(String positionId, AdPositionLoader loaderHandler, AdLoader current, boolean exclusive, boolean keepShownState) {
         double currentPrice = current != null ? current.getEcpm() : -1;
         PositionConfigBean positionConfig = AdCacheStore.getPositionConfig(positionId);
-        String cacheKey = loaderHandler.getCacheKey();
+        String cacheKey = loaderHandler.getBidType();
         String handlerPositionId = loaderHandler.getPositionId();
-        String originalKey = loaderHandler.getOriginalKey();
+        String originalKey = loaderHandler.getBidPlatform();
         String priorityKey = loaderHandler.getPriorityString();
         String logTag = loaderHandler.getLogTag();
 
@@ -232,7 +232,7 @@ public class AdLoaderChooser {
 
         if (AdPositionManager.getInstance().isPositionAllowed(positionId, positionConfig)) {
             LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            positionLoaders = AdLoaderRegistry.getDefaultLogger().findPositionLoaders(handlerPositionId, current, exclusive);
+            positionLoaders = AdLoaderRegistry.getDefaultLogger().getLoaders(handlerPositionId, current, exclusive);
             if (positionLoaders != null && positionLoaders[0] != null) {
                 AdLoader loader1 = positionLoaders[0];
                 LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader1.getSourceId());
@@ -244,9 +244,9 @@ public class AdLoaderChooser {
             LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        if (AdConfigManager.isEnabled()) {
+        if (AdConfigManager.isShareEnabled()) {
             LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            biddingLoaders = AdLoaderRegistry.getClock().findBiddingLoaders(originalKey, positionId, loaderHandler.getBidPlatform(), current, exclusive);
+            biddingLoaders = AdLoaderRegistry.getClock().takeLoadersFor(originalKey, positionId, loaderHandler.getBidPlatform(), current, exclusive);
             if (biddingLoaders != null && biddingLoaders[0] != null) {
                 AdLoader loader2 = biddingLoaders[0];
                 LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getSourceId());
@@ -260,7 +260,7 @@ public class AdLoaderChooser {
 
         if (positionConfig != null && positionConfig.isEnableCache()) {
             LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            cachedLoaders = AdLoaderRegistry.getStatsSink().findCachedLoaders(cacheKey, current, exclusive);
+            cachedLoaders = AdLoaderRegistry.getStatsSink().loadAds(cacheKey, current, exclusive);
             if (cachedLoaders != null && cachedLoaders[0] != null) {
                 AdLoader loader3 = cachedLoaders[0];
                 LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getSourceId());
@@ -274,7 +274,7 @@ public class AdLoaderChooser {
 
         if (PoolManager.getInstance().shouldShowAd(positionId, positionConfig)) {
             LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            pooledLoaders = AdLoaderRegistry.getLogSink().findPooledLoaders(priorityKey, current, exclusive);
+            pooledLoaders = AdLoaderRegistry.getLogSink().getLoaders(priorityKey, current, exclusive);
             if (pooledLoaders != null && pooledLoaders[0] != null) {
                 AdLoader loader4 = pooledLoaders[0];
                 LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getSourceId());
@@ -309,8 +309,8 @@ public class AdLoaderChooser {
                 return result;
             }
             double candidatePrice = bestLoader.getEcpm();
-            LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getLoaderTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getSourceId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + candidatePrice);
-            if (exclusive && current != null && AdCacheManager4.isFresh(current)) {
+            LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getSourceId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + candidatePrice);
+            if (exclusive && current != null && LoaderChecker.isFresh(current)) {
                 LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + candidatePrice);
             } else {
                 if (candidatePrice < currentPrice) {

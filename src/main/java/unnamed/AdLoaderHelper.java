@@ -36,14 +36,14 @@ public class AdLoaderHelper {
 
         if (!adLoader1.isReady()) {
             LogUtil.infoQuiet(logTag,
-                    StringCipher.decrypt(new byte[]{  }, new byte[]{}) + adLoader1.getAdInfo().getName() + StringCipher.decrypt(new byte[]{  }, new byte[]{})
+                    StringCipher.decrypt(new byte[]{  }, new byte[]{}) + adLoader1.getLoaderName() + StringCipher.decrypt(new byte[]{  }, new byte[]{})
                             + adLoader1.getSourceName() + StringCipher.decrypt(new byte[]{  }, new byte[]{}) + adLoader1.getPositionId() + StringCipher.decrypt(new byte[]{  }, new byte[]{}));
             return;
         }
 
         adLoader1.deliverResult(adLoader2);
         LogUtil.infoQuiet(logTag,
-                StringCipher.decrypt(new byte[]{  }, new byte[]{}) + adLoader1.getAdInfo().getName() + StringCipher.decrypt(new byte[]{  }, new byte[]{})
+                StringCipher.decrypt(new byte[]{  }, new byte[]{}) + adLoader1.getLoaderName() + StringCipher.decrypt(new byte[]{  }, new byte[]{})
                         + adLoader1.getSourceName() + StringCipher.decrypt(new byte[]{  }, new byte[]{}) + adLoader1.getPositionId() + StringCipher.decrypt(new byte[]{  }, new byte[]{}));
     }
 }

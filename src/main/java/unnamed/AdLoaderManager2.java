@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 /**
  * 广告加载器管理器实现
  */
-public final class AdLoaderManager2 extends AdLoaderRegistry implements StatsTracker {
+public final class AdLoaderManager2 extends AdLoaderRegistry implements AdLoaderCache4 {
 
     public AdLoaderManager2() {
         logTag += StringCipher.decrypt(new byte[]{}, new byte[]{});
@@ -59,7 +59,7 @@ public final class AdLoaderManager2 extends AdLoaderRegistry implements StatsTra
     }
 
     @Override
-    public Set<AdLoadEntry> getAdSet(String pvid) {
+    public Set<AdLoadEntry> getLoaders(String pvid) {
         return getLoadersFor(pvid);
     }
 
@@ -80,8 +80,8 @@ public final class AdLoaderManager2 extends AdLoaderRegistry implements StatsTra
     }
 
     @Override
-    public void putAd(String pvid, AdLoader loader) {
-        putLoader(pvid, loader);
+    public void putLoader(String pvid, AdLoader loader) {
+        addLoader(pvid, loader);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class AdLoaderManager2 extends AdLoaderRegistry implements StatsTra
     }
 
     @Override
-    public AdLoader getAdForScene(String pvid, String sceneId, int adType) {
+    public AdLoader findLoader(String pvid, String sceneId, int adType) {
         return findLoaderByName(pvid, sceneId, adType);
     }
 
@@ -120,7 +120,7 @@ public final class AdLoaderManager2 extends AdLoaderRegistry implements StatsTra
 
     public AdLoaderManager2(String paramName, boolean flag) {
         super(paramName);
-        listenersPaused = flag;
+        trimDisabled = flag;
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class AdLoaderManager2 extends AdLoaderRegistry implements StatsTra
         Set<AdLoadEntry> entries = advLoaderManager2.getLoaders(pvid);
         if (entries != null && !entries.isEmpty()) {
             Set<AdLoadEntry> removeSet = new HashSet<>();
-            if (AdConfigManager.isBidFilterEnabled()) {
+            if (AdConfigManager.isShareEnabled()) {
                 Double bidRatio = AdConfigManager.getBidRatio();
                 if (bidRatio != null) {
                     LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + bidRatio);
@@ -139,11 +139,11 @@ public final class AdLoaderManager2 extends AdLoaderRegistry implements StatsTra
                         } else {
                             int adType = advancedLoader.getAdType();
                             if (advancedLoader.isBidding() && advancedLoader.getEcpm() >= bidRatio) {
-                                LogUtil.debug(logTag, advancedLoader.getAdSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + advancedLoader.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bidRatio);
-                                AdLoaderRegistry.getClock().addAd(String.valueOf(adType), AdLoadEntry.loader);
+                                LogUtil.debug(logTag, advancedLoader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + advancedLoader.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bidRatio);
+                                AdLoaderRegistry.getClock().putLoader(String.valueOf(adType), AdLoadEntry.loader);
                                 removeSet.add(AdLoadEntry);
                             } else if (!advancedLoader.isBidding()) {
-                                LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + advancedLoader.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + advancedLoader.getAdSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + advancedLoader.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + advancedLoader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                             }
                         }
                     }

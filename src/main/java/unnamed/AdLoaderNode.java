@@ -16,8 +16,15 @@ public abstract class AdLoaderNode extends AbstractAdCascade {
         dataSource = new AdListLoader(this, positionConfig, adListener, canShowCached());
     }
 
+    /** 取这一层广告源配置（策略请求）所用的时间。 */
+    public long loadTime;
+
+    public void recordLoadTime(long elapsedMs) {
+        this.loadTime = elapsedMs;
+    }
+
     public void setLoadTimeout(long loadTimeoutMillis) {
-        AdSettings.setTimeout(loadTimeoutMillis);
+        timeoutMillis = loadTimeoutMillis;
     }
 
     @Override
@@ -26,8 +33,8 @@ public abstract class AdLoaderNode extends AbstractAdCascade {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void release() {
+        super.release();
     }
 
     @Override

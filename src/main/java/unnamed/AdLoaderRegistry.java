@@ -50,27 +50,27 @@ public abstract class AdLoaderRegistry {
             return;
         }
         //不可用的加载器不入队
-        if (!loader.isValid()) {
+        if (!loader.isReady()) {
             if (SdkEntry.isDebugBuild()) {
-                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() != null) ? loader.getPositionLoader().getCacheKey() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() != null) ? loader.getPositionLoader().getBidType() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
         //已释放的加载器不入队
         if (loader.isReleased()) {
             if (SdkEntry.isDebugBuild()) {
-                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() != null) ? loader.getPositionLoader().getCacheKey() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() != null) ? loader.getPositionLoader().getBidType() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
         //根据广告位状态标记加载器，并决定是否裁剪集合
-        AdCacheManager4Position position = loader.getPositionLoader();
+        AdPositionLoader position = loader.getPositionLoader();
         boolean clearCache = true;
         if (position != null) {
             if (position.isNotified() || position.isRequesting()) {
                 loader.markSkipped();
             } else if (position.isBidding()) {
-                loader.clearBidding();
+                loader.clearBid();
                 clearCache = false;
             } else if (position.isHighEcpm()) {
                 loader.markHighEcpm();
@@ -91,13 +91,13 @@ public abstract class AdLoaderRegistry {
         }
         loaders.add(AdLoadEntry.createNow(parent));
         if (SdkEntry.isDebugBuild()) {
-            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + parent.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + parent.getSlotType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((parent.getPositionLoader() != null) ? parent.getPositionLoader().getCacheKey() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + parent.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + parent.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((parent.getPositionLoader() != null) ? parent.getPositionLoader().getBidType() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
         if (clearCache) {
             trimLoaders(loaders, loader);
         }
         //重排序号，满足条件时从 1 开始
-        updatePositions(loaders, position != null && position.isFirstSlotReserved() && loader.getNextLoader() != null ? 1 : 0);
+        updatePositions(loaders, position != null && position.isFirstSlotReserved() && loader.getNext() != null ? 1 : 0);
         loaderSets.put(key, loaders);
         if (SdkEntry.isDebugBuild()) {
             LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaders.toString());
@@ -126,14 +126,14 @@ public abstract class AdLoaderRegistry {
     /**
      * 取出一个可用的广告加载器
      */
-    public AdLoader pollLoader(LoaderQuery adLoader) {
-        String key = adLoader.getKey();
-        boolean preload = adLoader.isPreload();
-        String platform = adLoader.getSourceName();
-        String bidder = adLoader.getBidId();
-        AdLoader probableLoader = adLoader.getProbableLoader();
-        boolean cache = adLoader.isCheckCache();
-        boolean accurate = adLoader.isAccurate();
+    public AdLoader pollLoader(AdRequestConfig adLoader) {
+        String key = adLoader.getAdPosition();
+        boolean preload = adLoader.isAutoPlay();
+        String platform = adLoader.getTag();
+        String bidder = adLoader.getAppId();
+        AdLoader probableLoader = adLoader.getLoader();
+        boolean cache = adLoader.isCacheEnabled();
+        boolean accurate = adLoader.isShowCloseButton();
         if (!loaderSets.containsKey(key)) {
             return null;
         }
@@ -158,10 +158,10 @@ public abstract class AdLoaderRegistry {
         while (iterator.hasNext()) {
             AdLoadEntry loadEntry = iterator.next();
             finalLoader = loadEntry.loader;
-            serial = finalLoader.getSerial();
+            serial = finalLoader.getAdPositionType();
             boolean needPick;
             if (availableAdFirst) {
-                needPick = !TextUtils.isEmpty(finalLoader.getSourceName()) && finalLoader.getSourceName().equals(platform) || !TextUtils.isEmpty(finalLoader.getBidId()) && finalLoader.getBidId().equals(bidder);
+                needPick = !TextUtils.isEmpty(finalLoader.getSourceName()) && finalLoader.getSourceName().equals(platform) || !TextUtils.isEmpty(finalLoader.getPositionId()) && finalLoader.getPositionId().equals(bidder);
             } else {
                 needPick = true;
             }
@@ -169,9 +169,9 @@ public abstract class AdLoaderRegistry {
                 if (loadEntry.isExpired()) {
                     if (SdkEntry.isDebugBuild()) {
                         if (preload) {
-                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((finalLoader.getPositionLoader() != null) ? finalLoader.getPositionLoader().getCacheKey() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((finalLoader.getPositionLoader() != null) ? finalLoader.getPositionLoader().getBidType() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         } else {
-                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((finalLoader.getPositionLoader() != null) ? finalLoader.getPositionLoader().getCacheKey() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((finalLoader.getPositionLoader() != null) ? finalLoader.getPositionLoader().getBidType() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                     recordLoaderEvent(finalLoader, 1);
@@ -182,27 +182,27 @@ public abstract class AdLoaderRegistry {
                         LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + platform + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bidder);
                         //多广告源模式下跳过空闲的加载器
                         if (!accurate && isMultiLoaderEnabled() && isIdle(finalLoader)) {
-                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalLoader.getSlotType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((finalLoader.getPositionLoader() != null) ? finalLoader.getPositionLoader().getCacheKey() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalLoader.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((finalLoader.getPositionLoader() != null) ? finalLoader.getPositionLoader().getBidType() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                             continue;
                         }
                         AdLoader retLoader = pickBestLoader(adLoader, loadEntry, loaders).loader;
-                        if (cache && AdCacheManager4.isFresh(retLoader)) {
-                            LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + retLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + retLoader.getSerial() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + retLoader.getCrowdName() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        if (cache && LoaderChecker.isFresh(retLoader)) {
+                            LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + retLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + retLoader.getAdPositionType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + retLoader.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                             if (probableLoader != null && retLoader == probableLoader) {
                                 probableLoaderFound = true;
                                 continue;
                             }
-                            EventReporter2.reportAdError(retLoader.getPositionRecord(), 1);
+                            EventReporter2.reportAdStage(retLoader.getStatBean(), 1);
                             continue;
                         }
                         if (probableLoaderFound && retLoader != probableLoader) {
-                            EventReporter2.reportAdError(probableLoader.getPositionRecord(), 1);
+                            EventReporter2.reportAdStage(probableLoader.getStatBean(), 1);
                         }
                         if (SdkEntry.isDebugBuild()) {
                             if (preload) {
-                                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + retLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((retLoader.getPositionLoader() != null) ? retLoader.getPositionLoader().getCacheKey() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + retLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((retLoader.getPositionLoader() != null) ? retLoader.getPositionLoader().getBidType() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                             } else {
-                                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + retLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((retLoader.getPositionLoader() != null) ? retLoader.getPositionLoader().getCacheKey() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + retLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((retLoader.getPositionLoader() != null) ? retLoader.getPositionLoader().getBidType() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                             }
                         }
                         if (SdkEntry.isDebugBuild()) {
@@ -211,14 +211,14 @@ public abstract class AdLoaderRegistry {
                         if (!preload) {
                             retLoader.markUsed();
                         }
-                        retLoader.getPositionRecord().setHighEcpm(-1.0);
+                        retLoader.getStatBean().setHighEcpm(-1.0);
                         return retLoader;
                     }
                     if (SdkEntry.isDebugBuild()) {
                         if (preload) {
-                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((finalLoader.getPositionLoader() != null) ? finalLoader.getPositionLoader().getCacheKey() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((finalLoader.getPositionLoader() != null) ? finalLoader.getPositionLoader().getBidType() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         } else {
-                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((finalLoader.getPositionLoader() != null) ? finalLoader.getPositionLoader().getCacheKey() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + finalLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((finalLoader.getPositionLoader() != null) ? finalLoader.getPositionLoader().getBidType() : "") + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                     recordLoaderEvent(finalLoader, 2);
@@ -285,7 +285,7 @@ public abstract class AdLoaderRegistry {
                 boolean succ = loaders.remove(entry);
                 LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + succ);
                 if (succ) {
-                    LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + theLoad.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((theLoad.getPositionLoader() == null) ? "" : theLoad.getPositionLoader().getCacheKey()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + theLoad.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((theLoad.getPositionLoader() == null) ? "" : theLoad.getPositionLoader().getBidType()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     if (SdkEntry.isDebugBuild()) {
                         LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaders.toString());
                     }
@@ -383,7 +383,7 @@ public abstract class AdLoaderRegistry {
             if (loader == null || loader.isReleased()) {
                 continue;
             }
-            if (platform.equals(loader.getCrowdName()) && isCompatible(loader, slotType)) {
+            if (platform.equals(loader.getPositionId()) && isCompatible(loader, slotType)) {
                 return loader;
             }
         }
@@ -396,14 +396,14 @@ public abstract class AdLoaderRegistry {
      * @param adLoader 请求参数
      * @return 长度为 2 的加载器数组
      */
-    public AdLoader[] takeLoaders(LoaderQuery adLoader) {
+    public AdLoader[] takeLoaders(AdRequestConfig adLoader) {
         AdLoader[] loaders = new AdLoader[2];
-        String key = adLoader.getKey();
-        boolean preload = adLoader.isPreload();
-        String platform = adLoader.getSourceName();
-        String bidder = adLoader.getBidId();
-        AdLoader probableLoader = adLoader.getProbableLoader();
-        boolean cache = adLoader.isCheckCache();
+        String key = adLoader.getAdPosition();
+        boolean preload = adLoader.isAutoPlay();
+        String platform = adLoader.getTag();
+        String bidder = adLoader.getAppId();
+        AdLoader probableLoader = adLoader.getLoader();
+        boolean cache = adLoader.isCacheEnabled();
         if (!loaderSets.containsKey(key)) {
             return loaders;
         }
@@ -430,7 +430,7 @@ public abstract class AdLoaderRegistry {
             AdLoader loader = loadEntry.loader;
             boolean needPick;
             if (availableAdFirst) {
-                needPick = !TextUtils.isEmpty(loader.getSourceName()) && loader.getSourceName().equals(platform) || !TextUtils.isEmpty(loader.getBidId()) && loader.getBidId().equals(bidder);
+                needPick = !TextUtils.isEmpty(loader.getSourceName()) && loader.getSourceName().equals(platform) || !TextUtils.isEmpty(loader.getPositionId()) && loader.getPositionId().equals(bidder);
             } else {
                 needPick = true;
             }
@@ -438,9 +438,9 @@ public abstract class AdLoaderRegistry {
                 if (loadEntry.isExpired()) {
                     if (SdkEntry.isDebugBuild()) {
                         if (preload) {
-                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getBidType()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         } else {
-                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getBidType()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                     iterator.remove();
@@ -450,33 +450,33 @@ public abstract class AdLoaderRegistry {
                 if (loader.isReleased()) {
                     if (SdkEntry.isDebugBuild()) {
                         if (preload) {
-                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getBidType()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         } else {
-                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getBidType()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                     iterator.remove();
                     continue;
                 }
-                if (cache && AdCacheManager4.isFresh(loader)) {
-                    LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSerial() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getCrowdName() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                if (cache && LoaderChecker.isFresh(loader)) {
+                    LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdPositionType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     if (probableLoader != null && loader == probableLoader) {
                         LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     } else {
-                        EventReporter2.reportAdError(loader.getPositionRecord(), 1);
+                        EventReporter2.reportAdStage(loader.getStatBean(), 1);
                     }
                 } else {
                     if (SdkEntry.isDebugBuild()) {
                         if (preload) {
-                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getBidType()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         } else {
-                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getBidType()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                     if (SdkEntry.isDebugBuild()) {
                         LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaderSet.toString());
                     }
-                    loader.getPositionRecord().setHighEcpm(-1.0);
+                    loader.getStatBean().setHighEcpm(-1.0);
                     loaders[max] = loader;
                     first = loadEntry;
                     max++;
@@ -491,14 +491,14 @@ public abstract class AdLoaderRegistry {
                 AdLoader loader_1 = loaders[0];
                 AdLoader loader_2 = loaders[1];
                 if (theLoader != loader_1 && theLoader != loader_2) {
-                    if (loader_1.getSlotType() == loader_2.getSlotType()) {
+                    if (loader_1.getEcpm() == loader_2.getEcpm()) {
                         loaders[0] = theLoader;
                         loaders[1] = loader_1;
                     } else {
                         loaders[1] = theLoader;
                     }
                 } else {
-                    if (loader_1.getSlotType() == loader_2.getSlotType()) {
+                    if (loader_1.getEcpm() == loader_2.getEcpm()) {
                         if (loader_2 == theLoader) {
                             AdLoader temp = loaders[0];
                             loaders[0] = loaders[1];
@@ -541,7 +541,7 @@ public abstract class AdLoaderRegistry {
                         if (!accuracy && isIdle(loader)) {
                             continue;
                         }
-                        boolean find = !TextUtils.isEmpty(loader.getSourceName()) && loader.getSourceName().equals(source) || !TextUtils.isEmpty(loader.getBidId()) && loader.getBidId().equals(bidder);
+                        boolean find = !TextUtils.isEmpty(loader.getSourceName()) && loader.getSourceName().equals(source) || !TextUtils.isEmpty(loader.getPositionId()) && loader.getPositionId().equals(bidder);
                         if (find) {
                             return true;
                         }
@@ -580,23 +580,23 @@ public abstract class AdLoaderRegistry {
         return Providers.getDefaultLogger();
     }
 
-    public static StatsTracker createNamedLogger(String message) {
-        return new StatsImpl(message, true);
+    public static AdLoaderCache4 createNamedLogger(String message) {
+        return new AdLoaderManager2(message, true);
     }
 
     public static AdLoaderCache createLogger(String message) {
-        return new LoggerImpl(StringCipher.decrypt(new byte[]{}, new byte[]{}) + message);
+        return new CacheLoaderManager(StringCipher.decrypt(new byte[]{}, new byte[]{}) + message);
     }
 
     public static AdLoaderCache2 getLogSink() {
         return Providers.getLogSink();
     }
 
-    public static ClockSource getClock() {
+    public static AdLoaderCache3 getClock() {
         return Providers.getClock();
     }
 
-    public static StatsTracker getStatsSink() {
+    public static AdLoaderCache4 getStatsSink() {
         return Providers.getStatsSink();
     }
 
@@ -608,14 +608,14 @@ public abstract class AdLoaderRegistry {
      * 在相关的 key 中找出首个加载器 eCPM 最高的记录
      */
     private AdLoadEntry findBestMatch(AdLoadEntry entry) {
-        AdCacheManager4Position position = entry.loader.getPositionLoader();
+        AdPositionLoader position = entry.loader.getPositionLoader();
         String trueKey = "";
         String originalKey = position != null
-                ? StringCipher.decrypt(new byte[]{}, new byte[]{}) + entry.loader.getPositionLoader().getOriginalKey() : "";
+                ? StringCipher.decrypt(new byte[]{}, new byte[]{}) + entry.loader.getPositionLoader().getBidPlatform() : "";
         String placementKey = entry.loader.getPositionLoader() != null
                 ? StringCipher.decrypt(new byte[]{}, new byte[]{}) + entry.loader.getPositionLoader().getPositionId() : "";
         if (entry.loader.getPositionLoader() != null) {
-            trueKey = entry.loader.getPositionLoader().getCacheKey();
+            trueKey = entry.loader.getPositionLoader().getBidType();
         }
         AdLoadEntry bestOne = null;
         try {
@@ -642,17 +642,17 @@ public abstract class AdLoaderRegistry {
     /**
      * 在与首个加载器同一 slotType 的候选中，按渠道和竞价标识选出优先的加载器
      */
-    private AdLoadEntry pickBestLoader(LoaderQuery adLoader, AdLoadEntry firstOne, ConcurrentSkipListSet<AdLoadEntry> loaders) {
+    private AdLoadEntry pickBestLoader(AdRequestConfig adLoader, AdLoadEntry firstOne, ConcurrentSkipListSet<AdLoadEntry> loaders) {
         AdLoadEntry theOne = firstOne;
-        String key = adLoader.getKey();
-        String channel = adLoader.getSourceName();
-        String bidder = adLoader.getBidId();
-        boolean accurate = adLoader.isAccurate();
-        boolean cache = adLoader.isCheckCache();
+        String key = adLoader.getAdPosition();
+        String channel = adLoader.getTag();
+        String bidder = adLoader.getAppId();
+        boolean accurate = adLoader.isShowCloseButton();
+        boolean cache = adLoader.isCacheEnabled();
         if (TextUtils.isEmpty(channel) && TextUtils.isEmpty(bidder)) {
             return theOne;
         }
-        double price = firstOne.loader.getSlotType();
+        double price = firstOne.loader.getEcpm();
         List<AdLoadEntry> samePrices = new ArrayList<>();
         for (AdLoadEntry li2 : loaders) {
             AdLoader loader = li2.loader;
@@ -671,14 +671,14 @@ public abstract class AdLoaderRegistry {
             }
             //多广告源模式下跳过空闲的加载器
             if (!accurate && isMultiLoaderEnabled() && isIdle(loader)) {
-                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getCacheKey()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + key + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ((loader.getPositionLoader() == null) ? "" : loader.getPositionLoader().getBidType()) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 continue;
             }
-            if (cache && AdCacheManager4.isFresh(loader)) {
+            if (cache && LoaderChecker.isFresh(loader)) {
                 continue;
             }
             //只收集与首个加载器 slotType 相同的候选
-            if (price != loader.getSlotType()) {
+            if (price != loader.getEcpm()) {
                 break;
             }
             if (samePrices.size() == 0) {
@@ -691,8 +691,8 @@ public abstract class AdLoaderRegistry {
             Collections.sort(samePrices, (t1, t2) -> {
                 boolean diffWith = t1.loader.getSourceName().equals(channel);
                 boolean diffWith2 = t2.loader.getSourceName().equals(channel);
-                boolean sameWith = t1.loader.getBidId() != null && t1.loader.getBidId().equals(bidder);
-                boolean sameWith2 = t2.loader.getBidId() != null && t2.loader.getBidId().equals(bidder);
+                boolean sameWith = t1.loader.getPositionId() != null && t1.loader.getPositionId().equals(bidder);
+                boolean sameWith2 = t2.loader.getPositionId() != null && t2.loader.getPositionId().equals(bidder);
                 if (diffWith && diffWith2) {
                     return t1.getLoadTime() < t2.getLoadTime() ? -1 : 1;
                 }
@@ -809,13 +809,13 @@ public abstract class AdLoaderRegistry {
         if (loader == null) {
             return;
         }
-        AdPositionRecord event = loader.getPositionRecord();
+        AdPositionRecord event = loader.getStatBean();
         String key = null;
         if (loader.getPositionLoader() != null) {
-            key = loader.getPositionLoader().getPlatformTag();
+            key = loader.getPositionLoader().getBidType();
         }
         if (!TextUtils.isEmpty(key)) {
-            event.setPredictSource(dumpKey(key));
+            event.setPredictLabel(dumpKey(key));
         }
         EventReporter2.reportAdErrorDetail(event, key, bizCode, loader.getLoaderName());
     }
@@ -844,22 +844,22 @@ public abstract class AdLoaderRegistry {
      */
     private void releaseLoader(AdLoader loader, AdLoader exceptLoader) {
         if (!AdConfigManager.getInstance().isUpdateEnabled()) {
-            LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdInfo().getAdKey() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getLoaderName() + " " + loader.getSlotType() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getStatBean().getAdKey() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getLoaderName() + " " + loader.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (loader != null && loader.getStatus() == 0) {
-            LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdInfo().getAdKey() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getLoaderName() + " " + loader.getSlotType() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getStatBean().getAdKey() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getLoaderName() + " " + loader.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             if (loader.getPositionLoader() != null) {
                 AdLoaderHelper.showWithFallback(loader, exceptLoader);
             } else {
                 LogUtil.warn(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
-            LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdInfo().getAdKey() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getLoaderName() + " " + loader.getSlotType() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getStatBean().getAdKey() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getLoaderName() + " " + loader.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdInfo().getAdKey() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getLoaderName() + " " + loader.getSlotType() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getStatBean().getAdKey() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getLoaderName() + " " + loader.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -872,7 +872,7 @@ public abstract class AdLoaderRegistry {
         int position = startIndex;
         for (AdLoadEntry loadEntry : loaders) {
             AdLoader loader = loadEntry.loader;
-            loader.setSlotIndex(position);
+            loader.setIndex(position);
             position++;
         }
     }
@@ -898,14 +898,14 @@ public abstract class AdLoaderRegistry {
             for (AdLoadEntry entry : loaders) {
                 AdLoader loader = entry.loader;
                 //不可用的加载器保留
-                if (!loader.isAvailable()) {
+                if (!loader.isReady()) {
                     tempSet.add(entry);
                     continue;
                 }
                 //过期的加载器移除并释放
                 if (entry.isExpired()) {
                     boolean remove = loaders.remove(entry);
-                    LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSlotType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + remove + StringCipher.decrypt(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
+                    LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + remove + StringCipher.decrypt(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
                     releaseLoader(loader, lastTemp.loader);
                     continue;
                 }
@@ -937,16 +937,16 @@ public abstract class AdLoaderRegistry {
                         continue;
                     }
                     AdLoader loader = entry.loader;
-                    boolean inBestGroup = bestLoader.getPositionLoader() != null && bestLoader.getPositionLoader().matchesLoader(loader);
-                    boolean inFallbackGroup = loader.getFallbackPosition() != null && loader.getFallbackPosition().matchesLoader(loader);
+                    boolean inBestGroup = bestLoader.getPositionLoader() != null && bestLoader.getPositionLoader().chainHasLoader(loader);
+                    boolean inFallbackGroup = loader.getFallbackPosition() != null && loader.getFallbackPosition().chainHasLoader(loader);
                     if (!inBestGroup && !inFallbackGroup && loader.getRemainingCount() <= 0) {
                         boolean remove = loaders.remove(entry);
-                        LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSlotType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + remove + StringCipher.decrypt(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
+                        LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + remove + StringCipher.decrypt(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
                         releaseLoader(loader, lastTemp.loader);
                         continue;
                     }
                     tempSet.add(entry);
-                    LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSlotType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
+                    LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
                 }
             } else {
                 tempSet.addAll(readyAds);
@@ -988,12 +988,12 @@ public abstract class AdLoaderRegistry {
         int serial = -1;
         for (AdLoadEntry entry : loaders) {
             AdLoader loader = entry.loader;
-            serial = loader.getSerial();
+            serial = loader.getAdPositionType();
             if (entry.isExpired()) {
                 recordLoaderEvent(loader, 1);
                 AdLoadEntry prevEntry = findBestMatch(entry);
                 boolean remove = loaders.remove(entry);
-                LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSlotType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + remove);
+                LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + remove);
                 requestEntire = true;
                 releaseLoader(entry.loader, prevEntry != null ? prevEntry.loader : null);
                 continue;
@@ -1026,11 +1026,11 @@ public abstract class AdLoaderRegistry {
             builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             builder.append(entry.loader.getSourceName());
             builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            builder.append(entry.loader.getBidId());
+            builder.append(entry.loader.getPositionId());
             builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             builder.append(entry.loader.getLoaderName());
             builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            builder.append(entry.loader.getAdInfo().getAdKey());
+            builder.append(entry.loader.getStatBean().getAdKey());
             builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             builder.append(entry.loader.getEcpm());
             builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -1127,11 +1127,11 @@ public abstract class AdLoaderRegistry {
 
     public static class Providers {
 
-        private static final AdLoaderCache defaultLogger = new LoggerImpl();
+        private static final AdLoaderCache defaultLogger = new CacheLoaderManager();
 
-        private static final StatsTracker statsSink = new StatsImpl();
+        private static final AdLoaderCache4 statsSink = new AdLoaderManager2();
 
-        private static final ClockSource clock = new AdCacheManager3();
+        private static final AdLoaderCache3 clock = new AdCacheManager3();
 
         private static final AdLoaderCache2 logSink = new AdCacheManager();
 
@@ -1143,11 +1143,11 @@ public abstract class AdLoaderRegistry {
             return logSink;
         }
 
-        public static ClockSource getClock() {
+        public static AdLoaderCache3 getClock() {
             return clock;
         }
 
-        public static StatsTracker getStatsSink() {
+        public static AdLoaderCache4 getStatsSink() {
             return statsSink;
         }
 

@@ -25,18 +25,18 @@ public class AdLoaderType2 extends KuaiShouBiddingAd {
     }
 
     @Override
-    public void load() {
-        runLoadTask(this::loadAd);
+    public void loadAd() {
+        runWhenReady(this::requestAd);
     }
 
-    private void loadAd() {
-        KsAdSDK.getLoadManager().loadFullScreenVideoAd(createSceneBuilder().build(),
+    private void requestAd() {
+        KsAdSDK.getLoadManager().loadFullScreenVideoAd(buildScene().build(),
                 new KsLoadManager.FullScreenVideoAdListener() {
                     @Override
                     public void onError(int code, String msg) {
                         LogUtil.errorQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + msg);
-                        recordLoadFailure();
-                        onLoadFailed(code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + msg);
+                        onLoadError(code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + msg);
+                        loadNext();
                     }
 
                     @Override
@@ -49,21 +49,21 @@ public class AdLoaderType2 extends KuaiShouBiddingAd {
                         LogUtil.errorQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         if (adList != null && adList.size() > 0 && adList.get(0) != null) {
                             fullScreenAd = adList.get(0);
-                            applyMediaExtraInfo(fullScreenAd.getMediaExtraInfo());
+                            setMediaExtraInfo(fullScreenAd.getMediaExtraInfo());
 
                             if (adCallback != null) {
-                                adCallback.onAdLoaded();
+                                adCallback.onAdReward();
                             }
                         } else {
-                            recordLoadFailure();
-                            onLoadFailed(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            onLoadError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            loadNext();
                         }
                     }
                 });
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object fetchAdInfo() throws Throwable {
         Field adTemplateField = fullScreenAd.getClass().getDeclaredField(
                 StringCipher.decrypt(new byte[]{}, new byte[]{}));
         adTemplateField.setAccessible(true);
@@ -92,7 +92,7 @@ public class AdLoaderType2 extends KuaiShouBiddingAd {
             public void onPageDismiss() {
                 LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (adCallback != null) {
-                    adCallback.onRewardFinish();
+                    adCallback.onVideoStart();
                     adCallback.onAdClosed();
                 }
             }
@@ -109,7 +109,7 @@ public class AdLoaderType2 extends KuaiShouBiddingAd {
             public void onVideoPlayEnd() {
                 LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (adCallback != null) {
-                    adCallback.onVideoFinish();
+                    adCallback.onRewardVerify();
                 }
             }
 
@@ -122,19 +122,17 @@ public class AdLoaderType2 extends KuaiShouBiddingAd {
             public void onVideoPlayStart() {
                 LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (adCallback != null) {
-                    adCallback.onAdShowed();
+                    adCallback.onAdLoad();
                 }
             }
         });
         fullScreenAd.showFullScreenVideoAd(activity, videoPlayConfig);
     }
 
-    @Override
     public boolean isFullScreenAd() {
         return true;
     }
 
-    @Override
     public boolean isVideoAd() {
         return true;
     }

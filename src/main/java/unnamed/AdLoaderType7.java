@@ -18,8 +18,8 @@ import java.lang.reflect.Field;
 public class AdLoaderType7 extends KuaiShouBiddingAd {
 
     @Override
-    public void startLoad() {
-        postLoad(this::requestSplashAd);
+    public void loadAd() {
+        runWhenReady(this::requestSplashAd);
     }
 
     private KsSplashScreenAd splashAd;
@@ -31,7 +31,7 @@ public class AdLoaderType7 extends KuaiShouBiddingAd {
     }
 
     private void requestSplashAd() {
-        KsAdSDK.getLoadManager().loadSplashScreenAd(buildRequest().build(), new KsLoadManager.SplashScreenAdListener() {
+        KsAdSDK.getLoadManager().loadSplashScreenAd(buildScene().build(), new KsLoadManager.SplashScreenAdListener() {
             @Override
             public void onError(int code, String msg) {
                 LogUtil.errorQuiet(getErrorPosId(AdLoaderType7.this),
@@ -39,8 +39,8 @@ public class AdLoaderType7 extends KuaiShouBiddingAd {
                                         + code
                                         + StringCipher.decrypt(new byte[]{}, new byte[]{})
                                         + msg);
-                handleLoadFailure(AdLoaderType7.this);
                 reportLoadError(AdLoaderType7.this, code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + msg);
+                handleLoadFailure(AdLoaderType7.this);
             }
 
             @Override
@@ -52,13 +52,13 @@ public class AdLoaderType7 extends KuaiShouBiddingAd {
                 LogUtil.infoQuiet(getLoadPosId(AdLoaderType7.this), StringCipher.decrypt(new byte[]{}, new byte[]{})
                         + ad);
                 if (ad == null) {
+                    reportLoadError(AdLoaderType7.this, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     handleNoAd(AdLoaderType7.this);
-                    reportSkipError(AdLoaderType7.this, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
 
                 setSplashAd(AdLoaderType7.this, ad);
-                applyExtraInfo(getSplashAd(AdLoaderType7.this).getMediaExtraInfo());
+                setMediaExtraInfo(getSplashAd(AdLoaderType7.this).getMediaExtraInfo());
                 if (getAdLoadCallback(AdLoaderType7.this)!=null){
                     getLoadCallback(AdLoaderType7.this).onAdReward();
                 }
@@ -67,7 +67,7 @@ public class AdLoaderType7 extends KuaiShouBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object fetchAdInfo() throws Throwable {
         Field adTemplate = splashAd.getClass().getDeclaredField(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         adTemplate.setAccessible(true);
 
@@ -79,10 +79,10 @@ public class AdLoaderType7 extends KuaiShouBiddingAd {
     }
 
     @Override
-    public void showAd(Activity mActolnner) {
-        if (splashAd == null || loadNext == null ||   loadNext.getContainer() == null)
+    public void show(Activity mActolnner) {
+        if (splashAd == null || adContainer == null ||   adContainer.getContainer() == null)
             return;
-        showSplash(mActolnner, loadNext.getContainer());
+        showSplash(mActolnner, adContainer.getContainer());
     }
 
 
@@ -125,7 +125,7 @@ public class AdLoaderType7 extends KuaiShouBiddingAd {
             @Override
             public void onSkippedAd() {
                 LogUtil.infoQuiet(getPosId(AdLoaderType7.this), StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                if (getSkipCallbackAlt(AdLoaderType7.this) != null) {
+                if (getSkipCallback(AdLoaderType7.this) != null) {
                     getSkipListener(AdLoaderType7.this).onAdClosed();
                 }
             }
@@ -152,17 +152,17 @@ public class AdLoaderType7 extends KuaiShouBiddingAd {
     }
 
     @Override
-    public boolean isSplashAd() {
+    public boolean isSplashType() {
         return true;
     }
 
 
     public static String getClickTag(AdLoaderType7 b) {
-        return b.posId;
+        return b.logTag;
     }
 
     public static AdCallback getSkipCallback(AdLoaderType7 b) {
-        return b.callback;
+        return b.adCallback;
     }
 
     public static KsSplashScreenAd setSplashAd(AdLoaderType7 b, KsSplashScreenAd e) {
@@ -171,59 +171,59 @@ public class AdLoaderType7 extends KuaiShouBiddingAd {
     }
 
     public static AdCallback getAdLoadCallback(AdLoaderType7 b) {
-        return b.callback;
+        return b.adCallback;
     }
 
     public static String getPosId(AdLoaderType7 b) {
-        return b.posId;
+        return b.logTag;
     }
 
     public static void handleLoadFailure(AdLoaderType7 b) {
-        b.onLoadFailed();
+        b.loadNext();
     }
 
     public static void handleNoAd(AdLoaderType7 b) {
-        b.onLoadFailed();
+        b.loadNext();
     }
 
     public static String getLoadPosId(AdLoaderType7 b) {
-        return b.posId;
+        return b.logTag;
     }
 
     public static AdCallback getCloseCallback(AdLoaderType7 b) {
-        return b.callback;
+        return b.adCallback;
     }
 
     public static AdCallback getShowCallback(AdLoaderType7 b) {
-        return b.callback;
+        return b.adCallback;
     }
 
     public static String getShowPosId(AdLoaderType7 b) {
-        return b.posId;
+        return b.logTag;
     }
 
     public static AdCallback getStartCallback(AdLoaderType7 b) {
-        return b.callback;
+        return b.adCallback;
     }
 
     public static AdCallback getLoadCallback(AdLoaderType7 b) {
-        return b.callback;
+        return b.adCallback;
     }
 
     public static void reportLoadError(AdLoaderType7 b, String msg) {
-        b.reportError(msg);
+        b.onLoadError(msg);
     }
 
     public static String getClickPosId(AdLoaderType7 b) {
-        return b.posId;
+        return b.logTag;
     }
 
     public static String getErrorPosId(AdLoaderType7 b) {
-        return b.posId;
+        return b.logTag;
     }
 
     public static String getErrorTag(AdLoaderType7 b) {
-        return b.posId;
+        return b.logTag;
     }
 
     public static KsSplashScreenAd getSplashAd(AdLoaderType7 b) {
@@ -231,22 +231,22 @@ public class AdLoaderType7 extends KuaiShouBiddingAd {
     }
 
     public static AdCallback getClickCallback(AdLoaderType7 b) {
-        return b.callback;
+        return b.adCallback;
     }
 
     public static AdCallback getCloseListener(AdLoaderType7 b) {
-        return b.callback;
+        return b.adCallback;
     }
 
     public static AdCallback getSkipListener(AdLoaderType7 b) {
-        return b.callback;
+        return b.adCallback;
     }
 
     public static AdCallback getSkipCallbackAlt(AdLoaderType7 b) {
-        return b.callback;
+        return b.adCallback;
     }
 
     public static void reportSkipError(AdLoaderType7 b, String msg) {
-        b.reportError(msg);
+        b.onLoadError(msg);
     }
 }

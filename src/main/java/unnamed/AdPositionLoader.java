@@ -108,11 +108,11 @@ public class AdPositionLoader {
     }
 
     public static void callApplyPositionConfig(AdPositionLoader positionLoader, PositionConfigBean bean, AdLoader loader, String key) {
-        positionLoader.applyPositionConfig(bean, loader, key);
+        positionLoader.prepareChain(bean, loader, key);
     }
 
-    private void postEvent(AdEvent event) {
-        ThreadDispatcher.run(() -> dispatchEvent(event));
+    private void postEvent(AdErrorInfo2 event) {
+        TaskExecutor3.execute(() -> dispatchEvent(event), false);
     }
 
     private long elapsedMs;
@@ -125,7 +125,7 @@ public class AdPositionLoader {
         if (listener != null) {
             if (SdkEntry.isDebugBuild()) {
                 AdLoader lastLoader = getCurrentLoader();
-                if (lastLoader != null && !lastLoader.hasShown() && !isFirstLoad) {
+                if (lastLoader != null && !lastLoader.isShown() && !isFirstLoad) {
                     LogUtil.errorQuiet(logTag2, StringCipher.decrypt(new byte[]{},
                             new byte[]{}));
                     LogUtil.errorQuiet(logTag2, StringCipher.decrypt(new byte[]{},
@@ -134,10 +134,10 @@ public class AdPositionLoader {
                 }
             }
             isFirstLoad = false;
-            listener.reset();
+            listener.release();
         }
         long loadDuration = SystemClock.uptimeMillis() - elapsedMs;
-        boolean bidMode = isPreloaded() || isShowing() || isNotified() || isBidding() || isHighEcpm();
+        boolean bidMode = isDelayed() || isFlag512() || isNotified() || isBidding() || isHighEcpm();
         PositionAdLoader.LoadRequest loadParams = new PositionAdLoader.LoadRequest();
         loadParams.positionKey = positionKey;
         loadParams.sceneKey = positionId;
@@ -153,14 +153,14 @@ public class AdPositionLoader {
 
 
         private AdLoader selectLoader(PositionConfigBean cfg, boolean skipStart) {
-        String cacheKey = getCacheKey();
+        String cacheKey = getBidType();
         String bidKey = getPositionId();
-        String posKey = getOriginalKey();
-        boolean fillGate = (getAdContainer() != null) && getAdContainer().isHighPriority();
+        String posKey = getBidPlatform();
+        boolean fillGate = (getAdListener() != null) && getAdListener().isHighPriority();
         AdLoader positionLoader;
         if (!fillGate && AdPositionManager.getInstance().isPositionAllowed(adPosId, cfg)) {
             LogUtil.infoQuiet(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            positionLoader = AdLoaderRegistry.getDefaultLogger().findAvailable(bidKey, false);
+            positionLoader = AdLoaderRegistry.getDefaultLogger().pollLoader(bidKey, false);
             if (positionLoader != null) {
                 LogUtil.infoQuiet(logTag2,
                         StringCipher.decrypt(new byte[]{}, new byte[]{}) +
@@ -180,9 +180,9 @@ public class AdPositionLoader {
             }
             positionLoader = null;
         }
-        AdLoader poolLoader = AdLoaderRegistry.getRegistry().fetchLoader(posKey,
+        AdLoader poolLoader = AdLoaderRegistry.getClock().pollLoaderFor(posKey,
             getBidType(), getBidPlatform(), false);
-        boolean hasBidLoader = AdLoaderRegistry.getRegistry().hasMatchingLoader(cacheKey, posKey);
+        boolean hasBidLoader = AdLoaderRegistry.getClock().containsLoader(cacheKey, posKey);
         if (poolLoader != null) {
             LogUtil.infoQuiet(logTag2,
                     StringCipher.decrypt(new byte[]{},
@@ -201,7 +201,7 @@ public class AdPositionLoader {
         if (cfg.isEnableCache()) {
             LogUtil.infoQuiet(logTag2, StringCipher.decrypt(new byte[]{},
                     new byte[]{}));
-            cacheLoader = AdLoaderRegistry.getStatsSink().findCached(cacheKey);
+            cacheLoader = AdLoaderRegistry.getStatsSink().loadDefaultAd(cacheKey);
             if (cacheLoader != null) {
                 LogUtil.infoQuiet(logTag2, StringCipher.decrypt(new byte[]{},
                         new byte[]{}) + cacheLoader.getAdSource());
@@ -228,7 +228,7 @@ public class AdPositionLoader {
             if (positionLoader != null && finalLoader != positionLoader) {
                 positionLoader.getStatBean().setEcpm(positionLoader.getEcpm());
                 double value = finalLoader.getEcpm();
-                positionLoader.getStatBean().setWinnerEcpm(value);
+                positionLoader.getStatBean().setWinPrice(value);
             }
             LogUtil.infoQuiet(logTag2,
                     StringCipher.decrypt(new byte[]{},
@@ -238,9 +238,9 @@ public class AdPositionLoader {
             if (!skipStart) {
                 finalLoader.markUsed();
             }
-            if (finalLoader.isPositionCache()) {
+            if (finalLoader == positionLoader) {
                 lastLoaderKey = bidKey;
-            } else if (finalLoader.isSceneCache()) {
+            } else if (finalLoader == poolLoader) {
                 lastLoaderKey = posKey;
             } else {
                 lastLoaderKey = cacheKey;
@@ -254,8 +254,8 @@ public class AdPositionLoader {
 
 
     //广告事件处理回调
-    private void dispatchEvent(AdEvent msg) {
-        statsReporter.recordEvent(this, getCurrentLoader(), msg);
+    private void dispatchEvent(AdErrorInfo2 msg) {
+        statsReporter.handleLoadError(this, getCurrentLoader(), msg);
     }
 
     // Part 2 of 9 of the AdPositionLoader class: its constants and fields, plus the helpers that
@@ -266,9 +266,9 @@ public class AdPositionLoader {
     //   private AdLoader selectLoader(PositionConfigBean bean, boolean z)
     //   private void showWithBean(Activity activity, int i, PositionConfigBean bean)
     //   public PlaybackState getPlatform(String s)
-    //   public String getBidFormat(String s)
+    //   public String appendLog(String s)
     //   public boolean isLoadable()
-    //   public RequestRecord createRecord()
+    //   public RequestRecord getRequestRecord()
     //   public AdLoader getCurrentLoader()
     //   public static class AdLoadListener implements AdEventListener
 
@@ -289,38 +289,38 @@ public class AdPositionLoader {
 
     private void prepareChain(PositionConfigBean bean, AdLoader bestLoader) {
         AdConfig4 config = new AdConfig4();
-        config.setOwner(this);
+        config.setOrigin(this);
         config.setAdPosId(adPosId);
         config.setCallback(callback);
         config.setContext(context);
-        config.setContainer(adListener);
+        config.setResource(adListener);
         config.setStgId(bean.getStgId());
         config.setAdPositionType(bean.getAdPositionType());
-        config.setPriorityFlag(bestLoader.getPriority() == 0 ? 0 : 1);
-        config.setLoadConfig(bestLoader.getLoadConfig());
+        config.setPriority(bestLoader.getPriority() == 0 ? 0 : 1);
+        config.setBaseBuilder(bestLoader.getLoadConfig());
         listener = WaterfallAdLoader2.create(config, bestLoader);
-        getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getSource().getSourceName());
-        getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getPriority());
-        getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getStrategyType());
-        getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getChannelKey());
-        statsReporter.applyStrategyConfig(bean);
-        listener.startLoading();
+        appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getSourceName());
+        appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getPriority());
+        appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getAdPositionType());
+        appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getLoaderStatus());
+        statsReporter.applyStrategyOff(bean);
+        listener.refillChain();
     }
 
     private void handleConfigResult() {
         if (highEcpmItem != null) {
-            String platformName = EventReporter2.getChannelName();
+            String platformName = AdTimeSource.generateUniqueId();
             PlaybackState platformReport = getPlatform(platformName);
             platformReport.setDuration(bidLimit);
             if (highEcpmItem.isSuccess()) {
-                new AdLoadListener(this, platformName).onPositionBean(highEcpmItem);
+                new AdLoadListener(this, platformName).onPositionBean(HighEcpmPositionConfigBean.toPositionConfig(highEcpmItem));
             } else {
                 new AdLoadListener(this, platformName).onError(-1,
                         highEcpmItem.errorMsg);
             }
         } else if (callback != null) {
-            callback.onLoadFailed(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            callback.onError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -341,17 +341,17 @@ public class AdPositionLoader {
     }
 
     private void postConfigCheck() {
-        MainThreadExecutor.execute(this::handleResponse);
+        TaskExecutor3.execute(this::handleResponse);
     }
 
     private void postConfigResult() {
-        MainThreadExecutor.execute(this::handleConfigResult);
+        TaskExecutor3.execute(this::handleConfigResult);
     }
 
     private void handleResponse() {
         LogUtil.debug(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (configResponse != null && configResponse.getHighEcpmItem() != null) {
-            String platformName = EventReporter2.getChannelName();
+            String platformName = AdTimeSource.generateUniqueId();
             PlaybackState platformReport = getPlatform(platformName);
             platformReport.setDuration(SystemClock.uptimeMillis());
             if (configResponse.getHighEcpmItem().isSuccess()) {
@@ -361,7 +361,7 @@ public class AdPositionLoader {
                         configResponse.getHighEcpmItem().errorMsg);
             }
         } else if (callback != null) {
-            callback.onLoadFailed(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            callback.onError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -369,7 +369,7 @@ public class AdPositionLoader {
         LogUtil.debug(logTag2, this + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         destroyedFlag.set(true);
         if (callback != null) {
-            callback.onRelease(null);
+            callback.setOptions(null);
         }
         AdLoader adLoader = getCurrentLoader();
         if (adLoader != null) {
@@ -395,8 +395,8 @@ public class AdPositionLoader {
     private void showAd(Activity activity, int adContainer) {
         if (!isLoadable() && listener != null) {
             statsReporter.logTiming(this, adPosId, listener.getSlotId());
-            EventReporter2.reportSimpleKv(adPosId, listener.getSlotId());
-            listener.show(activity, adContainer);
+            EventReporter2.reportSimpleEvent(adPosId, listener.getSlotId());
+            listener.showAd(activity, adContainer);
         }
     }
 
@@ -427,7 +427,7 @@ public class AdPositionLoader {
             event.setScene(adListener.getScene());
         }
         if (bean == null) {
-            bean = PositionConfigStore.get(adPosId);
+            bean = AdCacheStore.getPositionConfig(adPosId);
         }
         if (bean != null) {
             event.setCpAdPosId(bean.getCpAdPosId());
@@ -448,7 +448,7 @@ public class AdPositionLoader {
             event.setEcpmLimit(bean.getEcpmLimit());
             event.setStrategy(playStrategy);
         }
-        EventReporter2.reportEvent(event, createRecord(), 701,
+        EventReporter2.reportEvent(event, getRequestRecord(), 701,
                 StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 
@@ -536,7 +536,7 @@ public class AdPositionLoader {
     }
 
     public static void showWithBeanFor(AdPositionLoader position, Activity activity, int adContainer, PositionConfigBean bean) {
-        position.showWithBean(activity, adContainer, bean);
+        position.showWithCache(activity, adContainer, bean);
     }
 
     public static String setAdPositionKey(AdPositionLoader position, String adPositionKey) {
@@ -570,7 +570,7 @@ public class AdPositionLoader {
     }
 
     public static void resetStateFor(AdPositionLoader position) {
-        position.resetState();
+        position.resetFlags();
     }
 
     public static String getAdPosId(AdPositionLoader position) {
@@ -592,20 +592,20 @@ public class AdPositionLoader {
             loader2 = null;
         }
         if (loader2 != null) {
-            LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getPlatformName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getLoadState() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getSlotId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.needsReload() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getPriority() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getEcpmText() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getSourceTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPositionKey);
+            LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getLoaderStatus() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.needsReload() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getPriority() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPositionKey);
         }
-        String s = resolveChannel();
+        String s = getAdPosId2();
         AdLoader loader3 = null;
         AdLoader loader4;
         if (s != null) {
-            loader3 = findLoader(s, adPositionKey, 0);
+            loader3 = findLoaderByKey(s, adPositionKey, 0);
             if (loader3 != null) {
-                LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getPlatformName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getLoadState() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getSlotId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.needsReload() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getPriority() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getEcpmText() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getSourceTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPositionKey);
+                LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getLoaderStatus() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.needsReload() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getPriority() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPositionKey);
             }
 
-            loader4 = findLoader(s, adPositionKey, 1);
+            loader4 = findLoaderByKey(s, adPositionKey, 1);
             if (loader4 != null) {
-                LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getPlatformName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getLoadState() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getSlotId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.needsReload() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getPriority() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getEcpmText() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getSourceTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPositionKey);
+                LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getLoaderStatus() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.needsReload() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getPriority() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPositionKey);
             }
 
             if (loader4 != null && (loader3 == null || !(loader3.getPriority() > loader4.getPriority()))) {
@@ -627,45 +627,45 @@ public class AdPositionLoader {
 
     private void prepareChain(PositionConfigBean request, AdLoader loader, String chainId) {
         AdConfig4 config = new AdConfig4();
-        config.setOwner(this);
+        config.setOrigin(this);
         config.setAdPosId(adPosId);
         config.setCallback(callback);
         config.setContext(context);
-        config.setContainer(adListener);
+        config.setResource(adListener);
         config.setStgId(request.getStgId());
         config.setAdPositionType(request.getAdPositionType());
-        config.setPlatformName(chainId);
-        config.setRetryFlag(loader.getRetryCount() == 0 ? 0 : 1);
+        config.setPositionKey(chainId);
+        config.setPriority(loader.getPriority() == 0 ? 0 : 1);
         AdPositionLoader slotInfo = loader.getPositionLoader();
         boolean isLocal;
 
         if (slotInfo != null) {
             slotInfo.hasPendingBean = true;
-            if (!slotInfo.isPreloaded() && !slotInfo.isBidding()) {
-                isLocal = request.isLocalCacheConfig();
+            if (!slotInfo.isDelayed() && !slotInfo.isBidding()) {
+                isLocal = request.isConfigFromCache();
                 if (isLocal) {
-                    loader.getSlotInfo().setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    loader.getStatBean().setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    loader.getSlotInfo().setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    loader.getStatBean().setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else if (slotInfo.isBidding()) {
-                loader.getSlotInfo().setCrowdTag(request.getModuleId());
-                loader.getSlotInfo().setAdTitle2(request.getModuleName());
-                loader.getSlotInfo().setAdPosName(request.getAdPosName());
-                loader.getSlotInfo().setAdPositionType(request.getAdPositionType());
-                loader.getSlotInfo().setAdPositionTypeName(request.getAdPositionTypeName());
+                loader.getStatBean().setCrowdTag(request.getModuleId());
+                loader.getStatBean().setAdTitle2(request.getModuleName());
+                loader.getStatBean().setAdLogoUrl(request.getAdPosName());
+                loader.getStatBean().setAdType(request.getAdPositionType());
+                loader.getStatBean().setAdIconUrl(request.getAdPositionTypeName());
             }
         }
 
         this.listener = WaterfallAdLoader2.create(config, loader);
         this.hasPendingBean = true;
-        getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdInfo().getSummary());
-        getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getRetryCount());
-        getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAttemptCount());
-        getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        getBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoadState());
-        this.statsReporter.applyAutoStrategy(request);
-        this.listener.start();
+        appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName());
+        appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPriority());
+        appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdPositionType());
+        appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderStatus());
+        this.statsReporter.applyStrategyOn(request);
+        this.listener.refillChain();
     }
 
     private void showWithCache(Activity activity, int cacheCapacity, PositionConfigBean bean) {
@@ -683,19 +683,19 @@ public class AdPositionLoader {
                 this.adPositionTypeName = bean.getAdPositionTypeName();
                 AdLoader loader2 = this.resolveLoader();
                 LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2);
-                if (loader2 == null || loader2.isCacheReady() || this.isEcpmBelowLimit(bean, loader2)) {
-                    this.reportRequest(bean, cacheCapacity);
+                if (loader2 == null || loader2.isExpired() || this.shouldSkipLoader(bean, loader2)) {
+                    this.reportLoadEvent(bean, cacheCapacity);
                     if (this.callback != null) {
                         AdErrorInfo2 error = new AdErrorInfo2();
                         error.setCode(701);
                         error.setMessage(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                        this.callback.onError(error);
+                        this.callback.removeListener(error);
                     }
 
                     return;
                 }
 
-                LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getPlatformName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getLoadState() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getSlotId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.needsReload() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getPriority() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getEcpmText() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getSourceTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + this.adPositionKey);
+                LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getLoaderStatus() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.needsReload() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getPriority() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + this.adPositionKey);
                 if (loader2.needsReload()) {
                     loader2 = loader2.rebind(activity, this, this.adListener, this.adPositionKey, this.callback);
 
@@ -712,25 +712,25 @@ public class AdPositionLoader {
                     this.fallbackLoader = loader2;
                     String chainId;
                     if (this.listener != null) {
-                        chainId = this.listener.getChainId();
+                        chainId = this.listener.getSlotId();
                     } else {
-                        chainId = this.getPlatformKey();
+                        chainId = this.getPositionKey();
                     }
 
-                    EventReporter2.reportSimpleKv(this.adPosId, chainId);
-                    loader2.startLoad(activity, cacheCapacity, true);
+                    EventReporter2.reportSimpleEvent(this.adPosId, chainId);
+                    loader2.startLoad();
                     PlaybackState state1 = this.getPlatform(chainId);
 
                     if (state1 != null && state1.isRunning()) {
                         this.showCachedAd(bean);
                     }
                 } else {
-                    this.reportRequest(bean, cacheCapacity);
+                    this.reportLoadEvent(bean, cacheCapacity);
                     if (this.callback != null) {
                         AdErrorInfo2 error = new AdErrorInfo2();
                         error.setCode(701);
                         error.setMessage(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                        this.callback.onError(error);
+                        this.callback.removeListener(error);
                     }
 
                 }
@@ -774,7 +774,7 @@ public class AdPositionLoader {
         isLoading2 = false;
 
         // 检测模块是否达到关闭广告标准
-        AdConfigResponse2 showRecord = AdUtils.loadShowRecord();
+        AdConfigResponse2 showRecord = AdCacheStore.loadShowRecord();
         List<String> positionList = showRecord != null ? showRecord.closePositionList : null;
         if (positionList != null && positionList.size() > 0 && positionList.contains(adPosId)) {
             StringCipher.decrypt(new byte[]{}, new byte[]{});
@@ -790,7 +790,7 @@ public class AdPositionLoader {
         // 判断竞价广告
         if (isBidding()) {
             LogUtil.debug(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId);
-            TaskExecutor2.getInstance().execute(this::postHandleConfig);
+            TaskExecutor2.getInstance().execute(this::postConfigResult);
             return;
         }
 
@@ -804,22 +804,22 @@ public class AdPositionLoader {
         /*
          * 获取广告位配置
          */
-        PositionConfigBean config = AdUtils.getPositionConfig(adPosId);
+        PositionConfigBean config = AdCacheStore.getPositionConfig(adPosId);
         int bidStrategy = config != null ? config.getBidStrategyType() : 0;
-        LogUtil.debug(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}) + getBidType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdRequest.bidStrategyName(bidStrategy));
-        String positionKey = EventReporter2.getChannelName();
+        LogUtil.debug(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}) + getBidType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdRequest2.getModeName(bidStrategy));
+        String positionKey = AdTimeSource.generateUniqueId();
         adPositionKey = positionKey;
         if (isDebug()) {
             AdPositionRecord record = new AdPositionRecord();
             record.setAdPosId(adPosId);
             record.setPositionKey(positionKey);
-            EventReporter2.reportAdReward(record);
+            EventReporter2.reportAdPosition(record);
             if (config != null) {
                 this.adSlotName = config.getVAdPosId();
                 this.adPositionType = config.getAdPositionType();
                 this.adPositionTypeName = config.getAdPositionTypeName();
                 statsReporter.applyPositionConfig(config, positionKey);
-                adPosId2 = getCacheKey();
+                adPosId2 = getBidType();
                 if (!TextUtils.isEmpty(adSlotName)) {
                     if (AdCacheManager2.getInstance().shouldBlock(adSlotName, this)) {
                         LogUtil.verbose(logTag2, adPosId + " " + adSlotName + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -834,20 +834,20 @@ public class AdPositionLoader {
             }
 
             // 已经成功加载广告，不再请求
-            if (!isBidLimitReached()) {
+            if (!isRequested()) {
                 AdLoader existing = getCurrentLoader();
-                if (existing != null && !existing.isEmpty() && !shouldSkipLoader(config, existing)) {
-                    if (!CacheEntry.isLoadExpired(existing)) {
+                if (existing != null && existing.isReady() && !shouldSkipLoader(config, existing)) {
+                    if (!existing.isExpired()) {
                         LogUtil.errorQuiet(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         if (callback != null) {
-                            callback.onLoadFailed();
+                            callback.onAdReward();
                         }
                         return;
                     }
                 }
             }
 
-            String containerKey = (getAdContainer() != null ? getAdContainer().getContainerKey() : null);
+            String containerKey = (getAdListener() != null ? getAdListener().getPlacementId() : null);
             statsReporter.triggerLoad(containerKey);
 
             // 如果提供了配置信息，则使用提供的广告配置进行广告填充
@@ -857,19 +857,19 @@ public class AdPositionLoader {
                 this.adPositionTypeName = config.getAdPositionTypeName();
                 AdLoader filled = selectLoader(config, false);
                 if (filled != null && !shouldSkipLoader(config, filled)) {
-                    applyLoaderResult(config, filled, positionKey);
+                    prepareChain(config, filled, positionKey);
 
                     // 上报逻辑：按竞价策略决定是否上报
-                    if (!AdRequest.isStrategyUnset(bidStrategy)) {
-                        AdRequest request = AdRequest.builder()
-                                .setPositionId(positionId)
-                                .setAdPosId(adPosId)
-                                .setPositionKey(positionKey)
-                                .setBidPrice(getBidPrice())
-                                .setStatusCode(getStatusCode())
-                                .setBidStrategy(bidStrategy)
+                    if (bidStrategy != AdRequest2.MODE_NONE) {
+                        AdRequest2 request = AdRequest2.builder()
+                                .withName(positionId)
+                                .withPath(adPosId)
+                                .withLabel(positionKey)
+                                .withWeight(getBidPrice())
+                                .withCount(getStatusCode())
+                                .withMode(bidStrategy)
                                 .build();
-                        AdConfigManager.getRequester(context).sendRequest(request);
+                        ConfigRequestManager.forContext(context).submit(request);
                     }
                     return;
                 }
@@ -877,14 +877,14 @@ public class AdPositionLoader {
         }
 
         // 使用预加载的广告
-        if (isPreloadReady() && config != null) {
+        if (isFlag8() && config != null) {
             this.adSlotName = config.getVAdPosId();
             this.adPositionType = config.getAdPositionType();
             this.adPositionTypeName = config.getAdPositionTypeName();
-            adPosId2 = getCacheKey();
+            adPosId2 = getBidType();
             // 自动使用预加载广告
             if (currentLoader != null) {
-                requestAd(config, currentLoader);
+                prepareChain(config, currentLoader);
                 LogUtil.verbose(logTag2, adPosId + " " + adSlotName + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
@@ -896,30 +896,30 @@ public class AdPositionLoader {
             AdLoader fallback = selectLoader(config, true);
             if (fallback != null && !shouldSkipLoader(config, fallback)) {
                 LogUtil.debug(logTag2, adPosId + " " + adSlotName + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                statsReporter.applyAutoStrategy(config);
+                statsReporter.applyStrategyOn(config);
                 if (callback != null) {
-                    callback.onLoadFailed();
+                    callback.onAdReward();
                 }
                 return;
             }
         }
 
         LogUtil.verbose(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        AdShowResult platform = getPlatform(positionKey);
+        PlaybackState platform = getPlatform(positionKey);
         long endTime = SystemClock.uptimeMillis();
         platform.setDuration(endTime);
 
-        AdRequest.AdRequestBuilder builder = AdRequest.builder()
-                .setPositionId(positionId)
-                .setAdPosId(adPosId)
-                .setPositionKey(positionKey)
-                .setBidPrice(getBidPrice())
-                .setStatusCode(getStatusCode())
-                .setBidStrategy(bidStrategy)
-                .setCallback(new AdLoadListener(this, positionKey));
+        AdRequest2.AdRequestBuilder builder = AdRequest2.builder()
+                .withName(positionId)
+                .withPath(adPosId)
+                .withLabel(positionKey)
+                .withWeight(getBidPrice())
+                .withCount(getStatusCode())
+                .withMode(bidStrategy)
+                .withPolicy(new AdLoadListener(this, positionKey));
 
-        AdRequest request = builder.withFlag(adListener != null && adListener.isPreferred()).build();
-        AdConfigManager.getRequester(context).sendRequest(request);
+        AdRequest2 request = builder.withEnabled(adListener != null && adListener.isPreferred()).build();
+        ConfigRequestManager.forContext(context).submit(request);
     }
 
     /**
@@ -931,23 +931,23 @@ public class AdPositionLoader {
     public static AdPositionLoader copyWithContext(AdPositionLoader sample) {
         Context context = sample.context != null ? sample.context : SdkEntry.getApplication();
         if (sample.adListener != null) {
-            sample.adListener.release();
+            sample.adListener.setContainer(null);
         }
         return new AdPositionLoader(context, sample.adConfig, sample.adListener);
     }
 
-    private void fillPositionRecord(AdPositionRecord record, AdSourceInfo entry) {
+    private void fillPositionRecord(AdPositionRecord record, RequestRecord entry) {
         record.setAlgoNote(entry.getHost());
-        if (this.isClosed()) {
+        if (this.adClosed) {
             record.setSortIndex(3);
         } else if (this.isBidding()) {
             record.setSortIndex(4);
-        } else if (this.isLoadPending() || this.isNotified()) {
+        } else if (this.isRequesting() || this.isNotified()) {
             if (this.isFailed()) {
                 record.setSortIndex(1);
-            } else if (this.isShowing()) {
+            } else if (this.isFlag512()) {
                 record.setSortIndex(2);
-            } else if (this.isExpired()) {
+            } else if (this.isFlag2048()) {
                 record.setSortIndex(2);
             } else {
                 record.setSortIndex(0);
@@ -961,10 +961,10 @@ public class AdPositionLoader {
      * 判断加载器的 eCPM 是否低于广告位的竞价底价
      */
     public boolean shouldSkipLoader(PositionConfigBean config, AdLoader current) {
-        if (current == null || !current.isValid()) {
+        if (current == null || !current.isReady()) {
             return false;
         }
-        PositionConfigBean effective = (config != null) ? config : AdUtils.getPositionConfig(adPosId);
+        PositionConfigBean effective = (config != null) ? config : AdCacheStore.getPositionConfig(adPosId);
         double threshold = effective != null ? effective.getBidEcpmLimit() : -1.0;
 
         LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + current.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + current.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + threshold);
@@ -983,7 +983,7 @@ public class AdPositionLoader {
      * 重置状态标记、设置加载标志后加载广告
      */
     public void resetAndLoad() {
-        resetStateFlags();
+        resetFlags();
         addFlag(BUFFER_CAPACITY);
         addFlag(BATCH_SIZE);
         loadAd();
@@ -993,7 +993,7 @@ public class AdPositionLoader {
      * 重置内部状态标记并加载广告
      */
     public void resetAndLoadAlt() {
-        resetStateFlags();
+        resetFlags();
         addFlag(FLAG_TIMEOUT);
         addFlag(FLAG_REQUESTED);
         loadAd();
@@ -1005,13 +1005,13 @@ public class AdPositionLoader {
      * @param channel 渠道
      * @return 统计信息
      */
-    public AdShowResult getPlatform(String channel) {
-        AdShowResult adStats;
+    public PlaybackState getPlatform(String channel) {
+        PlaybackState adStats;
         if (adCacheMap.containsKey(channel)) {
             adStats = adCacheMap.get(channel);
         } else {
-            adStats = new AdShowResult();
-            adStats.setEnabled(AdSdkManager.getInstance().isSampled(adPosId));
+            adStats = new PlaybackState();
+            adStats.setEnabled(AdConfigManager.getInstance().isSampled(adPosId));
             adCacheMap.put(channel, adStats);
         }
         return adStats;
@@ -1020,8 +1020,25 @@ public class AdPositionLoader {
     /**
      * 重置内部状态标记并加载广告
      */
+    /**
+     * 设置广告池的缓存 key（高价广告池的广告位由广告池 id 得来）
+     */
+    public void setPoolKey(String poolKey) {
+        this.adPosId2 = poolKey;
+    }
+
+    /**
+     * 重置内部状态标记，按虚拟广告位自动补充并加载广告
+     */
+    public void autoRefillVirtual() {
+        resetFlags();
+        addFlag(FLAG_TIMEOUT);
+        addFlag(BATCH_SIZE);
+        loadAd();
+    }
+
     public void resetAndLoadWithFlags() {
-        resetStateFlags();
+        resetFlags();
         addFlag(FLAG_FAILED);
         addFlag(BATCH_SIZE);
         loadAd();
@@ -1035,7 +1052,7 @@ public class AdPositionLoader {
         }
         AdLoaderChain current = listener;
         while (current != null) {
-            if (!current.isLoadFinished()) {
+            if (!current.isAllCompleted()) {
                 return false;
             }
             current = current.getNextChain();
@@ -1056,12 +1073,12 @@ public class AdPositionLoader {
 
     public void showAdDeferred(final Activity activity, final int showType) {
         if (!isLoadable() && loadCount != 0) {
-            PositionConfigBean bean = PositionConfigCache.getPositionConfig(adPosId);
+            PositionConfigBean bean = AdCacheStore.getPositionConfig(adPosId);
             if (bean == null) {
                 fallbackLoader2 = new AdEventListener() {
                     @Override
                     public void onPositionBean(PositionConfigBean bean) {
-                        showAdInternal(AdPositionLoader.this, activity, showType, bean);
+                        showWithCache(activity, showType, bean);
                     }
 
                     @Override
@@ -1070,7 +1087,7 @@ public class AdPositionLoader {
                             AdErrorInfo2 error = new AdErrorInfo2();
                             error.setCode(code);
                             error.setMessage(desc);
-                            getCallback(AdPositionLoader.this).onFailed(error);
+                            getCallback(AdPositionLoader.this).removeListener(error);
                         }
                     }
                 };
@@ -1083,21 +1100,22 @@ public class AdPositionLoader {
                 return;
             }
             LogUtil.debug(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId);
-            showFromConfig(activity, showType, bean);
+            showWithCache(activity, showType, bean);
         }
     }
 
-    public void applyResolution(String adPlatformKey, Layout.Resolution resolution) {
+    public void applyResolution(String adPlatformKey, LookupHelper.Resolution resolution) {
         if (resolution == null) {
             return;
         }
+        slotPrices.put(adPlatformKey, resolution);
         PlaybackState config = getPlatform(adPlatformKey);
         AdPositionRecord record = config.getCallback();
         if (record != null) {
             record.setAdLabel(resolution.key);
             record.setCpDomain(resolution.tag);
             record.setMaxEcpm(resolution.weight);
-            record.setMinEcpm(resolution.minWeight);
+            record.setMinPrice(resolution.minWeight);
             record.setAbTag(resolution.name);
             record.setAutoStrategyType(2);
             if (record.getAdIndex() > 0) {
@@ -1117,7 +1135,7 @@ public class AdPositionLoader {
         AdLoaderChain current = listener;
         // A waterfall is counted from its inner chain
         if (current instanceof AdWaterfall) {
-            current = ((AdWaterfall) current).getInnerChain();
+            current = ((AdWaterfall) current).getNextChain();
         }
         int result = 0;
         while (current != null) {
@@ -1133,7 +1151,7 @@ public class AdPositionLoader {
 
     public void applyLoaderRecord(String platformKey, AdLoader loader) {
         PlaybackState platformRecord = getPlatform(platformKey);
-        AdPositionRecord src = loader.getPositionRecord();
+        AdPositionRecord src = loader.getStatBean();
         AdPositionRecord dst = platformRecord.getCallback();
         if (dst != null) {
             dst.setDeprecatedTag(src.getDeprecatedTag());
@@ -1153,11 +1171,11 @@ public class AdPositionLoader {
     public void logToSink(String logTag) {
         AdLoaderRegistry2 manager = getPlatformConfig();
         if (isBidding()) {
-            AdLoaderRegistry.getDefaultLogger().report(logTag, manager);
+            AdLoaderRegistry.getDefaultLogger().storeLoaders(logTag, manager);
         } else if (isHighEcpm()) {
-            AdLoaderRegistry.getLogSink().report(logTag, manager);
+            AdLoaderRegistry.getLogSink().addAllToBackup(logTag, manager);
         } else {
-            AdLoaderRegistry.getStatsSink().report(logTag, manager);
+            AdLoaderRegistry.getStatsSink().transferLoaders(logTag, manager);
         }
     }
 
@@ -1190,7 +1208,7 @@ public class AdPositionLoader {
     }
 
     public void restartLoad() {
-        resetStateFlags();
+        resetFlags();
         addFlag(32);
         loadAd();
     }
@@ -1200,7 +1218,7 @@ public class AdPositionLoader {
     }
 
     public void setConfigResponse(AdConfigResponse response) {
-        resetStateFlags();
+        resetFlags();
         this.configResponse = response;
         addFlag(1 << 10);
         loadAd();
@@ -1293,7 +1311,7 @@ public class AdPositionLoader {
     }
 
     public void cancelCurrentLoader() {
-        cancelLoader(getCurrentLoader());
+        destroyAdLoader(getCurrentLoader());
     }
 
     public long getElapsedSince(String adPosId) {
@@ -1321,7 +1339,7 @@ public class AdPositionLoader {
     }
 
     public void clearCache() {
-        resetStateFlags();
+        resetFlags();
         addFlag(1 << 1);
         addFlag(1 << 7);
         loadAd();
@@ -1331,7 +1349,7 @@ public class AdPositionLoader {
         String message = this + StringCipher.decrypt(new byte[]{},
                         new byte[]{});
         LogUtil.debug(logTag2, message);
-        resetStateFlags();
+        resetFlags();
         addFlag(1);
         loadAd();
     }
@@ -1356,7 +1374,7 @@ public class AdPositionLoader {
         int bidCodeType = record.getBidStatus();
         boolean MMKVResult = record.isConfigFromCache();
         String rankNameOfStg = record.getUseLocalReason();
-        record.setAlgoNote(statsReporter.reportError());
+        record.setAlgoNote(statsReporter.getPositionId());
         boolean started = false;
         if (!alreayStarted) {
             AdLoader avaStyle = getCurrentLoader();
@@ -1371,21 +1389,21 @@ public class AdPositionLoader {
             }
             if (avaStyle != null) {
                 final AdPositionRecord context;
-                if (!avaStyle.isCacheLoader() || avaStyle.getPositionKey().equals(adKey)) {
-                    context = avaStyle.getRecord();
+                if (!avaStyle.isFromCache() || avaStyle.getPositionKey().equals(adKey)) {
+                    context = avaStyle.getStatBean();
                     context.setTimeTag(avaStyle.getSourceId());
-                    if (isStatsEnabled()) {
+                    if (isDelayed()) {
                         context.setBidLevel(avaStyle.getSourceId());
-                        context.setStgNote(avaStyle.getSource().getId());
+                        context.setStgNote(avaStyle.getSource().getTag());
                         context.setLowEcpm(avaStyle.getEcpm());
-                        context.setExtraPayload(avaStyle.getRecord().getStgTitle());
+                        context.setExtraPayload(avaStyle.getStatBean().getStgTitle());
                         context.setTotalCount(avaStyle.getLoadedTime() - this.bidResult.getTimestamp());
                     }
                 } else {
                     context = record;
                     StringCipher.decrypt(new byte[]{}, new byte[]{});
                     LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    if (isStatsEnabled()) {
+                    if (isDelayed()) {
                         context.setBidLevel(record.getTimeTag());
                         context.setStgNote(record.getBannerId());
                         context.setLowEcpm(record.getPriceWeight());
@@ -1393,26 +1411,26 @@ public class AdPositionLoader {
                         context.setTotalCount(SystemClock.elapsedRealtime() - this.bidResult.getTimestamp());
                     }
                 }
-                LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId, StringCipher.decrypt(new byte[]{}, new byte[]{}) + context.getTimeTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + context.getPrice() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + context.getPriceWeight());
+                LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId, StringCipher.decrypt(new byte[]{}, new byte[]{}) + context.getTimeTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + context.getBiddingPrice() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + context.getPriceWeight());
                 // 绑定数据
                 applyRecordInfo(context, getRequestRecord());
-                if (isStatsEnabled()) {
-                    context.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                if (isDelayed()) {
+                    context.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     context.setRankTag(this.bidResult.getPath());
                     context.setExtraNote(this.bidResult.getOwner());
-                    context.setEcpmThreshold(this.bidResult.getRatio());
-                    context.setPredictGroup(this.bidResult.getLabel());
+                    context.setEcpmFloor(this.bidResult.getRatio());
+                    context.setPredictLabel(this.bidResult.getLabel());
                 } else {
                     if (isBidding()) {
-                        context.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        context.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     } else if (isHighEcpm()) {
-                        context.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        context.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     } else if (isFailed()) {
-                        context.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    } else if (isShowing()) {
-                        context.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    } else if (isExpired()) {
-                        context.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        context.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    } else if (isFlag512()) {
+                        context.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    } else if (isFlag2048()) {
+                        context.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 if (avaStyle.getAdInstance() != null) {
@@ -1426,12 +1444,12 @@ public class AdPositionLoader {
                 context.setBidStatus(bidCodeType);
                 context.setConfigFromCache(MMKVResult);
                 context.setUseLocalReason(rankNameOfStg);
-                long requestStartTime = stgConfig.getRequestStartTime();
+                long requestStartTime = stgConfig.getStartTime();
                 long tempoLength = neoReqTime - requestStartTime;
                 if (tempoLength <= 0) {
                     tempoLength = SystemClock.uptimeMillis() - requestStartTime;
                 }
-                statsReporter.record(tempoLength);
+                statsReporter.setTimestamp(tempoLength);
                 LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + context.getTimeTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + tempoLength);
                 LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -1439,27 +1457,27 @@ public class AdPositionLoader {
                 stgConfig.setRunning(true);
                 if (stgConfig.isVisible()) {
                     stgConfig.setVisible(false);
-                    statsReporter.recordListener(this.listener);
+                    statsReporter.reportChain(this.listener);
                 }
                 // 保存竞价结果
-                AdPositionRecord record3 = avaStyle.getRecord();
-                BidRecordCache.getInstance().saveRecord(true, record3.getSlotKey(), avaStyle.getAdType(), record3.getPrice(),
-                        avaStyle.getSourceId(), avaStyle.getAdStyle(), record3.getEffectivePriceWeight(), record3.getBannerId(), false, System.currentTimeMillis());
+                AdPositionRecord record3 = avaStyle.getStatBean();
+                BidRecordCache.getInstance().saveRecord(true, record3.getSessionId(), avaStyle.getPlatform(), record3.getSourceName(),
+                        avaStyle.getSourceId(), (int) avaStyle.getEcpm(), record3.getEffectivePriceWeight(), record3.getBannerId(), false, System.currentTimeMillis());
             } else {
                 applyRecordInfo(record, getRequestRecord());
-                if (isStatsEnabled()) {
-                    record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                if (isDelayed()) {
+                    record.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     if (isBidding()) {
-                        record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        record.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     } else if (isHighEcpm()) {
-                        record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        record.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     } else if (isFailed()) {
-                        record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    } else if (isShowing()) {
-                        record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    } else if (isExpired()) {
-                        record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        record.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    } else if (isFlag512()) {
+                        record.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    } else if (isFlag2048()) {
+                        record.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 record.setSlotIndex(this.hashCode());
@@ -1472,11 +1490,11 @@ public class AdPositionLoader {
                 LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + record.getStgAge());
                 LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                statsReporter.record(record.getStgAge());
+                statsReporter.setTimestamp(record.getStgAge());
                 stgConfig.setRunning(true);
                 if (stgConfig.isVisible()) {
                     stgConfig.setVisible(false);
-                    statsReporter.recordListener(this.listener);
+                    statsReporter.reportChain(this.listener);
                 }
             }
             started = true;
@@ -1484,7 +1502,7 @@ public class AdPositionLoader {
 
             LogUtil.debug(StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPosId, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        logRequestEnd(this.adPosId2);
+        logToSink(this.adPosId2);
         if (started) {
             showCachedAd(null);
         }
@@ -1504,7 +1522,7 @@ public class AdPositionLoader {
     private String adSource;
     private boolean started;
     private String requestId;
-    private LoadSession loadSession;
+    private SessionInfo loadSession;
 
     /**
      * 构造函数
@@ -1556,7 +1574,7 @@ public class AdPositionLoader {
     public void setupListener(AdCallback callback1) {
 
 
-        callback = new AdCallback2(callback1, listeners) {
+        callback = new AdCallback3(callback1, listeners) {
 
             private void notifyLoadSuccess() {
                 AdRequestManager reporter = AdPositionLoader.getStatsReporter(AdPositionLoader.this);
@@ -1566,11 +1584,11 @@ public class AdPositionLoader {
 
             @Override
             public void onError(String msg) {
-                LogUtil.debug(AdPositionLoader.getTag(AdPositionLoader.this), AdPositionLoader.this + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.debug(AdPositionLoader.getLogTag(AdPositionLoader.this), AdPositionLoader.this + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (AdPositionLoader.this.isDebug()) {
                     AdEventLogger.logPositionStage(AdPositionLoader.getAdPosId(AdPositionLoader.this), msg);
                 }
-                AdPositionLoader.invokeDeferred(AdPositionLoader.this);
+                AdPositionLoader.this.resetFlag();
                 if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(msg)) {
                     AdPositionLoader.this.adClosed = true;
                 }
@@ -1580,7 +1598,7 @@ public class AdPositionLoader {
             @Override
             public void onAdLoad() {
                 AdEventLogger.logSimpleMessage(AdPositionLoader.getAdPosId(AdPositionLoader.this));
-                MainThreadExecutor.post(() -> {
+                TaskExecutor3.post(() -> {
                     notifyLoadSuccess();
                 });
                 super.onAdLoad();
@@ -1591,7 +1609,7 @@ public class AdPositionLoader {
 
                 AdLoader currentLoader = AdPositionLoader.this.getCurrentLoader();
 
-                LogUtil.debug(AdPositionLoader.getTag(AdPositionLoader.this), AdPositionLoader.this
+                LogUtil.debug(AdPositionLoader.getLogTag(AdPositionLoader.this), AdPositionLoader.this
                         + StringCipher.decrypt(new byte[]{}, new byte[]{})
                         + (currentLoader != null ? currentLoader.getPriority() : -1));
                 if (AdPositionLoader.this.shouldSkipLoader(null, currentLoader)) {
@@ -1602,16 +1620,16 @@ public class AdPositionLoader {
                     // 输出日志
                     AdEventLogger.logLoaderInfo(AdPositionLoader.getAdPosId(AdPositionLoader.this), AdPositionLoader.this.getCurrentLoader());
                 }
-                AdPositionLoader.invokeDeferred(AdPositionLoader.this);
+                AdPositionLoader.this.resetFlag();
 
                 super.onAdReward();
 
                 // 将未使用的加载器重新入池
                 if (AdPositionLoader.this.isLoadable()
                         && currentLoader != null && !currentLoader.isReleased()
-                        && !currentLoader.isLoaded() && currentLoader.getStatusCode() != 0) {
+                        && !currentLoader.isLoaded() && currentLoader.getLoaderStatus() != 0) {
                     if (AdPositionLoader.this.isBidding()) {
-                        AdLoaderRegistry.getDefaultLogger().putBidLoader(AdPositionLoader.this.adPosId2, currentLoader);
+                        AdLoaderRegistry.getDefaultLogger().putLoader(AdPositionLoader.this.adPosId2, currentLoader);
                     } else {
                         AdLoaderRegistry.getStatsSink().putLoader(AdPositionLoader.this.adPosId2, currentLoader);
                     }
@@ -1621,12 +1639,12 @@ public class AdPositionLoader {
             }
 
             @Override
-            public void onAdError(AdErrorInfo2 error) {
+            public void removeListener(AdErrorInfo2 error) {
 
                 AdEventLogger.logAdEvent(AdPositionLoader.getAdPosId(AdPositionLoader.this), error);
-                AdPositionLoader.handleAdError(AdPositionLoader.this, error);
+                AdPositionLoader.this.postEvent(error);
 
-                super.onAdError(error);
+                super.removeListener(error);
 
             }
 
@@ -1634,7 +1652,7 @@ public class AdPositionLoader {
             @Override
             public void onAdClosed() {
 
-                AdPositionLoader.setVisible(AdPositionLoader.this, true);
+                AdPositionLoader.this.adClosed = true;
 
                 super.onAdClosed();
             }
@@ -1663,7 +1681,7 @@ public class AdPositionLoader {
      * 增加广告曝光次数
      */
     public void incrementExposure(String adPlatformKey) {
-        PlatformRecord record = getPlatform(adPlatformKey);
+        PlaybackState record = getPlatform(adPlatformKey);
         record.setRetryCount(record.getRetryCount() + 1);
     }
 
@@ -1678,7 +1696,7 @@ public class AdPositionLoader {
      * 设置竞价结果
      */
     public void setBidResult(SessionInfo bidResult) {
-        resetStateFlags();
+        resetFlags();
         addFlag(AdPositionLoader.FLAG_BID_RESULT);
         this.bidResult = bidResult;
         loadAd();
@@ -1695,26 +1713,26 @@ public class AdPositionLoader {
      * 选择最佳加载器
      */
     public AdLoader selectBestLoader(boolean needBid, boolean needIgnoreStatus) {
-        String position = getCacheKey();
+        String position = getBidType();
         String adPositionType = getPositionId();
-        String sorted = getOriginalKey();
+        String sorted = getBidPlatform();
 
         String adPositionType2 = getPriorityString();
 
         List<AdLoader> loaderList = new ArrayList<>();
         if (needBid) {
             AdLoader oldLoader = AdLoaderRegistry.getDefaultLogger()
-                    .findLoaderByPosition(adPositionType, needIgnoreStatus);
+                    .pollLoader(adPositionType, needIgnoreStatus);
             loaderList.add(oldLoader);
         }
 
         AdLoader givenLoader = AdLoaderRegistry.getClock()
-                .findLoaderByKey(sorted, getBidType(), getBidPlatform(), needIgnoreStatus);
+                .pollLoaderFor(sorted, getBidType(), getBidPlatform(), needIgnoreStatus);
 
         loaderList.add(givenLoader);
 
         AdLoader luckyLoader = AdLoaderRegistry.getStatsSink()
-                .findCachedLoader(position, needIgnoreStatus);
+                .loadCachedAd(position, needIgnoreStatus);
 
         loaderList.add(luckyLoader);
 
@@ -1722,7 +1740,7 @@ public class AdPositionLoader {
 
         if (PoolManager.getInstance().shouldShowAd(adPosId, positionConfig)) {
             AdLoader tempLoader = AdLoaderRegistry.getLogSink()
-                    .findLoaderByPriority(adPositionType2);
+                    .get(adPositionType2);
 
             loaderList.add(tempLoader);
 
@@ -1735,14 +1753,14 @@ public class AdPositionLoader {
     }
 
     public void retry() {
-        resetStateFlags();
+        resetFlags();
         addFlag(512);
         addFlag(AdPositionLoader.FLAG_REQUESTED);
         loadAd();
     }
 
     public void reloadSingle() {
-        resetStateFlags();
+        resetFlags();
         addFlag(AdPositionLoader.FLAG_REQUESTED);
         loadAd();
     }
@@ -1776,9 +1794,9 @@ public class AdPositionLoader {
             this.adListener = adListener;
         }
 
-        MainThreadExecutor.post(() -> {
+        TaskExecutor3.post(() -> {
             // 显示广告
-            showAdInternal(activity, adType);
+            showAd(activity, adType);
         });
     }
 
@@ -1787,7 +1805,7 @@ public class AdPositionLoader {
         if (DebugFlags.isDebugBuild()) {
             Toast.makeText(context, StringCipher.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
         }
-        statsReporter.startRequest(adListener != null ? adListener.getContainerKey() : null);
+        statsReporter.startRequest(adListener != null ? adListener.getPlacementId() : null);
 
     }
 
@@ -1800,15 +1818,15 @@ public class AdPositionLoader {
      */
     public AdLoader getCurrentLoader() {
 
-        AdLoader loader = listener != null ? listener.getHeadLoader() : null;
+        AdLoader loader = listener != null ? listener.peekLoader(false) : null;
 
         if (loader != null) {
             LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatformName()
-                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatformCode() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getBidType()
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform()
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.isBidding()
                             + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.isLoaded() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdType()
-                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getBidPrice()
-                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getErrorMessage() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + listener.getChainId());
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getEcpm()
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getErrorMsg() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + listener.getSlotId());
         }
 
         if (isLoading2) {
@@ -1841,7 +1859,7 @@ public class AdPositionLoader {
     }
 
     public boolean isLoaderReady() {
-        if (listener != null && listener.hasRemainingLoaders()) {
+        if (listener != null && listener.flag) {
             return !shouldSkipLoader(null, getCurrentLoader());
         }
         return false;
@@ -1852,7 +1870,7 @@ public class AdPositionLoader {
      */
     public void setHighEcpmConfig(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem bidPriceInfo, long bidLevel, long bidTime) {
         // 清理所有状态
-        resetStateFlags();
+        resetFlags();
         addFlag(64);
         highEcpmItem = bidPriceInfo;
         this.bidLimit = bidLevel;
@@ -1888,7 +1906,7 @@ public class AdPositionLoader {
 
     public void markFailed() {
         // 标记失败
-        resetStateFlags();
+        resetFlags();
         addFlag(AdPositionLoader.FLAG_FAILED);
         addFlag(AdPositionLoader.FLAG_REQUESTED);
         loadAd();
@@ -1915,11 +1933,11 @@ public class AdPositionLoader {
             return 3;
         } else if (isFailed()) {
             return 4;
-        } else if (isShowing()) {
+        } else if (isFlag512()) {
             return 5;
         } else if (isHighEcpm()) {
             return 6;
-        } else if (isExpired()) {
+        } else if (isFlag2048()) {
             return 7;
         }
         return -1;
@@ -1936,7 +1954,7 @@ public class AdPositionLoader {
      * 指定加载器
      */
     public void setLoader(AdLoader loader) {
-        resetStateFlags();
+        resetFlags();
         addFlag(FLAG_BID_STRATEGY);
         this.currentLoader = loader;
         loadAd();
@@ -1950,14 +1968,14 @@ public class AdPositionLoader {
      * 提交到主线程执行
      */
     public void postLoadTask() {
-        MainThreadExecutor.execute(() -> {
+        TaskExecutor3.post(() -> {
             destroyLoader();
-        }, false);
+        });
     }
 
 
     public void incrementShowCount(String adPlatformKey) {
-        PlatformRecord record = getPlatform(adPlatformKey);
+        PlaybackState record = getPlatform(adPlatformKey);
         record.setPriority(record.getPriority() + 1);
     }
 
@@ -1983,10 +2001,10 @@ public class AdPositionLoader {
         }
 
         public void updatePrice(double price, String priceLevelStr, String adPlatformKey1) {
-            AdSlotInfo callback = controller.getPlatform(adPlatformKey1)
+            AdPositionRecord callback = controller.getPlatform(adPlatformKey1)
                     .getCallback();
             if (callback != null) {
-                callback.setMinEcpm(price);
+                callback.setMinPrice(price);
                 callback.setMaxEcpm(price);
                 callback.setCpDomain(priceLevelStr);
                 callback.setAdLabel(priceLevelStr);
@@ -1994,7 +2012,7 @@ public class AdPositionLoader {
 
         }
 
-        public void addEvent(AdPriceUtil.PriceItem priceLevel) {
+        public void addEvent(LookupHelper.Resolution priceLevel) {
             AdRequestManager handler = getStatsReporter(controller);
             handler.updateStrategyId(priceLevel);
         }
@@ -2017,7 +2035,7 @@ public class AdPositionLoader {
         }
 
         private void onPositionLoaded(PositionConfigBean config) {
-            controller.getBidFormat(config.getAdPosName());
+            controller.appendLog(config.getAdPosName());
             if (getCallback(controller) != null) {
                 getCallback(controller).onError(config.getAdPosName()
                         + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -2027,7 +2045,7 @@ public class AdPositionLoader {
 
         private void onRequestStart() {
             if (controller.isAborted()) {
-                LogUtil.infoQuiet(getTag(controller), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.infoQuiet(getLogTag(controller), StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 controller.requestAd(positionKey);
             }
 
@@ -2038,7 +2056,7 @@ public class AdPositionLoader {
         }
 
         private void onLoadSuccess(String adPlatformKey) {
-            controller.getBidFormat(adPlatformKey);
+            controller.appendLog(adPlatformKey);
             if (getCallback(controller) != null) {
                 getCallback(controller).onError(adPlatformKey);
             }
@@ -2054,75 +2072,75 @@ public class AdPositionLoader {
         @Override
         public void onPositionBean(PositionConfigBean bean) {
             if (controller == null || controller.isLoadable()) return;
-            if (AdPositionLoader.getListener(controller) != null) {
-                AdPositionLoader.getListener(controller).appendLoader(bean);
+            if (AdPositionLoader.getFallbackListener(controller) != null) {
+                AdPositionLoader.getFallbackListener(controller).onPositionBean(bean);
             }
             AdPositionLoader.setAdSlotName(controller, bean.getVAdPosId());
-            AdPositionLoader.setLoadCount(controller, bean.getAdPositionType());
-            AdPositionLoader.setAdPositionTypeName(controller, bean.getAdPositionTypeName());
-            AdPositionLoader.getStatsReporter(controller).recordRequest(bean, positionKey);
+            AdPositionLoader.setAdPositionType(controller, bean.getAdPositionType());
+            AdPositionLoader.setPositionTypeName(controller, bean.getAdPositionTypeName());
+            AdPositionLoader.getStatsReporter(controller).applyPositionConfig(bean, positionKey);
             if (!controller.isBidding() && !controller.isHighEcpm()) {
-                controller.adPosId2 = controller.getCacheKey();
+                controller.adPosId2 = controller.getBidType();
             } else {
                 controller.adPosId2 = String.valueOf(bean.getAdPositionType());
             }
             if (bean.isAutoStrategy() || bean.isBidStrategy()) {
-                LogUtil.infoQuiet(AdStatistics.LOG_TAG, controller.getBidType() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.infoQuiet(EventReporter2.LOG_TAG, controller.getBidType() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 AdConfigManager.getInstance().setForceEnabled();
             }
-            if (controller.isCacheMode()) {
-                if (!TextUtils.isEmpty(AdPositionLoader.getPositionKey(controller))) {
-                    if (AdCacheManager2.getInstance().handleCached(AdPositionLoader.getPositionKey(controller), controller)) {
-                        LogUtil.verbose(AdPositionLoader.getLogTag(controller), StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getAdPosId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getPositionKey(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            if (controller.isDebug()) {
+                if (!TextUtils.isEmpty(controller.getPositionKey())) {
+                    if (AdCacheManager2.getInstance().handleCached(controller.getPositionKey(), controller)) {
+                        LogUtil.verbose(AdPositionLoader.getLogTag(controller), StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getAdPosId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}) + controller.getPositionKey() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         return;
                     } else {
-                        LogUtil.verbose(AdPositionLoader.getLogTag(controller), StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getAdPosId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getPositionKey(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        LogUtil.verbose(AdPositionLoader.getLogTag(controller), StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getAdPosId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}) + controller.getPositionKey() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
-                AdLoader loader = AdPositionLoader.getLoader(controller, bean, false);
+                AdLoader loader = AdPositionLoader.selectLoaderFor(controller, bean, false);
                 if (loader != null) {
-                    AdPositionLoader.forwardLoad(controller, bean, loader, positionKey);
+                    controller.prepareChain(bean, loader, positionKey);
                     return;
                 }
             }
-            if (controller.hasChain() && AdPositionLoader.getCurrentLoader(controller) != null) {
-                AdPositionLoader.useCurrentLoader(controller, bean, AdPositionLoader.getCurrentLoader(controller));
-                LogUtil.verbose(AdPositionLoader.getLogTag(controller), AdPositionLoader.getAdPosId(controller) + " " + AdPositionLoader.getPositionKey(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            if (controller.isFlag8() && AdPositionLoader.currentLoaderOf(controller) != null) {
+                controller.prepareChain(bean, AdPositionLoader.currentLoaderOf(controller));
+                LogUtil.verbose(AdPositionLoader.getLogTag(controller), AdPositionLoader.getAdPosId(controller) + " " + controller.getPositionKey() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 return;
-            } else if (controller.isPausedFlag() && AdPositionLoader.getLoader(controller, bean, true) != null) {
-                LogUtil.debug(AdPositionLoader.getLogTag(controller), AdPositionLoader.getAdPosId(controller) + " " + AdPositionLoader.getPositionKey(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                AdPositionLoader.getStatsReporter(controller).recordBean(bean);
+            } else if (controller.isPausedFlag() && AdPositionLoader.selectLoaderFor(controller, bean, true) != null) {
+                LogUtil.debug(AdPositionLoader.getLogTag(controller), AdPositionLoader.getAdPosId(controller) + " " + controller.getPositionKey() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                AdPositionLoader.getStatsReporter(controller).applyStrategyOn(bean);
                 if (AdPositionLoader.getCallback(controller) != null) {
                     AdPositionLoader.getCallback(controller).onAdReward();
                 }
                 return;
             }
 
-            AdPositionLoader.getStatsReporter(controller).recordResponse(bean);
+            AdPositionLoader.getStatsReporter(controller).applyStrategyOff(bean);
             int posType = bean.getAdPositionType();
-            int ttl = AdConfigManager.getInstance().getAdDetail(posType).ttl;
+            int ttl = AdConfigManager.getInstance().getAdDetail(posType).expireTime;
             PlaybackState st = controller.getPlatform(positionKey);
             long uptime = st.getDuration();
             // A strategy id without any ad sources: report it and finish without loading
             if (bean.isEmpty() && !TextUtils.isEmpty(bean.getStgId())) {
                 AdPositionRecord info2 = AdPositionRecord.fromPositionConfig(bean);
                 info2.setSlotIndex(controller.hashCode());
-                AdStatistics.applyPositionLimit(info2, bean);
-                info2.setLogTag(positionKey);
+                EventReporter2.applyLimitConfig(info2, bean);
+                info2.setPositionKey(positionKey);
                 info2.setAdPosId(AdPositionLoader.getAdPosId(controller));
                 info2.setStgTime(SystemClock.uptimeMillis());
-                if (controller.isPreloaded()) {
-                    info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                if (controller.isDelayed()) {
+                    info2.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 } else if (controller.isBidding()) {
-                    info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    info2.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 } else if (controller.isHighEcpm()) {
-                    info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    info2.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 } else if (controller.isFailed()) {
-                    info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                } else if (controller.isShowing()) {
-                    info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                } else if (controller.isExpired()) {
-                    info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    info2.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                } else if (controller.isFlag512()) {
+                    info2.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                } else if (controller.isFlag2048()) {
+                    info2.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     boolean configFromCache = bean.isConfigFromCache();
                     byte[] bs = new byte[1];
@@ -2134,7 +2152,7 @@ public class AdPositionLoader {
                         bs[0] = 7;
                         s2 = StringCipher.decrypt(bs, new byte[]{});
                     }
-                    info2.setAdName(s2);
+                    info2.setRequestSource(s2);
                 }
                 info2.setConfigFromCache(bean.isConfigFromCache());
                 if (controller.isBidding()) {
@@ -2143,67 +2161,67 @@ public class AdPositionLoader {
                     info2.setExpireTime(SystemClock.uptimeMillis());
                 }
                 info2.setSortRank(0);
-                info2.setStgTtl(ttl);
-                info2.setTrackingId(controller.getTrackingId());
-                if (AdPositionLoader.getExtraInfo(controller) != null) {
-                    info2.setExtraJson(AdPositionLoader.getExtraInfo(controller).getAdVideoUrl());
+                info2.setCacheExpireTime(ttl);
+                info2.setRequestId(AdPositionLoader.getRequestId(controller));
+                if (controller.getAdListener() != null) {
+                    info2.setExtraJson(controller.getAdListener().getExtras());
                 }
-                AdStatistics.reportAdView(info2);
-                LogUtil.verbose(AdPositionLoader.getLogTag(controller), AdPositionLoader.getAdPosId(controller) + " " + AdPositionLoader.getPositionKey(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                MainThreadExecutor.post(() -> onPositionLoaded(bean));
+                EventReporter2.reportAdView(info2);
+                LogUtil.verbose(AdPositionLoader.getLogTag(controller), AdPositionLoader.getAdPosId(controller) + " " + controller.getPositionKey() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                TaskExecutor3.post(() -> onPositionLoaded(bean));
                 return;
             }
             long startTime = SystemClock.uptimeMillis();
             st.setStartTime(startTime);
             AdPositionRecord info = AdPositionRecord.fromPositionConfig(bean);
-            info.setLogTag(positionKey);
+            info.setPositionKey(positionKey);
             info.setAdPosId(AdPositionLoader.getAdPosId(controller));
             info.setBidStatus(bean.getFillAdTargetNum());
             info.setStgTime(startTime);
-            if (controller.isPreloaded()) {
-                info.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            if (controller.isDelayed()) {
+                info.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             } else if (controller.isBidding()) {
-                info.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                info.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             } else if (controller.isHighEcpm()) {
-                info.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                info.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             } else if (controller.isFailed()) {
-                info.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            } else if (controller.isShowing()) {
-                info.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            } else if (controller.isExpired()) {
-                info.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                info.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            } else if (controller.isFlag512()) {
+                info.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            } else if (controller.isFlag2048()) {
+                info.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                info.setAdName(bean.isConfigFromCache() ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                info.setRequestSource(bean.isConfigFromCache() ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
-            info.setStgTtl(ttl);
+            info.setCacheExpireTime(ttl);
             info.setConfigFromCache(bean.isConfigFromCache());
             info.setUsePresetCache(bean.isUsePresetCache());
             info.setUseLocalReason(bean.getUseLocalStgReason());
-            info.setTrackingId(controller.getTrackingId());
-            if (AdPositionLoader.getExtraInfo(controller) != null) {
-                info.setExtraJson(AdPositionLoader.getExtraInfo(controller).getAdVideoUrl());
+            info.setRequestId(AdPositionLoader.getRequestId(controller));
+            if (controller.getAdListener() != null) {
+                info.setExtraJson(controller.getAdListener().getExtras());
             }
-            info.setEcpmFloor(controller.getEcpmFloor());
-            AdStatistics.applyPositionLimit(info, bean);
+            info.setEcpmFloor(controller.getBidLimitEcpm());
+            EventReporter2.applyLimitConfig(info, bean);
             st.setCallback(info);
             AdPositionRecord info2 = AdPositionRecord.fromPositionConfig(bean);
-            AdStatistics.applyPositionLimit(info2, bean);
-            info2.setLogTag(positionKey);
+            EventReporter2.applyLimitConfig(info2, bean);
+            info2.setPositionKey(positionKey);
             info2.setSlotIndex(controller.hashCode());
             info2.setAdPosId(AdPositionLoader.getAdPosId(controller));
             info2.setStgTime(uptime);
-            if (controller.isPreloaded()) {
-                info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            if (controller.isDelayed()) {
+                info2.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             } else if (controller.isBidding()) {
-                info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                info2.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             } else if (controller.isHighEcpm()) {
-                info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                info2.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             } else if (controller.isFailed()) {
-                info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            } else if (controller.isShowing()) {
-                info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            } else if (controller.isExpired()) {
-                info2.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                info2.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            } else if (controller.isFlag512()) {
+                info2.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            } else if (controller.isFlag2048()) {
+                info2.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 boolean configFromCache = bean.isConfigFromCache();
                 byte[] bs = new byte[1];
@@ -2215,7 +2233,7 @@ public class AdPositionLoader {
                     bs[0] = 7;
                     s2 = StringCipher.decrypt(bs, new byte[]{});
                 }
-                info2.setAdName(s2);
+                info2.setRequestSource(s2);
             }
             info2.setConfigFromCache(bean.isConfigFromCache());
             info2.setUseLocalReason(bean.getUseLocalStgReason());
@@ -2225,45 +2243,45 @@ public class AdPositionLoader {
                 info2.setExpireTime(SystemClock.uptimeMillis());
             }
             info2.setSortRank(0);
-            info2.setStgTtl(ttl);
-            info2.setTrackingId(controller.getTrackingId());
-            if (AdPositionLoader.getExtraInfo(controller) != null) {
-                info2.setExtraJson(AdPositionLoader.getExtraInfo(controller).getAdVideoUrl());
+            info2.setCacheExpireTime(ttl);
+            info2.setRequestId(AdPositionLoader.getRequestId(controller));
+            if (controller.getAdListener() != null) {
+                info2.setExtraJson(controller.getAdListener().getExtras());
             }
-            AdStatistics.reportAdView(info2);
-            controller.setBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getRequestId(controller));
-            controller.setBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getAdPosId(controller));
-            controller.setBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bean.getCpAdPosId());
-            controller.setBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bean.getVAdPosId());
-            controller.setBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bean.getAdPosName());
-            controller.setBidFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bean.getStgId());
+            EventReporter2.reportAdView(info2);
+            controller.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getRequestId(controller));
+            controller.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getAdPosId(controller));
+            controller.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bean.getCpAdPosId());
+            controller.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bean.getVAdPosId());
+            controller.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bean.getAdPosName());
+            controller.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bean.getStgId());
 
             LogUtil.debug(AdPositionLoader.getLogTag(controller), StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getRequestId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getAdPosId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             LogUtil.debug(AdPositionLoader.getLogTag(controller), StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getRequestId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getAdPosId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bean.getVAdPosId());
 
-            AdPositionLoader.prepareLoader(controller, positionKey, bean);
-            if (AdPositionLoader.getAdPlatform(controller) == null) {
+            AdPositionLoader.startRequestFor(controller, positionKey, bean);
+            if (AdPositionLoader.getLoaderChain(controller) == null) {
                 LogUtil.errorQuiet(AdPositionLoader.getLogTag(controller), StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getRequestId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getAdPosId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                MainThreadExecutor.post(() -> controller.onLoadFailed());
+                TaskExecutor3.post(() -> onRequestStart());
                 return;
             }
-            AdPositionLoader.reportAdType(controller, positionKey);
+            AdPositionLoader.reportAdTypeFor(controller, positionKey);
             LogUtil.debug(AdPositionLoader.getLogTag(controller), StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getAdPosId(controller));
             AdPositionLoader.setReleased(controller, false);
-            AdPositionLoader.getAdPlatform(controller).onDestroy();
-            int adCount = controller.getCount();
+            AdPositionLoader.getLoaderChain(controller).refillChain();
+            int adCount = controller.chainLength();
             AdPositionLoader.getMainHandler(controller).removeCallbacksAndMessages(null);
             // Re-arm the delayed callback on the main handler
             Handler handler = AdPositionLoader.getMainHandler(controller);
-            handler.postDelayed(() -> AdPositionLoader.release(controller), AdPositionLoader.getAdPlatform(controller).expired() * adCount);
+            handler.postDelayed(() -> AdPositionLoader.release(controller), AdPositionLoader.getLoaderChain(controller).expired() * adCount);
         }
 
         @Override
         public void onError(int code, String message) {
             if (controller == null || controller.isLoadable()) return;
 
-            if (getListener(controller) != null) {
-                getListener(controller).onError(code, message);
+            if (getFallbackListener(controller) != null) {
+                getFallbackListener(controller).onError(code, message);
             }
 
             long startMillis = controller.getPlatform(positionKey).getDuration();
@@ -2309,38 +2327,38 @@ public class AdPositionLoader {
             } else {
                 record.setExpireTime(SystemClock.uptimeMillis());
             }
-            if (controller.isCached()) {
-                record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            if (controller.isDelayed()) {
+                record.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
             else if (controller.isBidding()) {
-                record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                record.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
             else if (controller.isHighEcpm()) {
-                record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                record.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
             else if (controller.isFailed()) {
-                record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                record.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
-            else if (controller.isShowing()) {
-                record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            else if (controller.isFlag512()) {
+                record.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
-            else if (controller.isExpired()) {
-                record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            else if (controller.isFlag2048()) {
+                record.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
             else {
-                record.setAdName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                record.setRequestSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
             record.setSortRank(code);
             record.setBidKey(message);
-            record.setTrackingId(controller.getTrackingId());
-            if (getContainer(controller) != null) {
-                record.setExtraJson(getContainer(controller).getExtraJson());
+            record.setRequestId(AdPositionLoader.getRequestId(controller));
+            if (controller.getAdListener() != null) {
+                record.setExtraJson(controller.getAdListener().getExtras());
             }
             EventReporter2.reportAdView(record);
             EventReporter.getInstance(getContext(controller)).reportAdWithCodes(
                     3, getAdPosId(controller), "", "", message);
 
-            MainThreadExecutor.post(() -> controller.reportFailure(message));
+            TaskExecutor3.post(() -> onLoadSuccess(message));
         }
     }
 
@@ -2353,10 +2371,67 @@ public class AdPositionLoader {
     private boolean released;
     private long loadStartTime;
 
+    /** 各请求 key 下自动策略给出的价格配置（{@link #applyResolution} 记下）。 */
+    private final Map<String, LookupHelper.Resolution> slotPrices = new ConcurrentHashMap<>();
+
+    public boolean hasPrice(String adPlatformKey) {
+        return adPlatformKey != null && slotPrices.containsKey(adPlatformKey);
+    }
+
+    public void clearPrice(String adPlatformKey) {
+        if (adPlatformKey != null) {
+            slotPrices.remove(adPlatformKey);
+        }
+    }
+
+    public static long getStartMillis(AdPositionLoader position) {
+        return position.startMillis;
+    }
+
+    public static String getRequestId(AdPositionLoader position) {
+        return position.requestId;
+    }
+
+    public static String getPositionName(AdPositionLoader position) {
+        return position.positionName;
+    }
+
+    public static void setAdSlotName(AdPositionLoader position, String adSlotName) {
+        position.adSlotName = adSlotName;
+    }
+
+    public static void setReleased(AdPositionLoader position, boolean released) {
+        position.released = released;
+    }
+
+    public static boolean isReleased(AdPositionLoader position) {
+        return position.released;
+    }
+
     private static final int FLAG_BIT_0 = 1;
     private static final int FLAG_BIT_4 = 16;
     private static final int FLAG_BIT_7 = 128;
     private static final int FLAG_BIT_11 = 2048;
 
+    /** 多层填充（{@link AbstractAdManager}）：本次加载已成功的广告数，与层的 sizeLimit 比较。 */
+    public int filledCount;
+    /** 多层填充：已选中广告所在的层（层的 priority；0：尚未选中）。 */
+    public int filledLevel;
 
+    /** 创建本广告位加载器的请求参数（广告位）。 */
+    public StringWrapper getRequestParam() {
+        return this.adConfig;
+    }
+
+    /** 广告位已销毁（{@link #destroyLoader()} 之后）。 */
+    public boolean isDestroyed() {
+        return this.destroyedFlag.get();
+    }
+
+    /** 缓存池为本广告位的加载器重新编号时从 1 开始（第 0 位留给链上接着加载的加载器）；没有设置它的调用方，默认 false。 */
+    private boolean firstSlotReserved;
+
+    public boolean isFirstSlotReserved() {
+        return this.firstSlotReserved;
+    }
 }

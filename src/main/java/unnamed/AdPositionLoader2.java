@@ -24,11 +24,11 @@ public class AdPositionLoader2 extends AdListLoader {
 
     public LookupHelper.Resolution findPlatformConfig(String token) {
         String effectiveToken = token;
-        if (!host.platformConfigs.containsKey(token)) {
+        if (!host.priceMap.containsKey(token)) {
             // 指定的平台没有配置时改用备用键
             effectiveToken = StringCipher.decrypt(new byte[]{}, new byte[]{});
         }
-        return host.platformConfigs.get(effectiveToken);
+        return host.priceMap.get(effectiveToken);
     }
 
     @Override

@@ -78,9 +78,9 @@ public final class AdPositionManager {
             @Override
             public void onError(String error) {
                 lastCacheTime = System.currentTimeMillis();
-                ReportObject reportObject = new ReportObject();
-                reportObject.type = StringCipher.decrypt(new byte[]{}, new byte[]{});
-                reportObject.message = error;
+                AdErrorInfo reportObject = new AdErrorInfo();
+                reportObject.errorType = StringCipher.decrypt(new byte[]{}, new byte[]{});
+                reportObject.resultInfo = error;
                 EventReporter2.reportObject(reportObject);
 
                 if (oldBean != null) {
@@ -119,19 +119,19 @@ public final class AdPositionManager {
     /**
      * 判断该ID在指定广告位下是否可用，未配置时默认可用
      */
-    public boolean isAllowed(String id, PositionConfigBean bean) {
-        PositionFilterConfig filterConfig = AdCacheStore.loadPositionFilterConfig();
+    public boolean isPositionAllowed(String id, PositionConfigBean bean) {
+        AdConfigResponse2 filterConfig = AdCacheStore.loadShowRecord();
         if (bean != null && filterConfig != null) {
-            List<PositionFilterConfig.PositionFilter> filters = filterConfig.filters;
+            List<AdConfigResponse2.PoolConfig> filters = filterConfig.highPoolConfigList;
             if (filters != null && filters.size() != 0) {
                 if (SdkEntry.isDebug()) {
                     StringBuilder builder = new StringBuilder();
                     builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    for (PositionFilterConfig.PositionFilter filter : filterConfig.filters) {
+                    for (AdConfigResponse2.PoolConfig filter : filterConfig.highPoolConfigList) {
                         builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                        builder.append(filter.positionType);
+                        builder.append(filter.adType);
                         builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                        List<String> excludedIds = filter.excludedIds;
+                        List<String> excludedIds = filter.positionIds;
                         if (excludedIds != null) {
                             for (String excludedId : excludedIds) {
                                 builder.append(excludedId);
@@ -143,11 +143,11 @@ public final class AdPositionManager {
                     LogUtil.debug(logTag, builder.toString());
                 }
                 int adPositionType = bean.getAdPositionType();
-                for (PositionFilterConfig.PositionFilter filter : filterConfig.filters) {
-                    if (adPositionType == filter.positionType) {
-                        List<String> excludedIds = filter.excludedIds;
+                for (AdConfigResponse2.PoolConfig filter : filterConfig.highPoolConfigList) {
+                    if (adPositionType == filter.adType) {
+                        List<String> excludedIds = filter.positionIds;
                         if (excludedIds != null && !excludedIds.isEmpty()) {
-                            boolean allowed = !filter.excludedIds.contains(id);
+                            boolean allowed = !filter.positionIds.contains(id);
                             LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + id + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPositionType + StringCipher.decrypt(new byte[]{}, new byte[]{}) + allowed);
                             return allowed;
                         }
@@ -271,7 +271,7 @@ public final class AdPositionManager {
             public void onAdReward() {
                 LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPoolId);
                 removeLoading(adPositionId);
-                notifyListeners(loaderRef.fallbackLoader(), item.getAdPositionType()); // 向外分发广告数据
+                notifyListeners(loaderRef.getAdInfo(), item.getAdPositionType()); // 向外分发广告数据
                 onLoadFinished(true, adPositionId, item);
             }
 
@@ -350,7 +350,7 @@ public final class AdPositionManager {
                 LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPositionType + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPoolId);
                 removeLoading(adPositionType);
                 processNext();
-                notifyListeners(loaderRef.fallbackLoader(), item.getAdPositionType()); // 向外分发广告数据
+                notifyListeners(loaderRef.getAdInfo(), item.getAdPositionType()); // 向外分发广告数据
                 onLoadFinished(true, adPositionType, item);
             }
 
@@ -421,9 +421,9 @@ public final class AdPositionManager {
                 @Override
                 public void onError(String error) {
                     lastCacheTime = System.currentTimeMillis();
-                    ReportObject reportObject = new ReportObject();
-                    reportObject.type = StringCipher.decrypt(new byte[]{}, new byte[]{});
-                    reportObject.message = error;
+                    AdErrorInfo reportObject = new AdErrorInfo();
+                    reportObject.errorType = StringCipher.decrypt(new byte[]{}, new byte[]{});
+                    reportObject.resultInfo = error;
                     EventReporter2.reportObject(reportObject);
 
                     if (cachedConfig != null) {
@@ -465,7 +465,7 @@ public final class AdPositionManager {
      */
     private boolean hasEnoughCache(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item) {
         final String adPositionId = String.valueOf(item.getAdPositionType());
-        int currentCount = AdLoaderRegistry.getDefaultLogger().getCount(adPositionId, true);
+        int currentCount = AdLoaderRegistry.getDefaultLogger().getLoaderIndex(adPositionId, true);
         boolean isEnough = currentCount >= item.minCacheCount;
         LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPositionId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentCount + StringCipher.decrypt(new byte[]{}, new byte[]{}) + item.minCacheCount);
         return isEnough;
@@ -549,7 +549,7 @@ public final class AdPositionManager {
         int delay = computeDelay(adRetryCount, item);
         LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPositionId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + delay + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adRetryCount);
 
-        MainThreadExecutor.postDelayed(() -> retryLoad(item, adPositionId, adRetryCount), delay);
+        TaskExecutor3.postDelayed(() -> retryLoad(item, adPositionId, adRetryCount), delay);
         scheduledPositions.add(adPositionId);
     }
 

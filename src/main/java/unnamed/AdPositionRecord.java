@@ -2432,4 +2432,96 @@ public class AdPositionRecord extends AdInfoBase {
         return priceLevel;
     }
 
+    public void setEcpmLock(Double ecpmLock) {
+        this.ecpmLock = ecpmLock;
+    }
+
+    public void setOverflowFlag(Boolean overflowFlag) {
+        this.overflowFlag = overflowFlag;
+    }
+
+    public void setStrictFlag(Boolean strictFlag) {
+        this.strictFlag = strictFlag;
+    }
+
+    public void setPredictLabel(String predictLabel) {
+        this.predictLabel = predictLabel;
+    }
+
+    /** 时间标记（广告源 id，随记录复制） */
+    private String timeTag;
+    private String bidLevel;
+    private String bannerId;
+    private String bidKey;
+    private int depthLevel;
+    private String extraNote;
+    private String rankTag;
+    private String cpDomain;
+    private String stgTitle;
+    /** 策略配置的时长（毫秒） */
+    private long stgAge;
+    private double ecpm;
+
+    public String getTimeTag() {
+        return this.timeTag;
+    }
+
+    public void setTimeTag(String timeTag) {
+        this.timeTag = timeTag;
+    }
+
+    public void setBidLevel(String bidLevel) {
+        this.bidLevel = bidLevel;
+    }
+
+    public String getBannerId() {
+        return this.bannerId;
+    }
+
+    public void setBannerId(String bannerId) {
+        this.bannerId = bannerId;
+    }
+
+    public void setBidKey(String bidKey) {
+        this.bidKey = bidKey;
+    }
+
+    public void setDepthLevel(int depthLevel) {
+        this.depthLevel = depthLevel;
+    }
+
+    public void setExtraNote(String extraNote) {
+        this.extraNote = extraNote;
+    }
+
+    public void setRankTag(String rankTag) {
+        this.rankTag = rankTag;
+    }
+
+    public void setCpDomain(String cpDomain) {
+        this.cpDomain = cpDomain;
+    }
+
+    public String getStgTitle() {
+        return this.stgTitle;
+    }
+
+    public long getStgAge() {
+        return this.stgAge;
+    }
+
+    public void setEcpm(double ecpm) {
+        this.ecpm = ecpm;
+    }
+
+    private String stgNote;
+    private String extraPayload;
+
+    public void setStgNote(String stgNote) {
+        this.stgNote = stgNote;
+    }
+
+    public void setExtraPayload(String extraPayload) {
+        this.extraPayload = extraPayload;
+    }
 }

@@ -116,7 +116,7 @@ public class AdPreloadManager {
         );
 
         AdContainer container = new AdContainer();
-        container.setLoadOnly(true);
+        container.setPreloaded(true);
         container.setAutoPlay(previewAuto);
 
         final AdPositionLoader loadManager = new AdPositionLoader(activity, param, container);
@@ -127,7 +127,7 @@ public class AdPreloadManager {
             public void onAdReward() {
                 AdLoader adLoader = loadManager.getCurrentLoader();
                 if (adLoader != null) {
-                    AdLoader autoLoader = adLoader.getLoadedLoader();
+                    AdLoader autoLoader = adLoader.getParentLoader();
                     loaders.put(requestId, autoLoader);
                     loadTimes.put(requestId, System.currentTimeMillis());
                     LogUtil.verbose(
@@ -154,7 +154,7 @@ public class AdPreloadManager {
             }
         });
         addRequest(param);
-        loadManager.load();
+        loadManager.reloadSingle();
     }
 
     private boolean containsRequest(StringWrapper param) {

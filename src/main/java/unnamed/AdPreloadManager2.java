@@ -157,7 +157,7 @@ public class AdPreloadManager2 {
                             + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             AdPositionLoader source = entry.getLoader();
             AdPositionLoader loader = AdPositionLoader.copyWithContext(source);
-            loader.setAdListener(new NoOpAdListener() {
+            loader.setupListener(new NoOpAdListener() {
                 @Override
                 public void onError(String errorInfo) {
                     super.onError(errorInfo);
@@ -170,16 +170,16 @@ public class AdPreloadManager2 {
                     removeLoadingPosition(key);
                 }
             });
-            if (source.isVirtualPosition()) {
+            if (source.isNotified()) {
                 if (autoPush) {
                     loader.autoRefillVirtual();
                 } else {
-                    loader.refillVirtual();
+                    loader.resetAndLoad();
                 }
             } else if (autoPush) {
-                loader.autoRefill();
+                loader.resetAndLoadAlt();
             } else {
-                loader.refill();
+                loader.retry();
             }
         }
     }
@@ -203,8 +203,8 @@ public class AdPreloadManager2 {
         }
         if (positionConfig.isCacheNotEmptyAutoBidding()) {
             // 如果该广告位设置了“缓存不为空时自动发起竞价”，则将缓存中的广告发送给竞价方。
-            AdLoader cachedLoader = AdLoaderRegistry.getClock().findLoader(
-                    bidLoader.getOriginalKey(),
+            AdLoader cachedLoader = AdLoaderRegistry.getClock().pollLoaderFor(
+                    bidLoader.getBidPlatform(),
                     bidLoader.getBidType(),
                     bidLoader.getBidPlatform(),
                     false);
@@ -215,7 +215,7 @@ public class AdPreloadManager2 {
                 LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
                 // 获取广告池
-                AdLoader cacheFirstAdLoader = AdLoaderRegistry.getStatsSink().peekLoader(bidLoader.getCacheKey());
+                AdLoader cacheFirstAdLoader = AdLoaderRegistry.getStatsSink().loadDefaultAd(bidLoader.getBidType());
                 if (cacheFirstAdLoader != null) {
                     LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     cachedLoader = cacheFirstAdLoader;
@@ -230,22 +230,22 @@ public class AdPreloadManager2 {
 
             LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}) + bidType,
                     StringCipher.decrypt(new byte[]{}, new byte[]{})
-                            + cachedLoader.getAdConfig().getName()
+                            + cachedLoader.getLoaderName()
                             + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                            + cachedLoader.getPath()
+                            + cachedLoader.getSourceName()
                             + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                            + cachedLoader.getRatio());
+                            + cachedLoader.getEcpm());
 
             AdPositionLoader adLoader = AdPositionLoader.copyWithContext(bidLoader);
 
             SessionInfo info = new SessionInfo();
-            info.setPath(cachedLoader.getPath());
-            info.setOwner(cachedLoader.getAdConfig().getName());
-            info.setRatio(cachedLoader.getRatio());
-            info.setLabel(cachedLoader.getAdInfo().getLabel());
-            info.setTimestamp(cachedLoader.getTimestamp());
+            info.setPath(cachedLoader.getSourceName());
+            info.setOwner(cachedLoader.getLoaderName());
+            info.setRatio(cachedLoader.getEcpm());
+            info.setLabel(cachedLoader.getStatBean().getPredictLabel());
+            info.setTimestamp(cachedLoader.getLoadTimestamp());
 
-            LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + cachedLoader.getRatio());
+            LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + cachedLoader.getEcpm());
             adLoader.setBidResult(info);
         } else {
             LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -308,7 +308,7 @@ public class AdPreloadManager2 {
         if (loading.compareAndSet(false, true)) {
             // 初始化日志上报
             AdEventLogger.logInit();
-            ConfigRequestManager.getInstance(SdkEntry.getApplication()).requestConfig(new ResultCallback<PreLoadBean>() {
+            ConfigRequestManager.getInstance(SdkEntry.getApplication()).requestPreloadConfig(new BidCallback<PreLoadBean>() {
                 @Override
                 public void onSuccess(PreLoadBean result) {
                     handlePreLoadBean(result, loadAds);
@@ -380,7 +380,7 @@ public class AdPreloadManager2 {
         final String vid = option.vAdPosId;
         String key = TextUtils.isEmpty(vid) ? id : vid;
 
-        if (AdLoaderRegistry.getStatsSink().hasCachedLoader(key)) {
+        if (AdLoaderRegistry.getStatsSink().hasAd(key)) {
             //  如果存在缓存则忽略，不执行加载，并从待加载列表中剔除
             LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + id + StringCipher.decrypt(new byte[]{}, new byte[]{}) + vid);
             positionList.remove(option);

@@ -36,7 +36,7 @@ public class AdPriceManager {
         if (task != null) {
             StringCipher.decrypt(new byte[]{}, new byte[]{});
             StringCipher.decrypt(new byte[]{}, new byte[]{});
-            task.cancel();
+            task.destroy();
             task = null;
         }
     }
@@ -64,10 +64,10 @@ public class AdPriceManager {
         cancelRequest();
         AdRequest3 request = new AdRequest3();
         request.setContext(AppHelper.getApplication());
-        request.setRequestId(String.valueOf(requestId));
+        request.setPositionId(String.valueOf(requestId));
 
-        task = ComponentManager.iIll11I.iIll11I().iilIl1iI().IilIl1i(request);
-        task.addListener(new WallpaperListener() {
+        task = ComponentManager.Companion.getInstance().getAdLoaderFactory().createAdLoader(request);
+        task.setListener(new WallpaperListener() {
 
             @Override
             public void onError(String msg) {
@@ -88,7 +88,7 @@ public class AdPriceManager {
                     return;
                 }
 
-                AdInfo2 info = result.getAdInfo();
+                AdInfo2 info = result.getInfo();
                 if (info == null) {
                     applyState(AdPriceManager.this, true, false);
                     return;
@@ -98,7 +98,7 @@ public class AdPriceManager {
             }
         });
 
-        task.load();
+        task.prepareLoad();
     }
 
     private boolean tryDebugPrice() {

@@ -84,4 +84,8 @@ public class AdRequest3 {
     public WallpaperListener getListener() {
         return listener;
     }
+
+    public ViewGroup getContainer() {
+        return this.container;
+    }
 }

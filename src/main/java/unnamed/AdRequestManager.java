@@ -119,7 +119,7 @@ public class AdRequestManager {
     public void startRequest(String providerAdPosId) {
         updateStatus(STATUS_OFF, providerAdPosId);
 
-        LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
     
     /**
@@ -129,24 +129,24 @@ public class AdRequestManager {
      */
     public void performLoad(AdPositionLoader loader) {
         // 1. 获取必要组件
-        AdLoader  adLoader = loader.getAdLoader();
-        AdContainer container = loader.getContainer();
+        AdLoader  adLoader = loader.getCurrentLoader();
+        AdContainer container = loader.getAdListener();
         String semanticId = "";
-        if (loader.getChain() != null) {
-            semanticId = loader.getChain().getSemanticId();
+        if (loader.getAdPlatformState() != null) {
+            semanticId = loader.getAdPlatformState().getSlotId();
         }
 
         // 2. 记录广告类型
         updateStatus(STATUS_ON, semanticIdOf(container));
 
         if (record.getRequestId() == null) {
-            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         if (TextUtils.isEmpty(semanticId)) {
-            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -165,11 +165,11 @@ public class AdRequestManager {
         // 6. 计算并打印耗时
         long signTime = record.getLoadEndTime() - record.getRequestStartTime();
         long downTime = record.getWaitDuration();
-        LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + signTime + StringCipher.decrypt(new byte[]{}, new byte[]{}) + downTime);
+        LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + signTime + StringCipher.decrypt(new byte[]{}, new byte[]{}) + downTime);
         
         // 7. 处理加载记录
-        LoadRecord loadRecord = loader.getLoadRecord(semanticId);
-        AdPositionRecord adPositionRecord = loadRecord.getPositionRecord();
+        PlaybackState loadRecord = loader.getPlatform(semanticId);
+        AdPositionRecord adPositionRecord = loadRecord.getCallback();
         if (adPositionRecord == null || TextUtils.isEmpty(adPositionRecord.getComponentName())) {
             if (record.getStrategyMode() == 1) {
                 record.setWeight(-1.0);
@@ -190,7 +190,7 @@ public class AdRequestManager {
 
         // 8. 处理广告加载结果
         record.setFilledByLoader(false);
-        if (new AdPositionLoader.AdControlLoadHandle(loader).isAdReady()) {
+        if (new AdPositionLoader.AdControlHandle(loader).isAdReady()) {
             if (adLoader != null) {
                 record.setFilledByLoader(true);
                 record.setFillStatus(4);
@@ -202,11 +202,11 @@ public class AdRequestManager {
         } else {
             // 空包，进行原因分析
             long lookupStartTime = System.currentTimeMillis();
-            int resultCode = resolveChainResult(loader.getChain());
+            int resultCode = resolveChainResult(loader.getAdPlatformState());
             record.setEmptyReason(resultCode);
             long lookupEndTime = System.currentTimeMillis();
             long lookupDuration = lookupEndTime - lookupStartTime;
-            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + record.getEmptyReason() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + lookupDuration + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + record.getEmptyReason() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + lookupDuration + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
         
         // 9. 如果填充链未记录，使用当前链
@@ -216,13 +216,13 @@ public class AdRequestManager {
 
         // 10. 如果尚未标记请求，补充标记
         if (requested.compareAndSet(false, true)) {
-            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             markRequested();
         }
-        LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         // 11. 执行上报
-        RequestReporter.reportFill(record);
+        EventReporter2.reportRequestDetail(record);
     }
     
     /**
@@ -234,8 +234,8 @@ public class AdRequestManager {
     public void onLoadSuccess(AdPositionLoader loader, AdLoader adLoader) {
         if (record.getRequestId() != null && AdControl.getModule().isReportEnabled()) {
             if (adLoader != null) {
-                record.setEcpm(adLoader.getPriceInfo().getEcpm());
-                record.setFloorPrice(adLoader.getPriceInfo().getFloorPrice());
+                record.setEcpm(adLoader.getEcpm());
+                record.setFloorPrice(adLoader.getStatBean().getFloorPrice());
             }
 
             record.setSuccess(true);
@@ -243,12 +243,12 @@ public class AdRequestManager {
             record.setResponseCode(200);
             record.setErrorMessage("");
 
-            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
             // 处理加载结果
             processLoadResult(loader);
         } else {
-            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
     
@@ -259,7 +259,7 @@ public class AdRequestManager {
      * @param adLoader 广告加载器（可选）
      * @param error 错误信息
      */
-    public void handleLoadError(AdPositionLoader loader, AdLoader adLoader, AdErrorInfo error) {
+    public void handleLoadError(AdPositionLoader loader, AdLoader adLoader, AdErrorInfo2 error) {
         // 错误码为701时不处理
         if (error != null && error.getCode() == 701) {
             return;
@@ -267,20 +267,20 @@ public class AdRequestManager {
 
         if (record.getRequestId() != null && AdControl.getModule().isReportEnabled()) {
             if (adLoader != null) {
-                record.setEcpm(adLoader.getPriceInfo().getEcpm());
-                record.setFloorPrice(adLoader.getPriceInfo().getFloorPrice());
+                record.setEcpm(adLoader.getEcpm());
+                record.setFloorPrice(adLoader.getStatBean().getFloorPrice());
             }
 
             record.setSuccess(false);
             record.setErrorCode(error.getCode());
             record.setErrorMessage(error.getMessage());
 
-            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
             // 处理加载结果
             processLoadResult(loader);
         } else {
-            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
     
@@ -293,10 +293,10 @@ public class AdRequestManager {
 
         if (!isRequested || !isFinished) {
             if (!isRequested) {
-                LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 markRequested();
             } else {
-                LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
             // 上报广告请求
             dispatchFallback(loader);
@@ -314,25 +314,25 @@ public class AdRequestManager {
         if (record.getResponseCode() == 500) {
             String manguoId = record.getFailedSourceId();
             if (!TextUtils.isEmpty(manguoId)) {
-                LoadRecord rec = loader.getLoadRecord(manguoId);
-                if (!rec.isCancelled()) {
-                    rec.setCancelled(true);
+                PlaybackState rec = loader.getPlatform(manguoId);
+                if (!rec.isVisible()) {
+                    rec.setVisible(true);
                     shouldReport = false;
                 }
             }
         }
 
         // 记录广告源层级
-        int resultCode = resolveChainResult(loader.getChain());
+        int resultCode = resolveChainResult(loader.getAdPlatformState());
         record.setSourceLevel(resultCode);
 
         if (shouldReport) {
             // 重置状态并上报结果码
             finished.set(false);
             requested.set(false);
-            reportResultCode(loader.getChain());
+            reportResultCode(loader.getAdPlatformState());
         } else {
-            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -342,7 +342,7 @@ public class AdRequestManager {
      * @param loader 广告位加载器对象。
      */
     private void dispatchFallback(AdPositionLoader loader) {
-        LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         performLoad(loader);
     }
 
@@ -392,10 +392,10 @@ public class AdRequestManager {
         // 计算耗时
         if (startTime == null) {
             long newTime = SystemClock.uptimeMillis();
-            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + methodName + StringCipher.decrypt(new byte[]{}, new byte[]{}) + phase + StringCipher.decrypt(new byte[]{}, new byte[]{}) + newTime);
+            LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + methodName + StringCipher.decrypt(new byte[]{}, new byte[]{}) + phase + StringCipher.decrypt(new byte[]{}, new byte[]{}) + newTime);
             startTime = newTime;
         } else {
-            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + methodName + StringCipher.decrypt(new byte[]{}, new byte[]{}) + phase + StringCipher.decrypt(new byte[]{}, new byte[]{}) + SystemClock.uptimeMillis() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + startTime);
+            LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + methodName + StringCipher.decrypt(new byte[]{}, new byte[]{}) + phase + StringCipher.decrypt(new byte[]{}, new byte[]{}) + SystemClock.uptimeMillis() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + startTime);
         }
     }
     
@@ -407,7 +407,7 @@ public class AdRequestManager {
      */
     public long elapsedSince(String timingMethod) {
         long startTime = this.startTime != null ? this.startTime : SystemClock.uptimeMillis();
-        LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + timingMethod + StringCipher.decrypt(new byte[]{}, new byte[]{}) + startTime);
+        LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + timingMethod + StringCipher.decrypt(new byte[]{}, new byte[]{}) + startTime);
         return startTime;
     }
     
@@ -431,7 +431,7 @@ public class AdRequestManager {
      * @param chain 广告加载器链
      */
     public void reportChain(AdLoaderChain chain) {
-        LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         reportResultCode(chain);
     }
 
@@ -440,8 +440,8 @@ public class AdRequestManager {
      */
     private void reportResultCode(AdLoaderChain chain) {
         record.setChainResultCode(resolveResultCode(chain));
-        LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        RequestReporter.reportResult(record);
+        LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        EventReporter2.reportRequestResult(record);
     }
 
     /**
@@ -470,52 +470,52 @@ public class AdRequestManager {
      * @return 结果码
      */
     public int resolveResultCode(AdLoaderChain adLoaderChain) {
-        LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         if (adLoaderChain == null) {
-            LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return -1;
         }
 
         // 去除瀑布流根节点
         adLoaderChain = unwrapRoot(adLoaderChain);
         if (adLoaderChain == null){
-            LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return -2;
         }
 
         if (adLoaderChain instanceof ExcludedChain) {
-            LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return -1;
         }
 
         // 按照从上至下的顺序遍历节点
         AdLoaderChain current = adLoaderChain;
         while (current != null) {
-            LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + current.getLevel());
+            LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + current.getPriority());
 
-            if (current.hasAdResult()) {
-                int code = current.getLevel();
-                LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code);
+            if (current.flag) {
+                int code = current.getPriority();
+                LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code);
                 return code;
             }
 
             // 判断链是否没了
-            boolean isChainEmpty = current.getNext() == null;
-            boolean notTryRequest = current.isUntried();
+            boolean isChainEmpty = current.getNextChain() == null;
+            boolean notTryRequest = !current.isStarted();
 
             if (isChainEmpty && notTryRequest) {
-                LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 return -1;
             }
 
-            if (current.isTerminal()) {
-                int code = current.getLevel();
-                LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code);
+            if (current.isEmpty()) {
+                int code = current.getPriority();
+                LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code);
                 return code;
             }
 
-            current = current.getNext();
+            current = current.getNextChain();
         }
 
         return -1;
@@ -534,13 +534,13 @@ public class AdRequestManager {
      * @return 结果码
      */
     private int resolveChainResult(AdLoaderChain chain) {
-        LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         int resultCode = -1;
         
         // 边界条件：空链
         if (chain == null) {
-            LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return -1;
         }
         
@@ -548,51 +548,51 @@ public class AdRequestManager {
         AdLoaderChain currentChain = unwrapRoot(chain);
         int code = -2;
         if (currentChain == null) {
-            LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return -2;
         }
 
         do {
-            LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentChain.getLevel());
+            LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentChain.getPriority());
 
-            boolean chainEmpty = currentChain.isTerminal();
+            boolean chainEmpty = currentChain.isEmpty();
             boolean noNext = currentChain.isPassThrough();
             if (chainEmpty){
-                LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentChain.getLevel());
+                LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentChain.getPriority());
                 return code;
             }
             if (noNext) {
-                if (currentChain.getNext() == null) {
-                    LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                if (currentChain.getNextChain() == null) {
+                    LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     resultCode = -2;
                 }
-                currentChain = currentChain.getNext();
+                currentChain = currentChain.getNextChain();
                 continue;
             }
-            boolean noAd = !currentChain.hasAd();
-            if (currentChain.isReady() && (chain.hasLoaded() || currentChain instanceof AdLoaderNode)) {
-                LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + 0);
+            boolean noAd = !currentChain.flag;
+            if (currentChain.isAvailable() && (chain.isStarted() || currentChain instanceof AdLoaderNode)) {
+                LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + 0);
                 return 0;
             }
             if (noAd) {
-                if (!currentChain.hasLoaded()) {
-                    code = currentChain.getLevel();
-                    LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code);
+                if (!currentChain.isStarted()) {
+                    code = currentChain.getPriority();
+                    LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code);
                     return code;
                 } else {
-                    AdLoader adLoader = currentChain.getLoader();
+                    AdLoader adLoader = currentChain.peekLoader(false);
                     if (adLoader != null) {
                         code = adLoader.getErrorCode();
                     }
-                    LogUtil.v(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code);
+                    LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code);
                     return code;
                 }
             }
-            if (currentChain.getNext() == null) {
-                LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            if (currentChain.getNextChain() == null) {
+                LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 return code;
             } else {
-                currentChain = currentChain.getNext();
+                currentChain = currentChain.getNextChain();
             }
         } while (currentChain != null);
 
@@ -604,8 +604,8 @@ public class AdRequestManager {
      * 去除瀑布流根节点
      */
     private AdLoaderChain unwrapRoot(AdLoaderChain chain) {
-        if (chain.getLevel() == 0 && chain instanceof AdWaterfall) {
-            return ((AdWaterfall) chain).getFirstChild();
+        if (chain.getPriority() == 0 && chain instanceof AdWaterfall) {
+            return ((AdWaterfall) chain).getNextChain();
         }
         return chain;
     }
@@ -616,7 +616,7 @@ public class AdRequestManager {
      * @return 语义id
      */
     private String semanticIdOf(AdContainer container) {
-        return container != null ? container.getSemanticId() : null;
+        return container != null ? container.getPlacementId() : null;
     }
 
     /**
@@ -648,28 +648,28 @@ public class AdRequestManager {
         }
 
         if (!AdControl.getModule().isReportEnabled()) {
-            LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         
         // 设置开始时间
         record.setRequestStartTime(SystemClock.uptimeMillis());
         
-        LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         
         // 标记请求
         markRequested();
 
         // 上报请求开始
-        RequestReporter.reportStart(record);
+        EventReporter2.reportRequestStart(record);
     }
 
     /**
      * 标记已请求
      */
     private void markRequested() {
-        record.setRequestTime(AdTimeSource.current());
-        LogUtil.d(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + record.getRequestId());
+        record.setRequestTime(AdTimeSource.generateUniqueId());
+        LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + record.getRequestId());
         requested.set(true);
     }
 

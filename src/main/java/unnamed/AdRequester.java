@@ -42,10 +42,10 @@ public class AdRequester extends VolleyRequester {
         int version = AppSettings.getInstance().getPrefInt();
         body.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), version);
         request.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), encodePayload(body));
-        ApiRequest request1 = new ApiRequest(uri, DeviceInfo.wrapParams(request, FeatureFlags.isCrashReportEnabled()), successCallback, errorCallback);
+        HttpRequest2 request1 = new HttpRequest2(uri, DeviceInfo.fillRequestJson(request, FeatureFlags.isCrashReportEnabled()), successCallback, errorCallback);
         request1.setShouldCache(true);
         DebugFlags.addRequest(request1);
-        return RequestHandle.fromRequest(request1);
+        return RequestHandle.wrap(request1);
     }
 
     /**
@@ -55,12 +55,12 @@ public class AdRequester extends VolleyRequester {
         String uri = DeviceInfo.buildSignedQuery(StringCipher.decrypt(new byte[]{}, new byte[]{}), getTagName(), FeatureFlags.isCrashReportEnabled());
         JSONObject request = DeviceInfo.getFullDeviceInfo(context);
         request.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), encodePayload(body));
-        ApiRequest request1 = new ApiRequest(uri, DeviceInfo.wrapParams(request, FeatureFlags.isCrashReportEnabled()), successCallback, errorCallback);
+        HttpRequest2 request1 = new HttpRequest2(uri, DeviceInfo.fillRequestJson(request, FeatureFlags.isCrashReportEnabled()), successCallback, errorCallback);
         request1.setShouldCache(true);
         RetryPolicy retryPolicy = new RetryPolicy(5000, 0, 0f);
         request1.setRetryPolicy(retryPolicy);
         DebugFlags.addRequest(request1);
-        return RequestHandle.fromRequest(request1);
+        return RequestHandle.wrap(request1);
     }
 
     /**

@@ -36,7 +36,7 @@ public class AdRevenueTracker implements AdStatsRecorder {
     public AdRevenueTracker() {
         // 初始化数据
         store = KeyValueStore
-                .openStore(StringCipher
+                .open(StringCipher
                         .decrypt(new byte[]{}, new byte[]{}));
         String json = store.decodeString(StringCipher
                 .decrypt(new byte[]{}, new byte[]{}), null);
@@ -57,8 +57,8 @@ public class AdRevenueTracker implements AdStatsRecorder {
     }
 
     @Override
-    public void reportAdRevenue(AdLoader loader, Callback2 callback2) {
-        recordRevenue(loader.getPosId(), loader.getPrice(), callback2);
+    public void handleLoader(AdLoader loader, Callback2 callback2) {
+        recordRevenue(loader.getAdPositionId(), loader.getPrice(), callback2);
     }
 
     private void recordRevenue(String posId, double adPrice,
@@ -68,7 +68,7 @@ public class AdRevenueTracker implements AdStatsRecorder {
                 UserService.class);
         long timestamp;
         if (userService != null) {
-            timestamp = userService.getTimestamp();
+            timestamp = userService.getLastLoginTime();
             // 时间戳超过一天则不再统计
             if (System.currentTimeMillis() - timestamp > 24 * 60 * 60 * 1000L) {
                 LogUtil.debug(logTag,
@@ -118,14 +118,14 @@ public class AdRevenueTracker implements AdStatsRecorder {
                     StringCipher.decrypt(new byte[]{},
                             new byte[]{}) + arpu.toString());
             if (userService != null) {
-                long timestamp = userService.getTimestamp();
+                long timestamp = userService.getLastLoginTime();
                 if (System.currentTimeMillis() - timestamp <= 24 * 60 * 60 * 1000L) {
                     // ARPU 与上次不同时回调
                     if (arpu.compareTo(lastArpu) != 0) {
                         LogUtil.debug(logTag,
                                 StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         if (callback != null) {
-                            callback.onRevenue(arpu.toString());
+                            callback.onResult(arpu.toString());
                         }
                     }
                 } else {
@@ -150,12 +150,12 @@ public class AdRevenueTracker implements AdStatsRecorder {
     }
 
     @Override
-    public void onStart(Callback2 callback) {
+    public void cancel(Callback2 callback) {
         // do nothing
     }
 
     @Override
-    public int getSourceId() {
+    public int getPriority() {
         return 10029;
     }
 

@@ -7,7 +7,6 @@ import android.util.ArrayMap;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
-import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.yao.guang.adcore.ad.data.AbnormalParamResp;
 import com.yao.guang.adcore.ad.loader.AdLoader;
@@ -44,9 +43,9 @@ public class AdRiskFilter {
         String scene = StringCipher.decrypt(new byte[]{}, new byte[]{});
         String requestUrl = DeviceInfoUtils2.buildSignature(domain, path, scene);
         ((ApiRequest) ApiRequest.newBuilder(SdkEntry.getApplication())
-                .setUrl(requestUrl)
-                .onSuccess(new Response.Listener<JSONObject>() {
-                    public void onResponse(JSONObject response) {
+                .url(requestUrl)
+                .successListener(new Result.SuccessListener<JSONObject>() {
+                    public void onSuccess(JSONObject response) {
                         List<AbnormalParamResp.AbnormalParam> riskPlatforms = null;
                         if (response != null) {
                             if (SdkEntry.isDebugBuild()) {
@@ -65,15 +64,15 @@ public class AdRiskFilter {
                         }
                     }
                 })
-                .onFailure(new Response.ErrorListener() {
-                    public void onErrorResponse(VolleyError error) {
+                .errorListener(new Result.ErrorListener() {
+                    public void onError(VolleyError error) {
                         if (callback != null) {
                             callback.onChanged(null);
                         }
                     }
                 })
-                .setPriority(1)
-                .setRetryPolicy(new RequestRetryPolicy(15000, 3, 1.0f))
+                .method(1)
+                .retryPolicy(new RetryPolicy(15000, 3, 1.0f))
                 .build())
                 .send();
     }
@@ -102,7 +101,7 @@ public class AdRiskFilter {
                         StringCipher.decrypt(new byte[]{}, new byte[]{}),
                         StringCipher.decrypt(new byte[]{}, new byte[]{}) + sdkName + StringCipher.decrypt(new byte[]{}, new byte[]{}) + entry.toString()
                 );
-                String platformName = loader.getPlatform() != null ? loader.getPlatform().getName() : StringCipher.decrypt(new byte[]{}, new byte[]{});
+                String platformName = loader.getPlatform() != null ? loader.getPlatform() : StringCipher.decrypt(new byte[]{}, new byte[]{});
                 if (!riskMap.containsKey(platformName.toLowerCase())) {
                     LogUtil.infoQuiet(
                             StringCipher.decrypt(new byte[]{}, new byte[]{}),
@@ -115,19 +114,19 @@ public class AdRiskFilter {
                     continue;
                 }
                 if (!param.getAdIds().contains(StringCipher.decrypt(new byte[]{}, new byte[]{})) &&
-                        !param.getAdIds().contains(loader.getAdId())) {
+                        !param.getAdIds().contains(loader.getPositionId())) {
                     LogUtil.infoQuiet(
                             StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                            StringCipher.decrypt(new byte[]{}, new byte[]{}) + sdkName + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdId()
+                            StringCipher.decrypt(new byte[]{}, new byte[]{}) + sdkName + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId()
                     );
                     continue;
                 }
                 // -99 表示匹配所有广告位类型
                 if (!param.getAdPosTypes().contains(-99) &&
-                        !param.getAdPosTypes().contains(loader.getAdPosType())) {
+                        !param.getAdPosTypes().contains(loader.getAdPositionType())) {
                     LogUtil.infoQuiet(
                             StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                            StringCipher.decrypt(new byte[]{}, new byte[]{}) + sdkName + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdPosType()
+                            StringCipher.decrypt(new byte[]{}, new byte[]{}) + sdkName + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdPositionType()
                     );
                     continue;
                 }
@@ -138,14 +137,14 @@ public class AdRiskFilter {
                     );
                     continue;
                 }
-                if (!param.isIncludeBid() && (loader.isBidLoader() || loader.isHighPriority())) {
+                if (!param.isIncludeBid() && (loader.isBidding() || loader.isMultiBidding())) {
                     LogUtil.infoQuiet(
                             StringCipher.decrypt(new byte[]{}, new byte[]{}),
                             StringCipher.decrypt(new byte[]{}, new byte[]{}) + sdkName + StringCipher.decrypt(new byte[]{}, new byte[]{})
                     );
                     continue;
                 }
-                String cacheKey = TextUtils.isEmpty(loader.getSourceKey()) ? loader.getLoaderName() : loader.getSourceKey();
+                String cacheKey = TextUtils.isEmpty(loader.getPositionKey()) ? loader.getLoaderName() : loader.getPositionKey();
                 LogUtil.infoQuiet(
                         StringCipher.decrypt(new byte[]{}, new byte[]{}),
                         StringCipher.decrypt(new byte[]{}, new byte[]{}) + sdkName + StringCipher.decrypt(new byte[]{}, new byte[]{}) + cacheKey
@@ -160,55 +159,55 @@ public class AdRiskFilter {
      * 判断加载器是否可用于风控加载。
      */
     private static boolean isLoaderUsable(AdLoader loader) {
-        if (loader == null || loader.getPosition() == null) {
+        if (loader == null || loader.getPositionLoader() == null) {
             return false;
         }
-        AdPositionLoader positionLoader = loader.getPosition();
+        AdPositionLoader positionLoader = loader.getPositionLoader();
         if (positionLoader.isBidding()) {
             LogUtil.infoQuiet(
                     StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdId() + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{})
             );
             return false;
         }
         if (positionLoader.isHighEcpm()) {
             LogUtil.infoQuiet(
                     StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdId() + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{})
             );
             return false;
         }
         if (positionLoader.isFailed()) {
             LogUtil.infoQuiet(
                     StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdId() + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{})
             );
             return false;
         }
-        Object statsEntry = AdLoaderRegistry.getStatsSink().get(positionLoader.getCacheKey());
-        if (statsEntry != null) {
+        boolean statsEntry = AdLoaderRegistry.getStatsSink().hasAd(positionLoader.getBidType());
+        if (statsEntry) {
             LogUtil.infoQuiet(
                     StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdId() + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{})
             );
             return false;
         }
-        boolean platformAvailable = positionLoader.getPlatformInfo() != null && positionLoader.getPlatformInfo().isAvailable();
+        boolean platformAvailable = positionLoader.getAdPlatformState() != null && positionLoader.getAdPlatformState().isAvailable();
         if (!platformAvailable) {
-            Object fallback = AdLoaderRegistry.getDefaultLogger().findLoader(positionLoader.getPositionId(), true);
-            if (fallback != null) {
+            boolean fallback = AdLoaderRegistry.getDefaultLogger().getLoaderIndex(positionLoader.getPositionId(), true) > 0;
+            if (fallback) {
                 LogUtil.infoQuiet(
                         StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdId() + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                        StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{})
                 );
                 return false;
             }
         }
-        Object remote = AdLoaderRegistry.getClock().find(positionLoader.getOriginalKey(), positionLoader.getBidType(), positionLoader.getBidPlatform(), true);
-        if (remote != null) {
+        boolean remote = AdLoaderRegistry.getClock().hasPrefixedLoader(positionLoader.getBidPlatform(), positionLoader.getBidType(), positionLoader.getBidPlatform());
+        if (remote) {
             LogUtil.infoQuiet(
                     StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdId() + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{})
             );
             return false;
         }
@@ -216,7 +215,7 @@ public class AdRiskFilter {
         if (recentEntry != null) {
             LogUtil.infoQuiet(
                     StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getAdId() + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{})
             );
             return false;
         }
@@ -274,10 +273,10 @@ public class AdRiskFilter {
                     );
                 }
                 ArrayMap<String, AdLoader> selectedLoaders = new ArrayMap<>();
-                AdRiskFilter.filterLoaders(AdLoaderRegistry.getStatsSink().getLoaderSets(), riskMap, selectedLoaders, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                AdRiskFilter.filterLoaders(AdLoaderRegistry.getDefaultLogger().getLoaderSets(), riskMap, selectedLoaders, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                AdRiskFilter.filterLoaders(AdLoaderRegistry.getClock().getLoaderSets(), riskMap, selectedLoaders, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                AdRiskFilter.filterLoaders(AdLoaderRegistry.getLogSink().getLoaderSets(), riskMap, selectedLoaders, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                AdRiskFilter.filterLoaders(AdLoaderRegistry.getStatsSink().getAllAdSets(), riskMap, selectedLoaders, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                AdRiskFilter.filterLoaders(AdLoaderRegistry.getDefaultLogger().getAllEntrySets(), riskMap, selectedLoaders, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                AdRiskFilter.filterLoaders(AdLoaderRegistry.getClock().fetchAllSets(), riskMap, selectedLoaders, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                AdRiskFilter.filterLoaders(AdLoaderRegistry.getLogSink().findLoaders(), riskMap, selectedLoaders, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 AdRiskFilter.loadFiltered(context, selectedLoaders);
                 AdRiskFilter.isLoading.set(false);
                 LogUtil.infoQuiet(

@@ -3,6 +3,6 @@ package unnamed;
 import com.yao.guang.adcore.ad.loader.AdLoader;
 
 public class AdSelection {
-    public AdLoader primaryLoader;
-    public AdLoader fallbackLoader;
+    public AdLoader primary;
+    public AdLoader backup;
 }

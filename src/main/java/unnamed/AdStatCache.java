@@ -51,7 +51,7 @@ public class AdStatCache {
         LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + adType + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adsCountInt);
         LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + adType + StringCipher.decrypt(new byte[]{}, new byte[]{}) + count);
         AdCacheStore.saveTypeShowStatsAsync(loadedAdCounts);
-        AbstractDebugItem<?> adConf = adLoader.getSource();
+        AbstractDebugItem adConf = adLoader.getSource();
         if (adConf != null) {
             String conf = adConf.getTag();
             AdCacheStore.SourceShowStats loadedAdCounts2 = loadAdCounts();
@@ -195,7 +195,7 @@ public class AdStatCache {
         }
         long last = textStats.creationTime;
         long now = System.currentTimeMillis();
-        if (!TimeProvider.clearPrice(now, last)) {
+        if (!DateCompareUtils.isSameDay(now, last)) {
             textStats.creationTime = now;
             textStats.positionShowCounts = new ConcurrentHashMap<>();
             LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -216,7 +216,7 @@ public class AdStatCache {
         }
         long last = adCounts.creationTime;
         long now = System.currentTimeMillis();
-        if (!TimeProvider.clearPrice(now, last)) {
+        if (!DateCompareUtils.isSameDay(now, last)) {
             adCounts.creationTime = now;
             adCounts.todayTypeShowCounts = new ConcurrentHashMap<>();
             adCounts.todayTypeShowCountsExcludeBingomobi = new ConcurrentHashMap<>();
@@ -231,7 +231,7 @@ public class AdStatCache {
         }
         long last = adStats.creationTime;
         long now = System.currentTimeMillis();
-        if (!TimeProvider.clearPrice(now, last)) {
+        if (!DateCompareUtils.isSameDay(now, last)) {
             adStats.creationTime = now;
             adStats.todaySourceShowCounts = new ConcurrentHashMap<>();
             LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));

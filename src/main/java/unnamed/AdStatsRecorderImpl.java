@@ -33,7 +33,7 @@ public class AdStatsRecorderImpl implements AdStatsRecorder {
 	}
 
 	@Override
-	public void recordImpression(AdLoader loader, Callback2 callback) {
+	public void handleLoader(AdLoader loader, Callback2 callback) {
 		if (loader == null) {
 			return;
 		}
@@ -42,7 +42,7 @@ public class AdStatsRecorderImpl implements AdStatsRecorder {
 			lock.writeLock().lock();
 			try {
 				adCount++;
-				String adId = loader.getAdId();
+				String adId = loader.getPositionId();
 				LogUtil.debug(LOG_TAG,
 						StringCipher.decrypt(
 								new byte[]{},
@@ -66,7 +66,7 @@ public class AdStatsRecorderImpl implements AdStatsRecorder {
 	}
 
 	@Override
-	public void onCallback(final Callback2 callback) {
+	public void cancel(final Callback2 callback) {
 
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AdStatusListener extends TaskStatusListener {
+public abstract class AdStatusListener extends AdLoadListener2 {
 
     public AdStatusListener() {
     }
@@ -18,30 +18,30 @@ public abstract class AdStatusListener extends TaskStatusListener {
     }
 
     @Override
-    public void onPaused(AdRecord adRecord, String subscriptionText, boolean isSubscriptionNumVisible, int i, int i2) {
+    public void onEvent(AdRecord adRecord, String subscriptionText, boolean isSubscriptionNumVisible, int i, int i2) {
 
     }
 
     @Override
-    public void onQueued(AdRecord adRecord, int i, int i2) {
+    public void onTimeout(AdRecord adRecord, int i, int i2) {
     }
 
     public abstract void onFinished(AdRecord adRecord, long j, long j2);
 
     @Override
-    public void onRetry(AdRecord adRecord, int i, int i2) {
+    public void onPause(AdRecord adRecord, int i, int i2) {
 
     }
 
     public abstract void onProgress(AdRecord adRecord, long j, long j2);
 
     @Override
-    public void onWarn(AdRecord adRecord, int i, int i2) {
+    public void onProgress(AdRecord adRecord, int i, int i2) {
 
     }
 
     @Override
-    public void onError(AdRecord adRecord, Throwable th, int i, int i2) {
+    public void onFailedDetail(AdRecord adRecord, Throwable th, int i, int i2) {
 
     }
 }

@@ -24,11 +24,11 @@ public class AdStepController implements AdViewCallbacks {
 
     @Override
     public void onClose() {
-        state.loadSucceeded = false;
-        if (state.loaderMode) {
-            state.continueWithLoader();
+        state.hasLoader = false;
+        if (state.chooseAfterLoad) {
+            state.postChooseAndShow();
         } else {
-            state.continueWithoutLoader();
+            state.postLoadNext();
         }
     }
 
@@ -37,10 +37,10 @@ public class AdStepController implements AdViewCallbacks {
         if (state.loadTask != null) {
             state.loadTask.interrupt();
         } else {
-            state.pendingInterrupt = true;
-            state.interruptRequested = true;
+            state.isNoFill = true;
+            state.isRequested = true;
         }
-        if (state.isFinished()) {
+        if (state.isEmpty()) {
             onClose();
             return false;
         }
@@ -52,24 +52,24 @@ public class AdStepController implements AdViewCallbacks {
         LogUtil.info(
                 state.logTag,
                 state.logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + state.logSuffix,
-                state.logExtra
+                state.debugEnabled
         );
-        if (state.loaderMode) {
-            state.loadSucceeded = state.getLoadedAdLoader() != null;
-            state.continueWithLoader();
+        if (state.chooseAfterLoad) {
+            state.hasLoader = state.findBestLoadedLoader() != null;
+            state.postChooseAndShow();
         } else {
-            state.loadSucceeded = state.checkLoaded();
-            state.continueWithoutLoader();
+            state.hasLoader = state.hasBestLoader();
+            state.postLoadNext();
         }
     }
 
     @Override
     public void onClick() {
-        if (state.clickHandled || state.isClosed()) {
+        if (state.isLoaded || state.isCanceled) {
             return;
         }
-        state.clickHandled = true;
+        state.isLoaded = true;
         LogUtil.debug(state.logTag, state.logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        state.continueWithLoader();
+        state.postChooseAndShow();
     }
 }

@@ -30,9 +30,9 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
             if (msg.what == MSG_BID_TIMEOUT) {
                 AdLoader loader = (AdLoader) msg.obj;
                 pendingLoaders.put(loader, true);
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform().getPlatformName()
-                        + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getName()
-                        + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform()
+                        + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName()
+                        + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
             }
         }
     };
@@ -52,45 +52,46 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
     private boolean isFinalized = false;
     private boolean isPendingRetry;
     private final Map<AdLoader, Boolean> pendingLoaders = new HashMap<>();
-    private AdViewCallbacks callback;
+    private AdViewCallbacks viewCallbacks;
+    private boolean controllerMode;
 
     public AdWaterfall(AdConfig4 config) {
         super(config);
     }
 
     private void updateSelection() {
-        AdLoader loader = getCurrentLoader();
+        AdLoader loader = peekLoader(false);
         if (loader != null) {
-            if (loader.isPriced() || loader.isFailed()) {
+            if (loader.isBidAd() || loader.isFailed()) {
                 replaceCurrentLoader(loader, currentLoader);
             }
-            loader.prepare();
+            loader.markUsed();
         }
         String before = loader != null
-                ? (StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getId()
-                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getName()
+                ? (StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId()
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName()
                 + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPrice()
                 + StringCipher.decrypt(new byte[]{}, new byte[]{})) : "";
-        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + before, verboseLog);
-        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
-        updateState();
-        setHeadAndTail(loader);
-        AdLoader head = getCurrentLoader();
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + before, debugEnabled);
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+        refreshState();
+        tryFallback(loader);
+        AdLoader head = peekLoader(false);
         String after = head != null
-                ? (StringCipher.decrypt(new byte[]{}, new byte[]{}) + head.getId()
-                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + head.getName()
+                ? (StringCipher.decrypt(new byte[]{}, new byte[]{}) + head.getPositionId()
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + head.getLoaderName()
                 + StringCipher.decrypt(new byte[]{}, new byte[]{}) + head.getPrice()
                 + StringCipher.decrypt(new byte[]{}, new byte[]{})) : "";
-        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + after, verboseLog);
-        MainThreadExecutor.execute(this::reportAndNotifyLoaded);
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + after, debugEnabled);
+        TaskExecutor3.execute(this::reportAndNotifyLoaded);
         isBusy = true;
         if (positionLoader != null) {
-            positionLoader.setPlatform(platformName);
+            positionLoader.requestAd(platformName);
         }
-        AdLoader shown = getCurrentLoader();
-        String shownName = shown != null ? shown.getName() : "";
+        AdLoader shown = peekLoader(false);
+        String shownName = shown != null ? shown.getLoaderName() : "";
         LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + shownName
-                + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
     }
 
     private AdLoader findBestLoader() {
@@ -101,7 +102,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         } else {
             while (loader != null) {
                 if (isLoaderUsable(loader)) {
-                    if (best == null && loader.cachedPrice != null || loader.cachedPrice != null && loader.cachedPrice > best.cachedPrice) {
+                    if (best == null && loader.ecpmPrice != null || loader.ecpmPrice != null && loader.ecpmPrice > best.ecpmPrice) {
                         best = loader;
                     }
                 }
@@ -113,10 +114,10 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
 
     private boolean canFinishChain() {
         for (AdLoader loader = firstLoader; loader != null; loader = loader.getNext()) {
-            if (loader.isPriced() && loader.isBidding() && loader.isDisplayable()) {
+            if (loader.isBidAd() && loader.isBidding() && loader.hasBidPrice()) {
                 return false;
             }
-            if (!loader.ready) {
+            if (!loader.loadFinished) {
                 return false;
             }
             if (loader.loaded) {
@@ -128,20 +129,20 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
 
     private void notifyLoadSuccess(AdLoader loader) {
         LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                        + loader.getName() + StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                verboseLog);
-        if (adCallback != null) {
-            adCallback.onAdReward();
+                        + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                debugEnabled);
+        if (listener != null) {
+            listener.onAdReward();
         }
     }
 
     private void scheduleTimeout(AdLoader loader) {
         Message msg = Message.obtain(delayHandler, MSG_BID_TIMEOUT, loader);
-        delayHandler.sendMessageDelayed(msg, delayMs);
+        delayHandler.sendMessageDelayed(msg, overTime);
     }
 
     private void resetLoader(AdLoader loader) {
-        loader.reset(true);
+        loader.resetState();
     }
 
     private boolean allLoadersReady() {
@@ -151,7 +152,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
             if (i <= 0) {
                 break;
             }
-            if (!loader.ready) {
+            if (!loader.loadFinished) {
                 return false;
             }
             if (loader.loaded) {
@@ -169,13 +170,13 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
     private void chooseAndShow() {
         if (isBusy) {
             LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            if (getManager() != null) {
-                getManager().setPlatform(platformName);
+            if (getPositionLoader() != null) {
+                getPositionLoader().requestAd(platformName);
             }
             return;
         }
-        if (!isParallelMode && !canRetry()) {
-            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+        if (!isParallelMode && !isAvailable()) {
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
             return;
         }
 
@@ -187,7 +188,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
             LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         } else {
             LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                    + loadedLoader.getName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loadedLoader.getPrice());
+                    + loadedLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loadedLoader.getPrice());
         }
 
         boolean useLoaded;
@@ -209,12 +210,12 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
             useCurrent = false;
         } else {
             boolean hasBest = bestLoader != null;
-            useCurrent = hasBest && !isNoFill && currentLoader.getBidPrice() > bestLoader.getPrice();
+            useCurrent = hasBest && !isNoFill && currentLoader.getEcpm() > bestLoader.getPrice();
             if (useCurrent) {
                 LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                                + currentLoader.getBidPrice() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getPrice()
+                                + currentLoader.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getPrice()
                                 + StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        verboseLog);
+                        debugEnabled);
             } else if (!hasBest) {
                 LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
@@ -223,81 +224,81 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
 
         if (useCurrent) {
             LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                            + currentLoader.getBidPrice() + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                            + currentLoader.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{})
                             + bestLoader.getPrice() + StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    verboseLog);
-            loadRequested = true;
-            AdLoaderChain chain = currentLoader.getChain();
+                    debugEnabled);
+            flag = true;
+            AdLoaderChain chain = currentLoader.getLoaderChain();
             if (chain != null) {
-                logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                chain.attachLoader(currentLoader, false);
+                trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                chain.detachLoader(currentLoader, false);
             }
-            insertAfterHead(currentLoader);
+            setHeadLoader(currentLoader);
         } else if (useLoaded) {
-            if (loadedLoader.isPriced() && loadedLoader.isBidding()) {
+            if (loadedLoader.isBidAd() && loadedLoader.isBidding()) {
                 hasPendingLoader = true;
             }
-            insertAfterHead(loadedLoader);
+            setHeadLoader(loadedLoader);
         } else {
             if (!allLoadersReported() && !isParallelMode) {
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
                 return;
             }
             if (loadedLoader != null) {
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
                 if (isRequested && isNoFill) {
-                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
-                    if (loadedLoader.isPriced() && loadedLoader.isBidding()) {
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+                    if (loadedLoader.isBidAd() && loadedLoader.isBidding()) {
                         hasPendingLoader = true;
                     }
-                    insertAfterHead(loadedLoader);
+                    setHeadLoader(loadedLoader);
                 } else {
                     LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                            + loadedLoader.getPrice() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getPrice(), verboseLog);
+                            + loadedLoader.getPrice() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getPrice(), debugEnabled);
                     if (loadedLoader.getPrice() >= currentLoader.getPrice()) {
-                        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
-                        if (loadedLoader.isPriced() && loadedLoader.isBidding()) {
+                        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+                        if (loadedLoader.isBidAd() && loadedLoader.isBidding()) {
                             hasPendingLoader = true;
                         }
-                        insertAfterHead(loadedLoader);
+                        setHeadLoader(loadedLoader);
                     } else {
-                        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+                        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
 
-                        loadRequested = true;
+                        flag = true;
                         if (currentLoader != null) {
-                            AdLoaderChain chain = currentLoader.getChain();
+                            AdLoaderChain chain = currentLoader.getLoaderChain();
                             if (chain != null) {
-                                logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                                chain.attachLoader(currentLoader, false);
+                                trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                chain.detachLoader(currentLoader, false);
                             }
                         }
-                        insertAfterHead(currentLoader);
+                        setHeadLoader(currentLoader);
                     }
                 }
             } else {
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
                 if (isNoFill) {
                     handleEmptyChain();
                     return;
                 }
                 LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                        + retryInfo, verboseLog);
-                loadRequested = true;
+                        + currentLoader, debugEnabled);
+                flag = true;
                 if (currentLoader != null) {
-                    AdLoaderChain chain = currentLoader.getChain();
+                    AdLoaderChain chain = currentLoader.getLoaderChain();
                     if (chain != null) {
-                        logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                        chain.attachLoader(currentLoader, false);
+                        trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        chain.detachLoader(currentLoader, false);
                     }
                 }
-                insertAfterHead(currentLoader);
+                setHeadLoader(currentLoader);
             }
         }
 
         if (hasPendingLoader) {
-            loadRequested = findBestLoadedLoader() != null;
+            flag = findBestLoadedLoader() != null;
             AdLoader preloaded = getPreloadedLoader();
-            if (preloaded instanceof BidAdLoader && preloaded.isPriced() && preloaded.isBidding()) {
+            if (preloaded instanceof BidAdLoader && preloaded.isBidAd() && preloaded.isBidding()) {
                 preloadedLoader = preloaded;
             }
         }
@@ -307,11 +308,11 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
 
     private void resetAndContinue(AdLoader loader) {
         if (loader != null) {
-            logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             insertFirst(loader);
         }
         isBusy = false;
-        loadRequested = false;
+        flag = false;
         isPendingRetry = true;
 
         if (cacheEnabled) {
@@ -335,17 +336,17 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         }
         AdLoader iterator = firstLoader;
         while (iterator != null) {
-            if (iterator != preloaded && iterator.isPriced()) {
+            if (iterator != preloaded && iterator.isBidAd()) {
                 if (iterator.isBidding()) {
-                    iterator.abort(preloaded);
-                } else if (iterator.ready && iterator.loaded) {
-                    iterator.abort(preloaded);
+                    iterator.onCompeteLoss(preloaded);
+                } else if (iterator.loadFinished && iterator.loaded) {
+                    iterator.onCompeteLoss(preloaded);
                 }
             }
             iterator = iterator.getNext();
         }
         clearHead(false);
-        insertAfterHead(preloaded);
+        setHeadLoader(preloaded);
         LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         isFinalized = true;
     }
@@ -356,23 +357,23 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         if (request == null) {
             isNoFill = true;
         } else {
-            currentLoader = request.getCurrentLoader();
+            currentLoader = request.peekLoader(false);
             isNoFill = currentLoader == null;
         }
 
-        if (canRetry() || isParallelMode) {
+        if (isAvailable() || isParallelMode) {
             if (cacheEnabled) {
                 postChooseAndShow();
             } else {
                 postLoadNext();
             }
         } else {
-            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
         }
     }
 
-    private void handlePriceEvent(AdChainEvent event) {
-        applyMinPrice(event.price);
+    private void handlePriceEvent(AdEvent event) {
+        applyMinPrice(event.weight);
     }
 
     private void applyMinPrice(double price) {
@@ -399,7 +400,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                 LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
                         + price + StringCipher.decrypt(new byte[]{}, new byte[]{}) + targetLoader.getPrice()
                         + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                insertAfterHead(targetLoader);
+                setHeadLoader(targetLoader);
                 updateSelection();
             } else {
                 LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
@@ -414,24 +415,24 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
 
     private void showPreloaded() {
         isCanceled = true;
-        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
         resetAndContinue(preloadedLoader);
     }
 
     private void reportAndNotifyShown() {
-        AdLoader loader = getCurrentLoader();
+        AdLoader loader = peekLoader(false);
         if (positionLoader != null && loader != null) {
-            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform().getPlatformName());
+            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform());
             positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getRequestId());
-            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getDetail());
+            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getErrorMsg());
             positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.isLoaded());
-            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getName());
+            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName());
         }
-        String loaderName = loader != null ? loader.getName() : "";
+        String loaderName = loader != null ? loader.getLoaderName() : "";
         LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaderName
-                + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
-        if (adCallback != null) {
-            adCallback.onAdReward();
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+        if (listener != null) {
+            listener.onAdReward();
         }
     }
 
@@ -439,33 +440,33 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         if (positionLoader != null) {
             positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
-        if (adCallback != null) {
-            adCallback.onError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+        if (listener != null) {
+            listener.onError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     private void loadNext() {
         if (isBusy) {
             if (currentLoader != null) {
-                AdLoader loader = getCurrentLoader();
+                AdLoader loader = peekLoader(false);
                 if (loader != null && loader == currentLoader) {
                     return;
                 }
-                if (currentLoader.getChain() != null) {
-                    currentLoader.getChain().reportAndNotify(platformName, currentLoader);
-                    if (currentLoader.getPosition() != null) {
-                        currentLoader.getPosition().setPlatform(platformName);
+                if (currentLoader.getLoaderChain() != null) {
+                    currentLoader.getLoaderChain().bindLoader(platformName, currentLoader);
+                    if (currentLoader.getPositionLoader() != null) {
+                        currentLoader.getPositionLoader().requestAd(platformName);
                     }
                 }
             }
             return;
         }
 
-        if (isParallelMode || isCanceled || canRetry()) {
+        if (isParallelMode || isCanceled || isAvailable()) {
             LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
             return;
         }
 
@@ -474,24 +475,24 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
             LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         } else {
             LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                    + bestLoader.getName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getPrice());
+                    + bestLoader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getPrice());
         }
 
         AdLoader fallback;
         boolean outbid;
         if (!isRequested) {
-            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
             outbid = false;
             fallback = null;
             if (bestLoader != null && nextChain != null) {
                 AdSelection selection = nextChain.getSelection();
-                AdLoader selected = selection.bestLoader;
-                fallback = selection.alternativeLoader;
-                double bidPrice = bestLoader.getBidPrice();
+                AdLoader selected = selection.primary;
+                fallback = selection.backup;
+                double bidPrice = bestLoader.getEcpm();
 
                 if (selected != null) {
-                    double selectedPrice = selected.getBidPrice();
-                    LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + selected.getName()
+                    double selectedPrice = selected.getEcpm();
+                    LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + selected.getLoaderName()
                             + StringCipher.decrypt(new byte[]{}, new byte[]{}) + selectedPrice);
                     if (bidPrice >= selectedPrice) {
                         LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -502,9 +503,9 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                             outbid = true;
                             selected = null;
                         } else {
-                            double alternativePrice = fallback.getBidPrice();
+                            double alternativePrice = fallback.getEcpm();
                             LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                                    + fallback.getName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + alternativePrice);
+                                    + fallback.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + alternativePrice);
                             if (bidPrice >= alternativePrice) {
                                 LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                                 selected = fallback;
@@ -518,9 +519,9 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                     }
                     fallback = selected;
                 } else if (fallback != null) {
-                    double alternativePrice = fallback.getBidPrice();
+                    double alternativePrice = fallback.getEcpm();
                     LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                            + fallback.getName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + alternativePrice);
+                            + fallback.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + alternativePrice);
                     if (bidPrice >= alternativePrice) {
                         LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         outbid = true;
@@ -538,7 +539,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         }
 
         if (bestLoader != null) {
-            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
 
             boolean proceed = !positionLoader.isBidding();
             boolean bidding = positionLoader.isBidding();
@@ -546,35 +547,35 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
 
             if (bidding) {
                 if (bidLimit != null && bestLoader.getPrice() < bidLimit) {
-                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.fallbackState
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.fallbackLoader
                             + StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.getBidLimitEcpm()
-                            + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
 
                     AdLoader loader = bestLoader;
                     while (loader != null) {
-                        if (loader.isPriced()) {
+                        if (loader.isBidAd()) {
                             if (loader.isBidding()) {
-                                loader.abort(bestLoader);
-                            } else if (loader.ready && loader.loaded) {
-                                loader.abort(bestLoader);
+                                loader.onCompeteLoss(bestLoader);
+                            } else if (loader.loadFinished && loader.loaded) {
+                                loader.onCompeteLoss(bestLoader);
                             }
                         }
                         loader = loader.getNext();
                     }
 
                     clearHead(false);
-                    loadRequested = true;
+                    flag = true;
                     hasPendingLoader = false;
                     if (currentLoader != null) {
-                        AdLoaderChain chain = currentLoader.getChain();
+                        AdLoaderChain chain = currentLoader.getLoaderChain();
                         if (chain != null) {
-                            logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                            chain.attachLoader(currentLoader, false);
+                            trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            chain.detachLoader(currentLoader, false);
                         }
-                        insertAfterHead(currentLoader);
+                        setHeadLoader(currentLoader);
                     }
                 } else {
-                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.getBidLimitEcpm(), verboseLog);
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.getBidLimitEcpm(), debugEnabled);
                     proceed = true;
                 }
             }
@@ -582,160 +583,160 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
             if (proceed) {
                 if (!outbid && (!isRequested || !isNoFill)) {
                     LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getPrice()
-                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getPrice(), verboseLog);
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.getPrice(), debugEnabled);
 
                     if (bestLoader.getPrice() >= currentLoader.getPrice()) {
-                        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+                        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
                         AdLoader alternativeLoader = findAlternativeLoader(bestLoader);
                         if (alternativeLoader != null && alternativeLoader.getPrice() > currentLoader.getPrice()) {
                             bestLoader.setFallback(alternativeLoader);
                         } else {
                             bestLoader.setFallback(currentLoader);
                         }
-                        if (bestLoader.isPriced() && bestLoader.isBidding()) {
+                        if (bestLoader.isBidAd() && bestLoader.isBidding()) {
                             hasPendingLoader = true;
                         }
-                        insertAfterHead(bestLoader);
+                        setHeadLoader(bestLoader);
                     } else {
-                        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
-                        loadRequested = true;
+                        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+                        flag = true;
                         if (positionLoader.isBidding() && positionLoader.getBidLimitEcpm() != null
-                                && bestLoader.getBidPrice() >= positionLoader.getBidLimitEcpm()) {
-                            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.getBidLimitEcpm(), verboseLog);
-                            logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                            attachLoader(bestLoader, false);
+                                && bestLoader.getEcpm() >= positionLoader.getBidLimitEcpm()) {
+                            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.getBidLimitEcpm(), debugEnabled);
+                            trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            detachLoader(bestLoader, false);
                             bestLoader.setFallback(null);
                             if (bestLoader.isBidding()) {
                                 if (!bestLoader.loaded) {
                                     isBusy = true;
                                     delayedLoader = bestLoader;
                                     AdLoader delayed = bestLoader;
-                                    mainHandler.postDelayed(() -> onDelayedLoaderShow(delayed), delayMs);
+                                    mainHandler.postDelayed(() -> onDelayedLoaderShow(delayed), overTime);
                                     ((BidAdLoader) bestLoader).releaseBid();
                                 }
                             } else if (bestLoader.loaded) {
-                                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
-                                reportAndNotify(platformName, bestLoader);
-                                clearPrice(bestLoader);
+                                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+                                bindLoader(platformName, bestLoader);
+                                clearSlotPrice(bestLoader);
                             }
                         }
                         if (currentLoader != null) {
-                            AdLoaderChain chain = currentLoader.getChain();
+                            AdLoaderChain chain = currentLoader.getLoaderChain();
                             if (chain != null) {
-                                logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                                chain.attachLoader(currentLoader, false);
+                                trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                chain.detachLoader(currentLoader, false);
                             }
                         }
-                        insertAfterHead(currentLoader);
+                        setHeadLoader(currentLoader);
                     }
                 } else {
                     if (outbid) {
-                        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+                        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
                     }
                     if (isRequested && isNoFill) {
-                        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+                        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
                     }
                     AdLoader alternativeLoader = findAlternativeLoader(bestLoader);
-                    if (fallback == null || !fallback.ready || !fallback.loaded
+                    if (fallback == null || !fallback.loadFinished || !fallback.loaded
                             || alternativeLoader != null && !(fallback.getPrice() > alternativeLoader.getPrice())) {
                         bestLoader.setFallback(alternativeLoader);
                     } else {
                         bestLoader.setFallback(fallback);
                     }
-                    if (bestLoader.isPriced() && bestLoader.isBidding()) {
+                    if (bestLoader.isBidAd() && bestLoader.isBidding()) {
                         hasPendingLoader = true;
                     }
-                    insertAfterHead(bestLoader);
+                    setHeadLoader(bestLoader);
                 }
             }
         } else {
-            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
             if (isNoFill) {
                 handleEmptyChain();
                 return;
             }
-            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + retryInfo, verboseLog);
-            loadRequested = true;
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader, debugEnabled);
+            flag = true;
             if (currentLoader != null) {
-                AdLoaderChain chain = currentLoader.getChain();
+                AdLoaderChain chain = currentLoader.getLoaderChain();
                 if (chain != null) {
-                    logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    chain.attachLoader(currentLoader, false);
+                    trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    chain.detachLoader(currentLoader, false);
                 }
             }
-            insertAfterHead(currentLoader);
+            setHeadLoader(currentLoader);
         }
 
         finalizeChain();
 
         if (hasPendingLoader) {
-            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
             AdLoader preloaded = getPreloadedLoader();
             if (preloaded == null) {
-                if (!loadRequested) {
+                if (!flag) {
                     LogUtil.warn(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
-                preloaded.prepare();
+                preloaded.markUsed();
             }
 
-            if (preloaded instanceof BidAdLoader && preloaded.isPriced() && preloaded.isBidding() && !preloaded.loaded) {
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+            if (preloaded instanceof BidAdLoader && preloaded.isBidAd() && preloaded.isBidding() && !preloaded.loaded) {
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
                 preloadedLoader = preloaded;
                 isBusy = true;
-                mainHandler.postDelayed(this::showPreloaded, delayMs);
+                mainHandler.postDelayed(this::showPreloaded, overTime);
                 ((BidAdLoader) preloadedLoader).releaseBid();
-                preloadedLoader.timer.start(SystemClock.uptimeMillis());
+                preloadedLoader.getStatBean().setTriggerTime(SystemClock.uptimeMillis());
                 return;
             }
         }
 
-        AdLoader head = getCurrentLoader();
+        AdLoader head = peekLoader(false);
         if (head != null) {
-            if (head.isPriced() || head.isFailed()) {
+            if (head.isBidAd() || head.isFailed()) {
                 replaceCurrentLoader(head, currentLoader);
             }
-            head.prepare();
+            head.markUsed();
         }
 
-        updateState();
+        refreshState();
 
-        String headInfo = head != null ? (StringCipher.decrypt(new byte[]{}, new byte[]{}) + head.getId()
-                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + head.getName()
+        String headInfo = head != null ? (StringCipher.decrypt(new byte[]{}, new byte[]{}) + head.getPositionId()
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + head.getLoaderName()
                 + StringCipher.decrypt(new byte[]{}, new byte[]{}) + head.getPrice()
                 + StringCipher.decrypt(new byte[]{}, new byte[]{})) : "";
-        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + headInfo, verboseLog);
-        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + headInfo, debugEnabled);
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
 
-        setHeadAndTail(head);
+        tryFallback(head);
 
-        AdLoader newHead = getCurrentLoader();
+        AdLoader newHead = peekLoader(false);
         headInfo = newHead != null
-                ? (StringCipher.decrypt(new byte[]{}, new byte[]{}) + newHead.getId()
-                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + newHead.getName()
+                ? (StringCipher.decrypt(new byte[]{}, new byte[]{}) + newHead.getPositionId()
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + newHead.getLoaderName()
                 + StringCipher.decrypt(new byte[]{}, new byte[]{}) + newHead.getPrice()
                 + StringCipher.decrypt(new byte[]{}, new byte[]{})) : "";
-        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + headInfo, verboseLog);
-        MainThreadExecutor.execute(this::reportAndNotifyShown);
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + headInfo, debugEnabled);
+        TaskExecutor3.execute(this::reportAndNotifyShown);
 
         isBusy = true;
         if (positionLoader != null) {
-            positionLoader.setPlatform(platformName);
+            positionLoader.requestAd(platformName);
         }
     }
 
     private void appendRequestLog(AbstractAdManager manager) {
         StringBuffer buffer = manager != null ? manager.getLogBuffer() : null;
         if (buffer != null) {
-            logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            logBuffer.append(buffer);
-            logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            trace.append(buffer);
+            trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     private void onDelayedLoaderShow(AdLoader loader) {
         isCanceled = true;
-        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
         resetAndContinue(loader);
     }
 
@@ -750,15 +751,15 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                 loader = loader.getNext();
                 continue;
             }
-            if (loader.isPriced() && loader.isBidding()) {
-                if (best == null && loader.cachedPrice != null) {
+            if (loader.isBidAd() && loader.isBidding()) {
+                if (best == null && loader.ecpmPrice != null) {
                     return loader;
                 }
-                if (loader.cachedPrice != null && loader.cachedPrice > best.cachedPrice) {
+                if (loader.ecpmPrice != null && loader.ecpmPrice > best.ecpmPrice) {
                     return loader;
                 }
             }
-            if (loader.ready && loader.loaded && (best == null && loader.cachedPrice != null || loader.cachedPrice != null && loader.cachedPrice > best.cachedPrice)) {
+            if (loader.loadFinished && loader.loaded && (best == null && loader.ecpmPrice != null || loader.ecpmPrice != null && loader.ecpmPrice > best.ecpmPrice)) {
                 best = loader;
             }
             loader = loader.getNext();
@@ -767,19 +768,19 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
     }
 
     private void reportAndNotifyLoaded() {
-        AdLoader loader = getCurrentLoader();
+        AdLoader loader = peekLoader(false);
         if (positionLoader != null && loader != null) {
-            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform().getPlatformName());
+            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform());
             positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getRequestId());
-            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getDetail());
+            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getErrorMsg());
             positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.isLoaded());
-            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getName());
+            positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName());
         }
-        String loaderName = loader != null ? loader.getName() : "";
+        String loaderName = loader != null ? loader.getLoaderName() : "";
         LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaderName
-                + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
-        if (adCallback != null) {
-            adCallback.onAdReward();
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+        if (listener != null) {
+            listener.onAdReward();
         }
     }
 
@@ -788,84 +789,84 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         boolean ready = isParallelMode || allLoadersReported();
         boolean canShow = nextChain == null
                 || (isRequested && request == null)
-                || (request != null && (request.canRetry() || request.fallbackFlag));
+                || (request != null && (request.isAvailable() || request.fallbackUsed));
         LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + ready
                 + StringCipher.decrypt(new byte[]{}, new byte[]{}) + canShow);
         if (ready && canShow) {
-            getManager().sendAction(this.applyPrices);
+            getPositionLoader().requestAd(sourceKey);
             LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     private void notifyFailureWithInfo() {
         if (positionLoader != null) {
-            AdLoader loader = getCurrentLoader();
+            AdLoader loader = peekLoader(false);
             if (loader != null) {
-                positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform().getPlatformName());
+                positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform());
                 positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getRequestId());
-                positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getDetail());
+                positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getErrorMsg());
                 positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionLoader.isLoaded());
-                positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getName());
+                positionLoader.appendLog(StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName());
             }
         }
-        if (adCallback != null) {
-            AdLoader current = getCurrentLoader();
-            String loaderName = current != null ? current.getName() : "";
+        if (listener != null) {
+            AdLoader current = peekLoader(false);
+            String loaderName = current != null ? current.getLoaderName() : "";
             LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaderName
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
-            adCallback.onAdReward();
+                    + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+            listener.onAdReward();
         }
     }
 
     @Override
-    public AdLoader getNextLoader(boolean fetchIfEmpty) {
-        if (!loadRequested) {
+    public AdLoader peekLoader(boolean fetchIfEmpty) {
+        if (!flag) {
             return null;
         }
         if (firstLoader != null) {
             return firstLoader.takeNext();
         }
         if (fetchIfEmpty) {
-            AdLoader bestLoader = fetchLoader(false);
+            AdLoader bestLoader = findLoader(false);
             if (bestLoader != null) {
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getName(), verboseLog);
-                insertAfterHead(bestLoader);
-                return getCurrentLoader();
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bestLoader.getLoaderName(), debugEnabled);
+                setHeadLoader(bestLoader);
+                return peekLoader(false);
             }
         }
         return null;
     }
 
     public void handleEmptyChain() {
-        updateState();
-        setHeadAndTail(null);
-        AdLoader head = getCurrentLoader();
+        refreshState();
+        tryFallback(null);
+        AdLoader head = peekLoader(false);
         if (head != null) {
             started = true;
-            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
-            MainThreadExecutor.execute(() -> notifyLoadSuccess(head));
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+            TaskExecutor3.execute(() -> notifyLoadSuccess(head));
         } else {
-            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + retryInfo, verboseLog);
-            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
-            MainThreadExecutor.execute(this::notifyChainFailed);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader, debugEnabled);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+            TaskExecutor3.execute(this::notifyChainFailed);
         }
 
         isBusy = true;
         if (positionLoader != null) {
-            positionLoader.setPlatform(platformName);
+            positionLoader.requestAd(platformName);
         }
     }
 
     public AdLoader getPreloadedLoader() {
-        if (loadRequested && firstLoader != null) {
-            return firstLoader.getPreloaded();
+        if (flag && firstLoader != null) {
+            return firstLoader;
         }
         return null;
     }
 
     @Override
-    public void onRequestFinished() {
-        callback.onClose();
+    public void onShowCount() {
+        viewCallbacks.onClose();
     }
 
     public boolean hasBestLoader() {
@@ -873,7 +874,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
     }
 
     public void postChooseAndShow() {
-        MainThreadExecutor.post(this::chooseAndShow, false);
+        TaskExecutor3.post(this::chooseAndShow);
     }
 
     @Override
@@ -887,9 +888,9 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
     }
 
     @Override
-    public void refreshChain() {
-        deferredLoaders.clear();
-        if (!callback.isReady()) {
+    public void refillChain() {
+        loaders.clear();
+        if (!viewCallbacks.isReady()) {
             return;
         }
         AdLoader loader = firstLoader;
@@ -899,25 +900,25 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         while (loader != null) {
             String status = loader.isFailed() ? StringCipher.decrypt(new byte[]{}, new byte[]{})
                     : loader.isBidding() ? StringCipher.decrypt(new byte[]{}, new byte[]{})
-                    : loader.isPriced() ? StringCipher.decrypt(new byte[]{}, new byte[]{})
+                    : loader.isBidAd() ? StringCipher.decrypt(new byte[]{}, new byte[]{})
                     : StringCipher.decrypt(new byte[]{}, new byte[]{});
             LogUtil.info(logTag,
                     logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                            + loader.getCode() + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                            + loader.getName() + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                            + loader.getPlatform().getPlatformName()
+                            + loader.getSourceId() + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                            + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                            + loader.getPlatform()
                             + StringCipher.decrypt(new byte[]{}, new byte[]{})
                             + status + StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    verboseLog
+                    debugEnabled
             );
 
-            loader.release();
-            getManager().cancelAction(this.applyPrices);
+            loader.cancel();
+            getPositionLoader().incrementExposure(sourceKey);
             loader = loader.getNext();
         }
 
-        mainHandler.postDelayed(callback.getTimeoutTask(), delayMs);
-        new AdPositionLoader.AdControlHandlePosition(positionLoader).stopAd();
+        mainHandler.postDelayed(viewCallbacks.getTimeoutTask(), overTime);
+        new AdPositionLoader.AdControlHandle(positionLoader).stopAd();
     }
 
     public void setNextChain(AdLoaderChain chain) {
@@ -932,8 +933,8 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         }
         int remaining;
         for (remaining = MAX_CHAIN_LENGTH; loader != null && remaining > 0; remaining--, loader = loader.getNext()) {
-            if (isLoaderUsable(loader) && loader.ready && loader.loaded) {
-                if (best == null && loader.cachedPrice != null || loader.cachedPrice != null && loader.cachedPrice > best.cachedPrice) {
+            if (isLoaderUsable(loader) && loader.loadFinished && loader.loaded) {
+                if (best == null && loader.ecpmPrice != null || loader.ecpmPrice != null && loader.ecpmPrice > best.ecpmPrice) {
                     best = loader;
                 }
             }
@@ -949,7 +950,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
     }
 
     public void setCallback(AdViewCallbacks viewCallbacks) {
-        callback = viewCallbacks;
+        this.viewCallbacks = viewCallbacks;
         controllerMode = viewCallbacks instanceof AdLoadController2 || viewCallbacks instanceof AdLoadController;
     }
 
@@ -959,7 +960,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
             Boolean timedOut = pendingLoaders.get(loader);
             boolean bidding = loader.isBidding() && Boolean.TRUE.equals(timedOut);
 
-            if (!loader.ready && !bidding) {
+            if (!loader.loadFinished && !bidding) {
                 return false;
             }
             loader = loader.getNext();
@@ -974,10 +975,10 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
 
     public void onLoaderFinished(AdLoader loader) {
         if (isParallelMode) {
-            loader.setPrice(0.0);
+            loader.setEcpmPrice(0.0);
         }
 
-        loader.clearPrice();
+        loader.clearBid();
         resetLoader(loader);
 
         if (cacheEnabled) {
@@ -992,14 +993,14 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
     }
 
     @Override
-    public void onLoaderSelected(AdLoader loader) {
+    public void onLoaderCancelled(AdLoader loader) {
         LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                        + loader.getCode() + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                        + loader.getName() + StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                verboseLog);
+                        + loader.getSourceId() + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                        + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                debugEnabled);
 
-        logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
-                .append(loader.getName()).append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(loader.getDetail())
+        trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                .append(loader.getLoaderName()).append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(loader.getErrorMsg())
                 .append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         if (cacheEnabled) {
@@ -1009,12 +1010,12 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         }
 
         if (!isParallelMode || isRequested) {
-            updateState();
+            refreshState();
         }
     }
 
     @Override
-    public void updateState() {
+    public void refreshState() {
         if (cacheEnabled) {
             checkShowReady();
             return;
@@ -1025,7 +1026,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                 LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
-            if (!request.fallbackFlag && !request.canRetry()) {
+            if (!request.fallbackUsed && !request.isAvailable()) {
                 LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
@@ -1035,9 +1036,9 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         }
 
         if (hasPendingLoader) {
-            if (isBusy && getCurrentLoader() != null) {
+            if (isBusy && peekLoader(false) != null) {
                 LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                getManager().sendAction(applyPrices);
+                getPositionLoader().requestAd(sourceKey);
                 return;
             }
             if (!isPendingRetry) {
@@ -1045,32 +1046,32 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                 return;
             }
         }
-        if (!isParallelMode && !canRetry()) {
+        if (!isParallelMode && !isAvailable()) {
             LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        getManager().sendAction(applyPrices);
+        getPositionLoader().requestAd(sourceKey);
     }
 
     public void postLoadNext() {
-        MainThreadExecutor.post(this::loadNext, false);
+        TaskExecutor3.post(this::loadNext);
     }
 
     @Override
     @SuppressLint("DefaultLocale")
-    public void onLoaderResult(AdLoader loader) {
+    public void onLoaderRemoved(AdLoader loader) {
         LogUtil.info(logTag,
                 String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                         logPrefix,
-                        loader.getCode(),
-                        loader.cachedPrice, loader.getName(), loader.getPlatform().getPlatformName()),
-                verboseLog);
+                        loader.getSourceId(),
+                        loader.ecpmPrice, loader.getLoaderName(), loader.getPlatform()),
+                debugEnabled);
 
-        logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
-                .append(loader.getName())
-                .append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(loader.getDetail())
+        trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                .append(loader.getLoaderName())
+                .append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(loader.getErrorMsg())
                 .append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         if (cacheEnabled) {
@@ -1080,60 +1081,60 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         }
 
         if (!isParallelMode || isRequested) {
-            updateState();
+            refreshState();
         }
 
         resetLoader(loader);
     }
 
     public void handleLoaderEvent(AdLoader loader) {
-        if (isDestroyed()) {
+        if (released) {
             return;
         }
 
         if (preloadedLoader != null && loader == preloadedLoader) {
             if (isCanceled) {
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
-                if (loader.isPriced() && loader.isBidding() && loader.loaded) {
-                    deferredLoaders.add(loader);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+                if (loader.isBidAd() && loader.isBidding() && loader.loaded) {
+                    loaders.add(loader);
                 }
                 return;
-            } else if (loader.isPriced() && loader.isBidding()) {
+            } else if (loader.isBidAd() && loader.isBidding()) {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (loader.loaded) {
-                    clearPrice(loader);
+                    clearSlotPrice(loader);
                     replaceCurrentLoader(loader, currentLoader);
 
-                    AdLoader loaded = getCurrentLoader();
+                    AdLoader loaded = peekLoader(false);
                     String info = loaded != null
-                            ? (StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaded.getId()
-                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaded.getName()
+                            ? (StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaded.getPositionId()
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaded.getLoaderName()
                             + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loaded.getPrice()
                             + StringCipher.decrypt(new byte[]{}, new byte[]{})) : "";
 
-                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + info, verboseLog);
-                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + info, debugEnabled);
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
 
-                    setHeadAndTail(loaded);
+                    tryFallback(loaded);
 
-                    AdLoader newCurrent = getCurrentLoader();
+                    AdLoader newCurrent = peekLoader(false);
                     info = newCurrent != null
-                            ? (StringCipher.decrypt(new byte[]{}, new byte[]{}) + newCurrent.getId()
-                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + newCurrent.getName()
+                            ? (StringCipher.decrypt(new byte[]{}, new byte[]{}) + newCurrent.getPositionId()
+                            + StringCipher.decrypt(new byte[]{}, new byte[]{}) + newCurrent.getLoaderName()
                             + StringCipher.decrypt(new byte[]{}, new byte[]{}) + newCurrent.getPrice()
                             + StringCipher.decrypt(new byte[]{}, new byte[]{})) : "";
 
-                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + info, verboseLog);
-                    MainThreadExecutor.execute(this::notifyFailureWithInfo);
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + info, debugEnabled);
+                    TaskExecutor3.execute(this::notifyFailureWithInfo);
 
                     isBusy = true;
                     if (positionLoader != null) {
-                        positionLoader.setPlatform(platformName);
+                        positionLoader.requestAd(platformName);
                     }
                     return;
                 } else {
-                    LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + preloadedLoader.getName());
-                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + preloadedLoader.getName(), verboseLog);
+                    LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + preloadedLoader.getLoaderName());
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + preloadedLoader.getLoaderName(), debugEnabled);
                     resetAndContinue(preloadedLoader);
                 }
             }
@@ -1142,81 +1143,81 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
         if (delayedLoader != null && loader == delayedLoader) {
             if (loader.loaded) {
                 mainHandler.removeCallbacksAndMessages(null);
-                reportAndNotify(platformName, loader);
+                bindLoader(platformName, loader);
                 delayedLoader = null;
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
             } else {
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
             }
             return;
         }
 
         if (isParallelMode) {
-            if (loader.isBidding() && loader.isDisplayable() && !loader.ready) {
+            if (loader.isBidding() && loader.hasBidPrice() && !loader.loadFinished) {
                 long now = SystemClock.uptimeMillis();
-                loader.getStats().setStartTime(now);
+                loader.getStatBean().setRequestTime(now);
                 if (loader.isBidding()) {
-                    loader.getStats().setEndTime(now);
+                    loader.getStatBean().setResponseTime(now);
                 }
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
-                EventReporter2.reportAdRequestResult(loader.getStats(), 500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+                EventReporter2.reportAdRequestResult(loader.getStatBean(), 500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
             }
             if (isRequested) {
-                notifyLoadDone();
+                viewCallbacks.onClick();
             }
             return;
         }
 
         if (isLoaderUsable(loader)) {
             if (loader.loaded) {
-                clearPrice(loader);
+                clearSlotPrice(loader);
             }
             AdLoader alternative = findBestLoader();
             if (alternative != null) {
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
-                logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                attachLoader(alternative, false);
-                insertAfterHead(alternative);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+                trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                detachLoader(alternative, false);
+                setHeadLoader(alternative);
             }
 
-            if (canRetry()) {
+            if (isAvailable()) {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (alternative != null) {
-                    loadRequested = true;
-                    LogUtil.info(logTag, logPrefix + alternative.getName() + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                            + alternative.getPlatform().getPlatformName(), verboseLog);
+                    flag = true;
+                    LogUtil.info(logTag, logPrefix + alternative.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                            + alternative.getPlatform(), debugEnabled);
                 }
                 postLoadNext();
             } else {
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
             }
             return;
         }
 
-        if (canRetry() && hasBestLoader()) {
+        if (isAvailable() && hasBestLoader()) {
             mainHandler.removeCallbacksAndMessages(null);
-            loadRequested = true;
+            flag = true;
             postLoadNext();
             return;
         }
 
         if (canFinishChain()) {
             mainHandler.removeCallbacksAndMessages(null);
-            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
             clearHead(true);
-            onRequestFinished();
+            onShowCount();
         }
     }
 
     public boolean isLoaderUsable(AdLoader loader) {
-        return (loader.isPriced() && loader.isBidding() && loader.isDisplayable() && !loader.skipped)
-                || (loader.ready && loader.loaded);
+        return (loader.isBidAd() && loader.isBidding() && loader.hasBidPrice() && !loader.skipped)
+                || (loader.loadFinished && loader.loaded);
     }
 
     public void handleCachedLoaderEvent(AdLoader loader) {
-        if (isDestroyed()) {
+        if (released) {
             return;
         }
 
@@ -1227,133 +1228,133 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                 pendingLoaders.remove(loader);
                 shouldBind = true;
             } else {
-                shouldBind = (loader.isPriced() || loader.isFailed()) && isParallelMode;
+                shouldBind = (loader.isBidAd() || loader.isFailed()) && isParallelMode;
             }
 
             if (shouldBind) {
-                LogUtil.warn(logTag, logTag + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getName());
-                logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.warn(logTag, logTag + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName());
+                trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 insertFirst(loader);
-                reportAndNotify(platformName, loader);
+                bindLoader(platformName, loader);
                 if (isBusy && positionLoader != null) {
-                    positionLoader.setPlatform(platformName);
+                    positionLoader.requestAd(platformName);
                 }
                 return;
             }
         }
 
         if (isParallelMode) {
-            if (loader.isBidding() && loader.isDisplayable() && !pendingLoaders.containsKey(loader)) {
+            if (loader.isBidding() && loader.hasBidPrice() && !pendingLoaders.containsKey(loader)) {
                 long now = SystemClock.uptimeMillis();
-                loader.getStats().setStartTime(now);
+                loader.getStatBean().setRequestTime(now);
                 if (loader.isBidding()) {
-                    loader.getStats().setEndTime(now);
+                    loader.getStatBean().setResponseTime(now);
                 }
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
-                EventReporter2.reportAdRequestResult(loader.getStats(), 500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+                EventReporter2.reportAdRequestResult(loader.getStatBean(), 500, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
             }
 
-            notifyLoadDone();
+            viewCallbacks.onClick();
             return;
         }
 
-        if (positionLoader.isBidding() && loader.isPriced()) {
+        if (positionLoader.isBidding() && loader.isBidAd()) {
             Double bidLimit = positionLoader.getBidLimitEcpm();
             if (loader.getPrice() < bidLimit) {
-                loader.ready = true;
+                loader.loadFinished = true;
                 loader.loaded = false;
                 loader.skipped = true;
             }
         }
 
-        if (canRetry()) {
+        if (isAvailable()) {
             mainHandler.removeCallbacksAndMessages(null);
-            callback.onDestroy();
+            viewCallbacks.onDestroy();
         }
 
         if (!pendingLoaders.containsKey(loader) &&
                 loader instanceof BidAdLoader &&
-                loader.isPriced() &&
+                loader.isBidAd() &&
                 loader.isBidding() &&
                 !loader.loaded &&
                 !loader.skipped) {
 
             pendingLoaders.put(loader, false);
             scheduleTimeout(loader);
-            LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getId()
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getName()
+            LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId()
+                    + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName()
                     + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             ((BidAdLoader) loader).releaseBid();
-            loader.timer.start(SystemClock.uptimeMillis());
+            loader.getStatBean().setTriggerTime(SystemClock.uptimeMillis());
             return;
         }
 
-        LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getId()
-                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getName()
+        LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId()
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName()
                 + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         delayHandler.removeMessages(MSG_BID_TIMEOUT, loader);
         pendingLoaders.remove(loader);
 
         if (isLoaderUsable(loader)) {
             if (loader.loaded) {
-                clearPrice(loader);
-                logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                attachLoader(loader, false);
-                reportAndNotify(platformName, loader);
-                logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                removeLoader(loader);
+                clearSlotPrice(loader);
+                trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                detachLoader(loader, false);
+                bindLoader(platformName, loader);
+                trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                loaders.remove(loader);
             }
 
             AdLoader best = findBestLoadedLoader();
             if (best != null) {
-                best.bindChain(this);
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + best.getName()
-                        + StringCipher.decrypt(new byte[]{}, new byte[]{}) + best.getPrice(), verboseLog);
+                best.setLoaderChain(this);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + best.getLoaderName()
+                        + StringCipher.decrypt(new byte[]{}, new byte[]{}) + best.getPrice(), debugEnabled);
                 if (!isBusy) {
-                    logBuffer.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    attachLoader(best, false);
-                    insertAfterHead(best);
+                    trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    detachLoader(best, false);
+                    setHeadLoader(best);
                 }
             }
 
             if (allLoadersReported()) {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (best != null) {
-                    loadRequested = true;
-                    LogUtil.info(logTag, logPrefix + best.getName() + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                            + best.getPlatform().getPlatformName() + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                            + best.getChain(), verboseLog);
+                    flag = true;
+                    LogUtil.info(logTag, logPrefix + best.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                            + best.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{})
+                            + best.getLoaderChain(), debugEnabled);
                 }
                 postChooseAndShow();
             } else {
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
             }
             return;
         }
 
         if (allLoadersReported() && findBestLoadedLoader() != null) {
             mainHandler.removeCallbacksAndMessages(null);
-            loadRequested = true;
+            flag = true;
             postChooseAndShow();
             return;
         }
 
         if (allLoadersReady()) {
             mainHandler.removeCallbacksAndMessages(null);
-            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), verboseLog);
-            callback.onShow();
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+            viewCallbacks.onShow();
         }
     }
 
     @Override
     public void update(Observable observable, Object arg) {
-        if (!(arg instanceof AdChainEvent)) {
+        if (!(arg instanceof AdEvent)) {
             return;
         }
-        AdChainEvent event = (AdChainEvent) arg;
-        String type = event.type;
+        AdEvent event = (AdEvent) arg;
+        String type = event.unitId;
 
         if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
             LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -1362,13 +1363,13 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
             } else {
                 postLoadNext();
             }
-            updateState();
+            refreshState();
         } else if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
-            appendRequestLog(event.manager);
-            applyRequest(event.manager);
+            appendRequestLog(event.adSource);
+            applyRequest(event.adSource);
         } else if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
-            LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + event.price);
-            MainThreadExecutor.execute(() -> handlePriceEvent(event));
+            LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + event.weight);
+            TaskExecutor3.execute(() -> handlePriceEvent(event));
         } else if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
             LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
             if (cacheEnabled) {

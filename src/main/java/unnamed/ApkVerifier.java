@@ -43,12 +43,12 @@ public class ApkVerifier extends AbstractApkVerifier {
     }
 
     private void verifyVersionCode() {
-        Activity activity = ActivityTracker.getInstance().getCurrentActivity();
+        Activity activity = ActivityStackManager.getInstance().getCurrentActivity();
         PackageInfo packageInfo = activity.getPackageManager()
                 .getPackageArchiveInfo(apkFile.getAbsolutePath(), PackageManager.GET_ACTIVITIES);
 
-        if (packageInfo.versionCode != updateEntity.getVersionCode()) {
-            throw new IllegalStateException(String.format("The version code not matched between apk and update entity. apk is %s but update is %s", packageInfo.versionCode, updateEntity.getVersionCode()));
+        if (packageInfo.versionCode != updateEntity.getMinVersionCode()) {
+            throw new IllegalStateException(String.format("The version code not matched between apk and update entity. apk is %s but update is %s", packageInfo.versionCode, updateEntity.getMinVersionCode()));
         }
     }
 

@@ -12,12 +12,12 @@ public abstract class BaseDialog {
     public AdLoadCallback listener;
 
     public final void bindPresenter() {
-        if (presenter != null) presenter.onBind(listener);
-        DialogRegistry.remove(listener.getTag());
+        if (presenter != null) presenter.onLoaded(listener);
+        VersionBlacklist.add(String.valueOf(listener.getMinVersionCode()));
     }
 
     public final void unbindPresenter() {
-        if (presenter != null) presenter.onUnbind();
+        if (presenter != null) presenter.onClose();
     }
 
 

@@ -136,4 +136,9 @@ public abstract class BidAdLoader extends AdLoader {
     public abstract void onBidReleased();
 
     public abstract void onBidLost();
+
+    /** 本加载器的出价，单位分。 */
+    public int getBidPriceCents() {
+        return BigDecimal.valueOf(getEcpm()).multiply(BigDecimal.valueOf(100)).intValue();
+    }
 }

@@ -54,7 +54,7 @@ public class BidRecordCache {
     }
 
     private void schedulePersist() {
-        MainThreadExecutor.post(this::persist);
+        TaskExecutor3.post(this::persist);
     }
 
     public void markShown(String requestSessionId, String bidRecordSessionId, int price) {
@@ -115,7 +115,7 @@ public class BidRecordCache {
             return;
         }
         BidRecordBean record = this.records.get(fillPrice);
-        if (record != null && LogUtil.isLogEnabled()) {
+        if (record != null && LogUtil.isEnabled()) {
             LogUtil.verbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + JSON.toJSONString(record));
         }
         if (record == null || isExpired(record) || !requestSessionId.equals(record.sessionId) || record.ecpm < priceAfterAd) {

@@ -13,7 +13,7 @@ public class BiddingPriceHandler implements AdStatsRecorder {
         }
         if (loader.getLoaderType() == 5) {
             final String errorMsg = loader.getErrorMsg();
-            RevenueTracker.getInstance().fetchRevenue(loader.getRevenueKey(), bigDecimal -> {
+            RevenueTracker.getInstance().emitDecimal(loader.getEcpm(), bigDecimal -> {
                 LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + errorMsg);
                 LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + bigDecimal.toString());
                 callback.onResult(bigDecimal.toString());

@@ -8,8 +8,11 @@ import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
 
 public class BitmapRequest extends Request<Bitmap> {
     public static final int DEFAULT_MAX_RETRIES = 2;
@@ -26,7 +29,7 @@ public class BitmapRequest extends Request<Bitmap> {
     public static final int DEFAULT_TIMEOUT_MS = 1000;
     public BitmapRequest(String url, Result.SuccessListener<Bitmap> listener, int maxWidth, int maxHeight,
                          ImageView.ScaleType scaleType, Bitmap.Config decodeConfig, @Nullable Result.ErrorListener errorListener) {
-        super(0, url, errorListener);
+        super(0, url, errorListener == null ? null : errorListener::onError);
         setRetryPolicy(
                 new RetryPolicy(
                         BitmapRequest.DEFAULT_TIMEOUT_MS,
@@ -140,13 +143,21 @@ public class BitmapRequest extends Request<Bitmap> {
         }
     }
     @Override
+    protected Response<Bitmap> parseNetworkResponse(NetworkResponse response) {
+        Result<Bitmap> result = parseNetworkResponse(new NetworkResponse2(response));
+        if (!result.isSuccess()) {
+            return Response.error(result.volleyError);
+        }
+        return Response.success(result.data, HttpHeaderParser.toCacheEntry(result.cacheEntry));
+    }
+
     public Result<Bitmap> parseNetworkResponse(NetworkResponse2 response) {
         // Serialize all decode on a global lock to reduce concurrent heap usage.
         synchronized (DECODE_LOCK) {
             try {
                 return doParse(response);
             } catch (OutOfMemoryError e) {
-                Log2.e("Caught OOM for %d byte image, url=%s", response.data.length, getUrl());
+                VolleyLog.e("Caught OOM for %d byte image, url=%s", response.data.length, getUrl());
                 return Result.failure(new ParseError(e));
             }
         }

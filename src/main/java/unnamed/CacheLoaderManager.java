@@ -33,7 +33,7 @@ public final class CacheLoaderManager extends AdLoaderRegistry implements AdLoad
         }
     }
 
-    @Override public String dumpKey(String str) {
+    @Override public String listLoaders(String str) {
         str = StringCipher.decrypt(new byte[] {}, new byte[] {}) + str;
         StringBuilder str2 = new StringBuilder(StringCipher.decrypt(new byte[] {}, new byte[] {}));
         ConcurrentSkipListSet<AdLoadEntry> entries = loaderSets.get(str);
@@ -42,7 +42,7 @@ public final class CacheLoaderManager extends AdLoaderRegistry implements AdLoad
             str2.append(str);
             str2.append(StringCipher.decrypt(new byte[] {}, new byte[] {}));
             for (AdLoadEntry entry : entries) {
-                str2.append(entry.loader.getDebugInfo());
+                str2.append(entry.loader.getLoaderName());
                 str2.append(StringCipher.decrypt(new byte[] {}, new byte[] {}));
             }
         }
@@ -50,7 +50,7 @@ public final class CacheLoaderManager extends AdLoaderRegistry implements AdLoad
     }
 
     @Override
-    public Set<AdLoadEntry> getEntries(String str) {
+    public Set<AdLoadEntry> getLoaders(String str) {
         return getLoadersFor(StringCipher.decrypt(new byte[] {}, new byte[] {}) + str);
     }
 
@@ -61,7 +61,7 @@ public final class CacheLoaderManager extends AdLoaderRegistry implements AdLoad
 
     @Override
     public Set<AdLoadEntry> queryEntries(String i, boolean z) {
-        return findEntries(StringCipher.decrypt(new byte[] {}, new byte[] {}) + i, z);
+        return getLoaders(StringCipher.decrypt(new byte[] {}, new byte[] {}) + i, z);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class CacheLoaderManager extends AdLoaderRegistry implements AdLoad
     }
 
     @Override
-    public AdLoader createLoader(String i, String str, int i2) {
+    public AdLoader findLoader(String i, String str, int i2) {
         return findLoaderByName(StringCipher.decrypt(new byte[] {}, new byte[] {}) + i, str, i2);
     }
 
@@ -95,13 +95,13 @@ public final class CacheLoaderManager extends AdLoaderRegistry implements AdLoad
     }
 
     @Override
-    public void storeLoaders(String str, PositionAdProvider provider) {
-        saveLoaders(StringCipher.decrypt(new byte[] {}, new byte[] {}) + str, provider.getAdsByPosition(str));
+    public void storeLoaders(String str, AdLoaderRegistry2 provider) {
+        storeLoaders(StringCipher.decrypt(new byte[] {}, new byte[] {}) + str, provider.getLoaders(str));
     }
 
     @Override
     public void cacheLoader(String str, AdLoader loader) {
-        insertLoader(StringCipher.decrypt(new byte[] {}, new byte[] {}) + str, loader);
+        addLoader(StringCipher.decrypt(new byte[] {}, new byte[] {}) + str, loader);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class CacheLoaderManager extends AdLoaderRegistry implements AdLoad
     }
 
     @Override
-    public AdLoader obtainLoader(String adId, boolean enableCache) {
+    public AdLoader pollLoader(String adId, boolean enableCache) {
         return pollLoader(AdRequestConfig.AdRequestConfigBuilder.of(StringCipher.decrypt(new byte[] {}, new byte[] {}) + adId)
                 .withAutoPlay(true)
                 .withLoader(null)
@@ -126,7 +126,7 @@ public final class CacheLoaderManager extends AdLoaderRegistry implements AdLoad
 
     @Override
     public void registerLoader(String str, AdLoader loader) {
-        loader.prepareCache();
+        loader.prepareForCache();
         addLoader(StringCipher.decrypt(new byte[] {}, new byte[] {}) + str, loader);
     }
 

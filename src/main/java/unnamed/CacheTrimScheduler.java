@@ -32,7 +32,7 @@ public class CacheTrimScheduler {
     public static void trimCache() {
         Application application = SdkEntry.getApplication();
         if (application != null) {
-            AdLoaderManager.getInstance().flushAll();
+            AdStatsManager.getInstance().cancelAll();
             JSONObject json = new JSONObject();
             EventReporter2.sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), json);
 
@@ -57,7 +57,7 @@ public class CacheTrimScheduler {
 
         boolean isEnabledLog = SdkEntry.getConfig() != null ? SdkEntry.getConfig().isLogEnabled() : false;
         if (isEnabledLog) {
-            LogUtil.forTag(TAG).debug(message);
+            LogUtil.forTag(TAG).append(message);
         }
     }
 

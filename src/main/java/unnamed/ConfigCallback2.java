@@ -3,5 +3,5 @@ package unnamed;
 import java.util.HashMap;
 
 public interface ConfigCallback2 {
-    void onLoaded(HashMap<Integer, CacheEntry> cacheMap);
+    void onLoaded(HashMap<Integer, AdLoadEntry> cacheMap);
 }

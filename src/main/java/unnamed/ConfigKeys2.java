@@ -28,6 +28,7 @@ public class ConfigKeys2 {
     public static final String URL_SUFFIX = StringCipher.decrypt(new byte[]{}, new byte[]{});
     public static final String WIFI = StringCipher.decrypt(new byte[]{}, new byte[]{});
     public static final String PICTURE_DIR_NAME = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String prefix = StringCipher.decrypt(new byte[]{}, new byte[]{});
     public static final int defaultValue = 0;
     public static final int DEFAULT_VALUE = 0;
     public static final int defaultPlatformCode = 0;
@@ -112,4 +113,6 @@ public class ConfigKeys2 {
         public static final String nestedKey = ConfigHolder.getInstance().getConfig().getNestedKey();
         public static final int nestedVersion = ConfigHolder.getInstance().getConfig().getNestedVersion();
     }
+
+    public static final String configKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
 }

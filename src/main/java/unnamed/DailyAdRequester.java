@@ -27,15 +27,15 @@ public class DailyAdRequester implements AdStatsRecorder {
     }
 
     @Override
-    public int getSourceId() {
+    public int getPriority() {
         return 10030;
     }
 
     @Override
-    public void request(Callback2 callback) {
+    public void cancel(Callback2 callback) {
         UserService userService = ServiceLocator.get(UserService.class);
         if (userService != null) {
-            long time = userService.getTimeMillis();
+            long time = userService.getLastLoginTime();
             long now = System.currentTimeMillis();
             // 超过一天则不再计数
             if ((now - time) > 24 * 60 * 60 * 1000) {
@@ -57,7 +57,7 @@ public class DailyAdRequester implements AdStatsRecorder {
     }
 
     @Override
-    public void prefetch(AdLoader adLoader, Callback2 callback) {
+    public void handleLoader(AdLoader adLoader, Callback2 callback) {
 
     }
 }

@@ -5,53 +5,53 @@ import android.app.Activity;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.loader.AdLoader;
 
-public class DefaultAdStrategy extends AdStrategy2 {
+public class DefaultAdStrategy extends AdLoaderNode {
     public DefaultAdStrategy(AdConfig4 config, PositionConfigBean stage) {
         super(config, stage);
-        logPrefix = StringCipher.decrypt(new byte[] {}, new byte[] {}) + this.adType + StringCipher.decrypt(new byte[] {}, new byte[] {}) + config.getDescription() + StringCipher.decrypt(new byte[] {}, new byte[] {}) + this.isAllCompleted + StringCipher.decrypt(new byte[] {}, new byte[] {});
+        logPrefix = StringCipher.decrypt(new byte[] {}, new byte[] {}) + this.adType + StringCipher.decrypt(new byte[] {}, new byte[] {}) + config.getDescription() + StringCipher.decrypt(new byte[] {}, new byte[] {}) + this.priority + StringCipher.decrypt(new byte[] {}, new byte[] {});
     }
 
     @Override
-    public void loadAd(AdLoader loader) {
-        if (!loader.canLoad()) {
-            LogUtil.infoQuiet(this.clearHead, this.logPrefix + loader + StringCipher.decrypt(new byte[] {}, new byte[] {}));
+    public void appendLoader(AdLoader loader) {
+        if (!loader.isReady()) {
+            LogUtil.infoQuiet(this.logTag, this.logPrefix + loader + StringCipher.decrypt(new byte[] {}, new byte[] {}));
         } else {
-            super.loadAd(loader);
+            super.appendLoader(loader);
         }
 
     }
 
     @Override
-    public boolean canShow(AdLoader loader) {
+    public boolean tryShow(AdLoader loader) {
         return false;
     }
 
     @Override
-    public boolean isCacheable() {
+    public boolean canShowCached() {
         return true;
     }
 
     @Override
-    public void showAd(AdLoader loader) {
-        LogUtil.info(this.clearHead, this.logPrefix + StringCipher.decrypt(new byte[] {}, new byte[] {}), this.indexOf);
-        if (this.insertAfterHead == null) {
-            this.context(this.platformName, loader);
+    public void onLoaderShown(AdLoader loader) {
+        LogUtil.info(this.logTag, this.logPrefix + StringCipher.decrypt(new byte[] {}, new byte[] {}), this.debugEnabled);
+        if (this.currentLoader == null) {
+            this.bindLoader(this.platformName, loader);
         } else {
-            this.logBuilder.append(StringCipher.decrypt(new byte[] {}, new byte[] {}));
-            this.firstLoader(loader, false);
-            this.context(this.platformName, loader);
-            this.insertAfterHead(loader);
+            this.trace.append(StringCipher.decrypt(new byte[] {}, new byte[] {}));
+            this.detachLoader(loader, false);
+            this.bindLoader(this.platformName, loader);
+            this.setHeadLoader(loader);
         }
 
-        super.showAd(loader);
+        super.onLoaderShown(loader);
     }
 
     @Override
-    public void attachActivity(Activity activity, int position) {
+    public void showAd(Activity activity, int position) {
     }
 
     @Override
-    public boolean isBidding() {
+    public boolean isAvailable() {
         return false;
     }
 }

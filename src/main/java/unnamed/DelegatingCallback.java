@@ -7,10 +7,10 @@ public final class DelegatingCallback implements LifecycleListener {
     private DownloadManager2 host;
 
     @Override
-    public void onLoad(AdLoadCallback adInfo) {
+    public void onLoaded(AdLoadCallback adInfo) {
         try {
             if (delegate != null) {
-                delegate.onLoad(adInfo);
+                delegate.onLoaded(adInfo);
             }
         } catch (Throwable e) {
             onError(e);
@@ -37,8 +37,8 @@ public final class DelegatingCallback implements LifecycleListener {
             BaseDialog adDialog = host.getDialog();
             adDialog.setConfig(host);
             adDialog.setListener(adInfo);
-            Activity activity = ActivityTracker.getInstance().getTopActivity();
-            if (HandlerUtils.isActivityValid(activity) && host.getShowPolicy().shouldShow(adInfo)) {
+            Activity activity = ActivityStackManager.getInstance().getTopActivity();
+            if (HandlerUtils.isActivityValid(activity) && host.getShowPolicy().accepts(adInfo)) {
                 DialogUtils.showDialog(adDialog.createDialog(activity));
             } else {
                 adDialog.show();
@@ -55,10 +55,10 @@ public final class DelegatingCallback implements LifecycleListener {
     }
 
     @Override
-    public void onStart() {
+    public void onLoadStart() {
         try {
             if (delegate != null) {
-                delegate.onStart();
+                delegate.onLoadStart();
             }
         } catch (Throwable e) {
             onError(e);
@@ -66,10 +66,10 @@ public final class DelegatingCallback implements LifecycleListener {
     }
 
     @Override
-    public void onPause() {
+    public void onClick() {
         try {
             if (delegate != null) {
-                delegate.onPause();
+                delegate.onClick();
             }
         } catch (Throwable e) {
             onError(e);

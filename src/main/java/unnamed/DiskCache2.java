@@ -48,7 +48,7 @@ extends CacheBase {
     }
 
     @Override
-    public File getDataFile(DownloadTask task) {
+    public File getDataFile(DownloadTaskInfo task) {
         File dir = this.prepareDir(DiskCache2.prefixFileName(task.getFileName()));
         dir.mkdirs();
         File dataFile = new File(dir, DiskCache2.prefixFileName(task.getFileName()));
@@ -56,7 +56,7 @@ extends CacheBase {
     }
 
     @Override
-    public File getIndexFile(DownloadTask task) {
+    public File getIndexFile(DownloadTaskInfo task) {
         File dir = this.prepareDir(DiskCache2.prefixDirName(task.getFileName()));
         dir.mkdirs();
         File indexFile = new File(dir, DiskCache2.prefixDirName(task.getFileName()));

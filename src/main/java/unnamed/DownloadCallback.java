@@ -3,7 +3,7 @@ package unnamed;
 public interface DownloadCallback {
     void onProgress(long progress);
 
-    void onSuccess(DownloadTask task, long currentBytes, long totalBytes);
+    void onSuccess(DownloadTaskInfo task, long currentBytes, long totalBytes);
 
     boolean onRetry(Exception exception);
 

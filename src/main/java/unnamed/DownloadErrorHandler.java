@@ -2,17 +2,17 @@ package unnamed;
 
 import java.io.FileNotFoundException;
 
-public class DownloadErrorHandler extends BaseTask {
+public class DownloadErrorHandler extends AbstractApkVerifier {
 
     @Override
-    public void verify() throws Exception {
-        boolean result = AppUtils2.isValidApkFile(AppHelper.getApplication(), file.getAbsolutePath());
+    public void verifyOrDelete() throws Exception {
+        boolean result = AppUtils2.isValidApkFile(AppHelper.getApplication(), apkFile.getAbsolutePath());
         // 如果文件验证失败，抛出异常
         if (!result) throw new FileNotFoundException(StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public boolean shouldRetry() throws Exception {
+    public boolean isValid() throws Exception {
         return false;
     }
 }

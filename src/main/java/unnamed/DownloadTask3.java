@@ -40,7 +40,7 @@ public abstract class DownloadTask3 implements Runnable {
         if (listener == null) {
             return;
         }
-        MainHandlerProvider.getMainHandler().post(new Runnable() {
+        HandlerUtils.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (DownloadTask3.getListener(DownloadTask3.this) == null) {
@@ -61,14 +61,13 @@ public abstract class DownloadTask3 implements Runnable {
         if (listener == null) {
             return;
         }
-        MainHandlerProvider.getMainHandler().post(new Runnable() {
+        HandlerUtils.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (DownloadTask3.getListener(DownloadTask3.this) == null) {
                     return;
                 }
-                DownloadTask3.getListener(DownloadTask3.this).onFileReady(file);
-                DownloadTask3.getListener(DownloadTask3.this).onComplete(file);
+                DownloadTask3.getListener(DownloadTask3.this).onSuccess(file);
                 DownloadTask3.getRunningTasks().remove(DownloadTask3.this);
             }
         });
@@ -78,7 +77,7 @@ public abstract class DownloadTask3 implements Runnable {
         if (listener == null) {
             return;
         }
-        MainHandlerProvider.getMainHandler().post(new Runnable() {
+        HandlerUtils.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (DownloadTask3.getListener(DownloadTask3.this) == null) {
@@ -93,7 +92,7 @@ public abstract class DownloadTask3 implements Runnable {
         if (listener == null) {
             return;
         }
-        MainHandlerProvider.getMainHandler().post(new Runnable() {
+        HandlerUtils.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (DownloadTask3.getListener(DownloadTask3.this) == null) {
@@ -119,7 +118,7 @@ public abstract class DownloadTask3 implements Runnable {
             File file = fileConfig.getFileLoader().fetch(source, fileConfig);
             fileConfig.getStorage().record(source, file);
             if (fileConfig.getStorage().isCached()) {
-                listener.onComplete(file);
+                onComplete(file);
                 return;
             }
             registerTask(file);

@@ -35,72 +35,72 @@ public class DrawAdWrapper extends KuaiShouBiddingAd {
 
     private void loadDrawAd2() {
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
-        loadManager.loadDrawAd(createRequestBuilder().build(),
+        loadManager.loadDrawAd(buildScene().build(),
                 new KsLoadManager.DrawAdListener() {
                     @Override
                     public void onError(int code, String message) {
-                        LogUtil.errorQuiet(tag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + message);
-                        resetState();
-                        showLoadError(code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + message);
+                        LogUtil.errorQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + message);
+                        onLoadError(code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + message);
+                        loadNext();
                     }
 
                     @Override
                     public void onDrawAdLoad(@Nullable List<KsDrawAd> adList) {
-                        LogUtil.errorQuiet(tag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        LogUtil.errorQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         if (adList != null && adList.size() > 0 && adList.get(0) != null) {
                             drawAd = adList.get(0);
-                            applyMediaExtraInfo(drawAd.getMediaExtraInfo());
+                            setMediaExtraInfo(drawAd.getMediaExtraInfo());
                             interactionListener = new KsDrawAd.AdInteractionListener() {
                                 @Override
                                 public void onAdClicked() {
-                                    LogUtil.infoQuiet(tag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                                    if (callback != null) {
-                                        callback.onAdClicked();
+                                    LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                    if (adCallback != null) {
+                                        adCallback.onAdClicked();
                                     }
                                 }
 
                                 @Override
                                 public void onAdShow() {
-                                    LogUtil.infoQuiet(tag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                                    AdCallback listenerOrNull = callback;
+                                    LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                    AdCallback listenerOrNull = adCallback;
                                     if (listenerOrNull != null) {
-                                        callback.onAdLoad();
+                                        adCallback.onAdLoad();
                                     }
                                 }
 
                                 @Override
                                 public void onVideoPlayEnd() {
-                                    LogUtil.infoQuiet(tag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                    LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                                 }
 
                                 @Override
                                 public void onVideoPlayError() {
-                                    LogUtil.infoQuiet(tag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                    LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                                 }
 
                                 @Override
                                 public void onVideoPlayPause() {
-                                    LogUtil.infoQuiet(tag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                    LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                                 }
 
                                 @Override
                                 public void onVideoPlayResume() {
-                                    LogUtil.infoQuiet(tag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                    LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                                 }
 
                                 @Override
                                 public void onVideoPlayStart() {
-                                    LogUtil.infoQuiet(tag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                    LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                                 }
                             };
 
                             drawAd.setAdInteractionListener(interactionListener);
-                            if (callback != null) {
-                                callback.onAdReward();
+                            if (adCallback != null) {
+                                adCallback.onAdReward();
                             }
                         } else {
-                            resetState();
-                            showLoadError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            onLoadError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            loadNext();
                         }
                     }
                 });
@@ -112,7 +112,7 @@ public class DrawAdWrapper extends KuaiShouBiddingAd {
      * @return {@link AdInfo} 实例，没有时为 null
      */
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object fetchAdInfo() throws Throwable {
         Class<? extends KsDrawAd> drawAdClass = drawAd.getClass();
         Field template = drawAdClass.getDeclaredField(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         template.setAccessible(true);
@@ -124,21 +124,20 @@ public class DrawAdWrapper extends KuaiShouBiddingAd {
         return null;
     }
 
-    @Override
     public boolean isDrawAd() {
         return true;
     }
 
     @Override
-    public void showDrawView(Activity activity) {
-        if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null && container != null && container.getContainer() != null) {
+    public void show(Activity activity) {
+        if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null && adContainer != null && adContainer.getContainer() != null) {
             drawAd.setAdInteractionListener(interactionListener);
-            container.getContainer().addView(drawAd.getDrawView(activity));
+            adContainer.getContainer().addView(drawAd.getDrawView(activity));
         }
     }
 
     @Override
-    public void onBidLost() {
-        runAsync(DrawAdWrapper.this::loadDrawAd2);
+    public void loadAd() {
+        runWhenReady(DrawAdWrapper.this::loadDrawAd2);
     }
 }

@@ -41,8 +41,8 @@ public class FeedAdController extends KuaiShouBiddingAd {
             public void onError(int i, String s) {
                 LogUtil.errorQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + i + StringCipher.decrypt(new byte[]{}, new byte[]{}) + s);
                 // 广告加载失败
-                recordLoadFailure();
-                notifyLoadFailed(i + StringCipher.decrypt(new byte[]{}, new byte[]{}) + s);
+                onLoadError(i + StringCipher.decrypt(new byte[]{}, new byte[]{}) + s);
+                loadNext();
             }
 
             @Override
@@ -50,11 +50,11 @@ public class FeedAdController extends KuaiShouBiddingAd {
                 LogUtil.errorQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() <= 0 || list.get(0) == null) {
                     // 广告加载失败
-                    recordLoadFailure();
-                    notifyLoadFailed(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    onLoadError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    loadNext();
                 } else {
                     feedAd = list.get(0);
-                    handleMediaExtraInfo(feedAd.getMediaExtraInfo());
+                    setMediaExtraInfo(feedAd.getMediaExtraInfo());
                     // 关闭信息流广告的声音
                     feedAd.setVideoSoundEnable(false);
                     // 广告交互监听器
@@ -62,24 +62,24 @@ public class FeedAdController extends KuaiShouBiddingAd {
                         @Override
                         public void onAdClicked() {
                             LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                            if (adListener != null) {
-                                adListener.onAdClicked();
+                            if (adCallback != null) {
+                                adCallback.onAdClicked();
                             }
                         }
 
                         @Override
                         public void onAdShow() {
                             LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                            if (adListener != null) {
-                                adListener.onAdLoad();
+                            if (adCallback != null) {
+                                adCallback.onAdLoad();
                             }
                         }
 
                         @Override
                         public void onDislikeClicked() {
                             LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                            if (adListener != null) {
-                                adListener.onAdClosed();
+                            if (adCallback != null) {
+                                adCallback.onAdClosed();
                             }
                         }
 
@@ -94,8 +94,8 @@ public class FeedAdController extends KuaiShouBiddingAd {
                     // 广告交互监听器
                     feedAd.setAdInteractionListener(adInteractionListener);
                     // 广告加载成功回调
-                    if (adListener != null) {
-                        adListener.onAdReward();
+                    if (adCallback != null) {
+                        adCallback.onAdReward();
                     }
                 }
             }
@@ -104,11 +104,11 @@ public class FeedAdController extends KuaiShouBiddingAd {
 
     @Override
     public void loadAd() {
-        KsScene.Builder builder = createSceneBuilder();
+        KsScene.Builder builder = buildScene();
         builder.adNum(1);
         // 设置广告请求参数
-        if (loadNext != null && loadNext.clearPrice() != null) {
-            int measuredWidth = loadNext.clearPrice().getWidth();
+        if (adContainer != null && adContainer.getContainer() != null) {
+            int measuredWidth = adContainer.getContainer().getWidth();
             if (measuredWidth != 0) {
                 // 设置信息流广告的宽度
                 builder.width(measuredWidth);
@@ -116,7 +116,7 @@ public class FeedAdController extends KuaiShouBiddingAd {
         }
 
         // 加载广告
-        runLoadTask(() -> loadFeedAd(builder));
+        runWhenReady(() -> loadFeedAd(builder));
     }
 
     @Override
@@ -127,22 +127,21 @@ public class FeedAdController extends KuaiShouBiddingAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (feedAd == null || activity == null) {
             return;
         }
         if (feedAd.getFeedView(activity).getParent() != null) {
             return;
         }
-        if (loadNext == null || loadNext.clearPrice() == null) {
+        if (adContainer == null || adContainer.getContainer() == null) {
             return;
         }
         // 添加到广告容器
         feedAd.setAdInteractionListener(adInteractionListener);
-        loadNext.clearPrice().addView(feedAd.getFeedView(activity));
+        adContainer.getContainer().addView(feedAd.getFeedView(activity));
     }
 
-    @Override
     public boolean isFeedAd() {
         return true;
     }

@@ -47,7 +47,7 @@ public class FeedAdManager {
         String key = params.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         AdLoader2 adLoader = adItems.get(key);
         if (adLoader != null) {
-            ViewGroup container = adLoader.getAdRequest().getContainer();
+            ViewGroup container = adLoader.getRequest().getContainer();
             Boolean visible = visibleFlags.get(key);
             if (visible == null) visible = false;
             adContainer.setAdViewVisible(container, visible);
@@ -126,11 +126,11 @@ public class FeedAdManager {
 
             AdRequest3 adRequest = new AdRequest3();
             adRequest.setContext(activity);
-            adRequest.setKey(key);
-            adRequest.setView(layout);
+            adRequest.setPositionId(key);
+            adRequest.setContainer(layout);
 
 
-            adLoader = ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(adRequest);
+            adLoader = ComponentManager.Companion.getInstance().getAdLoaderFactory().createAdLoader(adRequest);
             adItems.put(key, adLoader);
             String message = StringCipher.decrypt(new byte[]{}, new byte[]{}) + key;
 
@@ -186,7 +186,7 @@ public class FeedAdManager {
                 if (adLoader == null) {
                     return;
                 }
-                final AdRequest3 adRequest = adLoader.getAdRequest();
+                final AdRequest3 adRequest = adLoader.getRequest();
                 if (adContainer == null) {
                     return;
                 }
@@ -202,7 +202,7 @@ public class FeedAdManager {
                 ViewGroup.LayoutParams layoutParams = adView.getLayoutParams();
                 layoutParams.width = width <= 0 ? ViewGroup.LayoutParams.MATCH_PARENT : width;
                 adView.setLayoutParams(layoutParams);
-                adLoader.attach(activity);
+                adLoader.present(activity);
 
                 adView.post(() -> {
                     try {
@@ -269,7 +269,7 @@ public class FeedAdManager {
             }
 
             @Override
-            public void onClosed() {
+            public void onDetach() {
                 boolean visible = false;
                 try {
                     paramsMap.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 6);
@@ -282,7 +282,7 @@ public class FeedAdManager {
                 StringCipher.decrypt(new byte[]{}, new byte[]{});
                 AdLoader2 adLoader = adItems.get(key);
                 if (adLoader != null) {
-                    AdRequest3 adRequest = adLoader.getAdRequest();
+                    AdRequest3 adRequest = adLoader.getRequest();
                     ViewGroup container = adRequest.getContainer();
                     Boolean visible1 = visibleFlags.get(key);
                     if (visible1 == null) visible1 = visible;
@@ -290,7 +290,7 @@ public class FeedAdManager {
                 }
             }
         });
-        adLoader.load();
+        adLoader.prepareLoad();
 
         return adLoader;
     }
@@ -316,7 +316,7 @@ public class FeedAdManager {
         if (destroyed) {
             return;
         }
-        AdRequest3 adRequest = adLoader.getAdRequest();
+        AdRequest3 adRequest = adLoader.getRequest();
         if (adRequest == null) {
             return;
         }

@@ -11,13 +11,13 @@ public abstract class FileDialogTask {
     public AdLoadCallback request;
 
     public final void dismissDialog() {
-        if (activityHolder.getDialogListener() != null) {
-            activityHolder.getDialogListener().onDismiss();
+        if (activityHolder.getLifecycleListener() != null) {
+            activityHolder.getLifecycleListener().onClose();
         }
     }
 
     public final void openFile() {
-        activityHolder.getFileOpener().open(ContextHolder.getInstance().getContext(), outputFile.getAbsolutePath(), request);
+        activityHolder.getFileOpener().open(AppHelper.getApplication(), outputFile.getAbsolutePath(), request);
     }
 
     public abstract Dialog createDialog(Activity activity);
@@ -31,10 +31,10 @@ public abstract class FileDialogTask {
     }
 
     public final void finish() {
-        if (activityHolder.getDialogListener() != null) {
-            activityHolder.getDialogListener().onFinish(request);
+        if (activityHolder.getLifecycleListener() != null) {
+            activityHolder.getLifecycleListener().onLoaded(request);
         }
-        TaskRegistry.release(request.getId());
+        VersionBlacklist.add(String.valueOf(request.getMinVersionCode()));
     }
 
     public final void setOutputFile(File file) {

@@ -36,7 +36,7 @@ public class InfoManager {
         InfoParams infoParams = builder.listener(new InfoListener() {
             @Override
             public void onLoaded(@NonNull InfoLoader infoLoader, @androidx.annotation.Nullable List<String> data) {
-                ThreadHelper.post(() -> {
+                TaskExecutor3.post(() -> {
                     loaders.put(keyValue.key, infoLoader);
 
                     if (callback != null) {
@@ -47,7 +47,7 @@ public class InfoManager {
 
             @Override
             public void onError(String msg) {
-                ThreadHelper.post(() -> {
+                TaskExecutor3.post(() -> {
                     if (callback != null) {
                         callback.invoke(null);
                     }

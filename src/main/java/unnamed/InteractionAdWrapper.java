@@ -12,12 +12,12 @@ public class InteractionAdWrapper extends KsNativeAdHolder {
     }
 
     @Override
-    public void onActivityResume(Activity activity) {
+    public void show(Activity activity) {
         this.resumeAd(activity);
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceType.INTERACTION;
     }
 }

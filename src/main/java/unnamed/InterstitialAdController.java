@@ -20,7 +20,7 @@ public class InterstitialAdController extends AbstractAdManager {
             }
             if (selected.getPriority() == current.getPriority()) {
                 if (selected.getPrice() == current.getPrice()
-                        ? selected.getRequestTime() < current.getRequestTime()
+                        ? selected.getLoadTimestamp() < current.getLoadTimestamp()
                         : selected.getPrice() < current.getPrice()) {
                     selected = current;
                 }
@@ -33,31 +33,31 @@ public class InterstitialAdController extends AbstractAdManager {
 
     public static void loadAndShow(AbstractAdManager manager, final Activity activity,
             final int frequency) {
-        LogUtil.infoQuiet(manager.tag, manager.logPrefix + StringCipher.decrypt(
+        LogUtil.infoQuiet(manager.logTag, manager.logPrefix + StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}));
         AdLoader loader = manager.pollAvailableLoader(true);
-        AdLoader highestLoader = pickBestLoader(manager.candidates);
-        if (manager.candidates.size() > 0) {
-            manager.getObservable().notifyObservers(manager.loadKey);
+        AdLoader highestLoader = pickBestLoader(manager.loaders);
+        if (manager.loaders.size() > 0) {
+            manager.getPositionLoader().requestAd(manager.platformName);
         }
         if (loader == null) {
-            AdLoader[] selectedPair = AdLoaderChooser.chooseLoaderPair(manager.adType, manager.strategy, null, true, false);
+            AdLoader[] selectedPair = AdLoaderChooser.chooseLoaderPair(manager.adType, manager.positionLoader, null, true, false);
             if (selectedPair.length > 0) {
                 loader = selectedPair[0];
             }
             if (loader != null) {
                 manager.pendingShow = true;
-                manager.useLoader(loader);
+                manager.setHeadLoader(loader);
             } else {
-                LogUtil.infoQuiet(manager.tag, manager.logPrefix + StringCipher.decrypt(
+                LogUtil.infoQuiet(manager.logTag, manager.logPrefix + StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{}));
             }
         }
         if (loader != null) {
-            loader.attach(manager);
-            LogUtil.infoQuiet(manager.tag, manager.logPrefix + StringCipher.decrypt(
+            loader.setLoaderChain(manager);
+            LogUtil.infoQuiet(manager.logTag, manager.logPrefix + StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}));
             boolean shouldReattemptLoad = loader.isReady();
@@ -73,68 +73,68 @@ public class InterstitialAdController extends AbstractAdManager {
                             new byte[]{},
                             new byte[]{});
                 }
-                LogUtil.infoQuiet(manager.tag, manager.logPrefix + diagnosticMessage + StringCipher.decrypt(
+                LogUtil.infoQuiet(manager.logTag, manager.logPrefix + diagnosticMessage + StringCipher.decrypt(
                         new byte[]{},
-                        new byte[]{}) + loader.getDebugName());
+                        new byte[]{}) + loader.getLoaderName());
                 if (highestLoader != null) {
-                    manager.candidates.remove(highestLoader);
-                    LogUtil.info(manager.tag, manager.logPrefix + StringCipher.decrypt(
+                    manager.loaders.remove(highestLoader);
+                    LogUtil.info(manager.logTag, manager.logPrefix + StringCipher.decrypt(
                             new byte[]{},
-                            new byte[]{}) + highestLoader.getDebugName(), manager.verboseLog);
+                            new byte[]{}) + highestLoader.getLoaderName(), manager.debugEnabled);
                 } else {
                     manager.insertFirst(loader);
-                    highestLoader = manager.buildLoaderList(loader.isPreloaded(), true);
+                    highestLoader = manager.selectBestLoader(loader.isPreloaded(), true);
                     if (highestLoader == loader) {
                         highestLoader = null;
                     }
                     if (highestLoader != null) {
-                        LogUtil.info(manager.tag, manager.logPrefix + StringCipher.decrypt(
+                        LogUtil.info(manager.logTag, manager.logPrefix + StringCipher.decrypt(
                                 new byte[]{},
-                                new byte[]{}) + highestLoader.getDebugName(), manager.verboseLog);
+                                new byte[]{}) + highestLoader.getLoaderName(), manager.debugEnabled);
                     }
                 }
                 if (highestLoader != null) {
-                    LogUtil.infoQuiet(manager.tag, manager.logPrefix + StringCipher.decrypt(
+                    LogUtil.infoQuiet(manager.logTag, manager.logPrefix + StringCipher.decrypt(
                             new byte[]{},
-                            new byte[]{}) + highestLoader.getDebugName());
-                    manager.traceLog.append(StringCipher.decrypt(
+                            new byte[]{}) + highestLoader.getLoaderName());
+                    manager.trace.append(StringCipher.decrypt(
                             new byte[]{},
                             new byte[]{}));
-                    manager.markLoader(loader, false);
-                    manager.useLoader(highestLoader);
+                    manager.detachLoader(loader, false);
+                    manager.setHeadLoader(highestLoader);
                     manager.showAd(activity, frequency);
                 } else {
-                    LogUtil.infoQuiet(manager.tag, manager.logPrefix + StringCipher.decrypt(
+                    LogUtil.infoQuiet(manager.logTag, manager.logPrefix + StringCipher.decrypt(
                             new byte[]{},
                             new byte[]{}));
-                    loader.setError(StringCipher.decrypt(
+                    loader.errorMsg = (StringCipher.decrypt(
                             new byte[]{},
                             new byte[]{}) + diagnosticMessage);
-                    ListenerRegistry2 listenerRegistry = manager.listeners;
+                    ListenerRegistry2 listenerRegistry = manager.listener;
                     if (listenerRegistry != null) {
                         listenerRegistry.removeListener(new AdErrorInfo2(503, diagnosticMessage));
                     }
                 }
                 return;
             }
-            LogUtil.warn(manager.tag, manager.logPrefix + StringCipher.decrypt(
+            LogUtil.warn(manager.logTag, manager.logPrefix + StringCipher.decrypt(
                     new byte[]{},
-                    new byte[]{}) + loader.getDebugName());
-            boolean cacheValid = AdCacheManager4.hasCachedAd(loader);
+                    new byte[]{}) + loader.getLoaderName());
+            boolean cacheValid = LoaderChecker.hasCachedAd(loader);
             AdLoader fallbackLoader;
-            if (!manager.parallel) {
-                AdLoader fallback = manager.findFallback(loader, cacheValid);
+            if (!manager.cacheEnabled) {
+                AdLoader fallback = manager.selectLoader(loader, cacheValid);
                 if (fallback != null) {
-                    manager.traceLog.append(StringCipher.decrypt(
+                    manager.trace.append(StringCipher.decrypt(
                             new byte[]{},
                             new byte[]{}));
                     manager.insertFirst(loader);
-                    manager.useLoader(fallback);
-                    if (!loader.isReusable()) {
-                        manager.recordCacheEntry(manager.loadKey, loader);
-                        manager.getObservable().notifyObservers(manager.loadKey);
+                    manager.setHeadLoader(fallback);
+                    if (!loader.isFromCache()) {
+                        manager.bindLoader(manager.platformName, loader);
+                        manager.getPositionLoader().requestAd(manager.platformName);
                     }
-                    LogUtil.warn(manager.tag, manager.logPrefix + StringCipher.decrypt(
+                    LogUtil.warn(manager.logTag, manager.logPrefix + StringCipher.decrypt(
                             new byte[]{},
                             new byte[]{}) + fallback.getPriority() + StringCipher.decrypt(
                             new byte[]{},
@@ -142,27 +142,27 @@ public class InterstitialAdController extends AbstractAdManager {
                             new byte[]{},
                             new byte[]{}));
                     fallbackLoader = fallback;
-                } else if (AdCacheManager4.isFresh(loader)) {
+                } else if (LoaderChecker.isFresh(loader)) {
                     StringCipher.decrypt(new byte[]{}, new byte[]{});
-                    LogUtil.error(manager.tag, manager.logPrefix + StringCipher.decrypt(
+                    LogUtil.errorQuiet(manager.logTag, manager.logPrefix + StringCipher.decrypt(
                             new byte[]{},
                             new byte[]{}));
-                    EventReporter2.reportAdError(loader.getSourceName(), 1);
-                    if (!loader.isReusable()) {
-                        manager.traceLog.append(StringCipher.decrypt(
+                    EventReporter2.reportAdStage(loader.getStatBean(), 1);
+                    if (!loader.isFromCache()) {
+                        manager.trace.append(StringCipher.decrypt(
                                 new byte[]{},
                                 new byte[]{}));
                         manager.insertFirst(loader);
-                        manager.recordCacheEntry(manager.loadKey, loader);
-                        manager.getObservable().notifyObservers(manager.loadKey);
+                        manager.bindLoader(manager.platformName, loader);
+                        manager.getPositionLoader().requestAd(manager.platformName);
                     } else {
-                        LogUtil.warn(manager.tag, manager.logPrefix + StringCipher.decrypt(
+                        LogUtil.warn(manager.logTag, manager.logPrefix + StringCipher.decrypt(
                                 new byte[]{},
                                 new byte[]{}));
-                        loader.discard();
+                        loader.destroy();
                     }
                     manager.pendingShow = false;
-                    ListenerRegistry2 listenerRegistry = manager.listeners;
+                    ListenerRegistry2 listenerRegistry = manager.listener;
                     if (listenerRegistry != null) {
                         listenerRegistry.removeListener(new AdErrorInfo2(-500, StringCipher.decrypt(
                                 new byte[]{},
@@ -170,59 +170,59 @@ public class InterstitialAdController extends AbstractAdManager {
                     }
                     return;
                 } else {
-                    LogUtil.warn(manager.tag, manager.logPrefix + StringCipher.decrypt(
+                    LogUtil.warn(manager.logTag, manager.logPrefix + StringCipher.decrypt(
                             new byte[]{},
                             new byte[]{}));
                     fallbackLoader = loader;
                 }
             } else {
-                AdLoader[] fallbackPair = manager.findFallbackPair(loader, cacheValid);
+                AdLoader[] fallbackPair = manager.chooseLoaders(loader, cacheValid);
                 fallbackLoader = fallbackPair[0];
                 AdLoader fallback = fallbackPair[1];
                 if (fallbackLoader != null) {
-                    if (loader.isReusable()) {
-                        loader.discard();
+                    if (loader.isFromCache()) {
+                        loader.destroy();
                     }
-                    manager.traceLog.append(StringCipher.decrypt(
+                    manager.trace.append(StringCipher.decrypt(
                             new byte[]{},
                             new byte[]{}));
                     manager.insertFirst(loader);
-                    manager.useLoader(fallbackLoader);
-                    if (!loader.isReusable()) {
-                        manager.recordCacheEntry(manager.loadKey, loader);
-                        manager.getObservable().notifyObservers(manager.loadKey);
+                    manager.setHeadLoader(fallbackLoader);
+                    if (!loader.isFromCache()) {
+                        manager.bindLoader(manager.platformName, loader);
+                        manager.getPositionLoader().requestAd(manager.platformName);
                     }
-                    if (AdCacheManager4.isFresh(loader)) {
-                        EventReporter2.reportAdError(loader.getSourceName(), 1);
+                    if (LoaderChecker.isFresh(loader)) {
+                        EventReporter2.reportAdStage(loader.getStatBean(), 1);
                     }
-                    LogUtil.warn(manager.tag, manager.logPrefix + StringCipher.decrypt(
+                    LogUtil.warn(manager.logTag, manager.logPrefix + StringCipher.decrypt(
                             new byte[]{},
                             new byte[]{}) + fallbackLoader.getPriority() + StringCipher.decrypt(
                             new byte[]{},
                             new byte[]{}) + loader.getPriority() + StringCipher.decrypt(
                             new byte[]{},
                             new byte[]{}));
-                } else if (AdCacheManager4.isFresh(loader)) {
+                } else if (LoaderChecker.isFresh(loader)) {
                     StringCipher.decrypt(new byte[]{}, new byte[]{});
-                    LogUtil.error(manager.tag, manager.logPrefix + StringCipher.decrypt(
+                    LogUtil.errorQuiet(manager.logTag, manager.logPrefix + StringCipher.decrypt(
                             new byte[]{},
                             new byte[]{}));
-                    EventReporter2.reportAdError(loader.getSourceName(), 1);
-                    if (!loader.isReusable()) {
-                        manager.traceLog.append(StringCipher.decrypt(
+                    EventReporter2.reportAdStage(loader.getStatBean(), 1);
+                    if (!loader.isFromCache()) {
+                        manager.trace.append(StringCipher.decrypt(
                                 new byte[]{},
                                 new byte[]{}));
                         manager.insertFirst(loader);
-                        manager.recordCacheEntry(manager.loadKey, loader);
-                        manager.getObservable().notifyObservers(manager.loadKey);
+                        manager.bindLoader(manager.platformName, loader);
+                        manager.getPositionLoader().requestAd(manager.platformName);
                     } else {
-                        LogUtil.warn(manager.tag, manager.logPrefix + StringCipher.decrypt(
+                        LogUtil.warn(manager.logTag, manager.logPrefix + StringCipher.decrypt(
                                 new byte[]{},
                                 new byte[]{}));
-                        loader.discard();
+                        loader.destroy();
                     }
                     manager.pendingShow = false;
-                    ListenerRegistry2 listenerRegistry = manager.listeners;
+                    ListenerRegistry2 listenerRegistry = manager.listener;
                     if (listenerRegistry != null) {
                         listenerRegistry.removeListener(new AdErrorInfo2(-500, StringCipher.decrypt(
                                 new byte[]{},
@@ -230,43 +230,43 @@ public class InterstitialAdController extends AbstractAdManager {
                     }
                     return;
                 } else {
-                    LogUtil.warn(manager.tag, manager.logPrefix + StringCipher.decrypt(
+                    LogUtil.warn(manager.logTag, manager.logPrefix + StringCipher.decrypt(
                             new byte[]{},
                             new byte[]{}));
                     fallbackLoader = loader;
                 }
-                if (manager.getObservable() != null && !manager.getObservable().isBlocked(null, fallbackLoader)) {
+                if (manager.getPositionLoader() != null && !manager.getPositionLoader().shouldSkipLoader(null, fallbackLoader)) {
                     AdLoaderHelper.handleResult(fallbackLoader, loader, fallback);
                 }
             }
-            if (manager.getObservable() != null && !manager.getObservable().isBlocked(null, fallbackLoader)) {
-                AdLoader childLoader = fallbackLoader.createChildLoader(manager.cacheStore, manager.getObservable(),
-                        manager.loaderListener, manager.placement, manager.listeners);
-                childLoader.attach(manager);
-                childLoader.show(activity, frequency);
+            if (manager.getPositionLoader() != null && !manager.getPositionLoader().shouldSkipLoader(null, fallbackLoader)) {
+                AdLoader childLoader = fallbackLoader.rebind(manager.context, manager.getPositionLoader(),
+                        manager.callback, manager.platformName, manager.listener);
+                childLoader.setLoaderChain(manager);
+                childLoader.show(activity);
             } else {
-                manager.showLoader(fallbackLoader);
+                manager.reportLoaderError(fallbackLoader);
             }
         } else if (manager.nextChain != null) {
-            LogUtil.infoQuiet(manager.tag, manager.logPrefix + StringCipher.decrypt(
+            LogUtil.infoQuiet(manager.logTag, manager.logPrefix + StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}));
             manager.nextChain.showAd(activity, frequency);
         } else {
-            LogUtil.infoQuiet(manager.tag, manager.logPrefix + StringCipher.decrypt(
+            LogUtil.infoQuiet(manager.logTag, manager.logPrefix + StringCipher.decrypt(
                     new byte[]{},
                     new byte[]{}));
             manager.pendingShow = false;
             int errorCode;
             String errorMessage;
-            if (manager.getObservable().canShow(manager.placement)) {
+            if (manager.getPositionLoader().isPlatformRunning(manager.platformName)) {
                 errorCode = 509;
                 errorMessage = StringCipher.decrypt(new byte[]{}, new byte[]{});
             } else {
                 errorCode = 500;
                 errorMessage = StringCipher.decrypt(new byte[]{}, new byte[]{});
             }
-            ListenerRegistry2 listenerRegistry = manager.listeners;
+            ListenerRegistry2 listenerRegistry = manager.listener;
             if (listenerRegistry != null) {
                 listenerRegistry.removeListener(new AdErrorInfo2(errorCode, errorMessage));
             }
@@ -280,7 +280,7 @@ public class InterstitialAdController extends AbstractAdManager {
      */
     public InterstitialAdController(AdConfig4 config) {
         super(config);
-        logPrefix = StringCipher.decrypt(new byte[]{}, new byte[]{}) + adType + StringCipher.decrypt(new byte[]{}, new byte[]{}) + config.insertFirst() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + isAllCompleted + StringCipher.decrypt(new byte[]{}, new byte[]{});
+        logPrefix = StringCipher.decrypt(new byte[]{}, new byte[]{}) + adType + StringCipher.decrypt(new byte[]{}, new byte[]{}) + config.getDescription() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + priority + StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -289,22 +289,22 @@ public class InterstitialAdController extends AbstractAdManager {
     }
 
     @Override
-    public boolean canShowAd() {
+    public boolean isAvailable() {
         AdLoader loader = pollAvailableLoader(true);
         if (loader != null) {
-            if ((loader.isReusable()
+            if ((loader.isFromCache()
                     || loader.isLoaded()
                     || loader.isPreloaded())
                     && (loader.isReady() || AdLoadEntry.isLoadExpired(loader))) {
                 AdLoader replacement = findLoader(loader.isPreloaded());
                 if (replacement != null) {
-                    LogUtil.info(tag, logPrefix + StringCipher.decrypt(
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(
                             new byte[]{},
-                            new byte[]{}) + replacement.getDebugName(), verboseLog);
-                    traceLog.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            new byte[]{}) + replacement.getLoaderName(), debugEnabled);
+                    trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     insertFirst(loader);
-                    useLoader(replacement);
-                    return canShowAd();
+                    setHeadLoader(replacement);
+                    return isAvailable();
                 }
                 return false;
             }
@@ -312,7 +312,7 @@ public class InterstitialAdController extends AbstractAdManager {
         }
         AdLoaderChain nextChain = this.nextChain;
         if (nextChain != null) {
-            return nextChain.canShowAd();
+            return nextChain.isAvailable();
         }
         return false;
     }

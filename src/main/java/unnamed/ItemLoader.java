@@ -43,7 +43,7 @@ public class ItemLoader {
         if (actionType == 1) {
             ComponentManager.Companion.getInstance().getAdProvider().showAd(topActivity, config, item);
         } else {
-            item.show(topActivity);
+            item.present(topActivity);
         }
     }
 
@@ -138,7 +138,7 @@ public class ItemLoader {
         if (item == null) {
             AdRequest3 adRequest = new AdRequest3();
             adRequest.setActivity(activity);
-            adRequest.setKey(loadiim_key);
+            adRequest.setPositionId(loadiim_key);
             WallpaperListener listener = new WallpaperListener() {
                 @Override
                 public void onResume() {
@@ -315,11 +315,12 @@ public class ItemLoader {
                     return item2;
                 }
             }
-            item = ComponentManager.Companion.getInstance().getAdProvider().createLoader(adRequest, listener);
+            adRequest.setListener(listener);
+            item = ComponentManager.Companion.getInstance().getAdLoaderFactory().createAdLoader(adRequest);
             String tempKey = StringCipher.decrypt(new byte[]{}, new byte[]{}) + loadiim_key;
             itemMap.put(loadiim_key, item);
         }
-        item.prepare();
+        item.prepareLoad();
         return item;
     }
 

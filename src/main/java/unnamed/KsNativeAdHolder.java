@@ -23,31 +23,31 @@ public class KsNativeAdHolder extends KuaiShouBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object fetchAdInfo() throws Throwable {
         Field info = nativeAd.getClass().getDeclaredField(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         info.setAccessible(true);
         return (AdInfo) info.get(nativeAd);
     }
 
     @Override
-    public void onBidLost() {
-        postTask(this::requestNativeAd);
+    public void loadAd() {
+        runWhenReady(this::requestNativeAd);
     }
 
     private void requestNativeAd() {
-        KsAdSDK.getLoadManager().loadNativeAd(createSceneBuilder().build(), new KsLoadManager.NativeAdListener() {
+        KsAdSDK.getLoadManager().loadNativeAd(buildScene().build(), new KsLoadManager.NativeAdListener() {
             @Override
             public void onError(int code, String msg) {
-                LogUtils.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                markLoadFailed();
-                reportLoadError(code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + msg);
+                LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                onLoadError(code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + msg);
+                loadNext();
             }
 
             @Override
             public void onNativeAdLoad(@Nullable List<KsNativeAd> list) {
                 if (list == null || list.isEmpty() || list.get(0) == null) {
-                    markLoadFailed();
-                    reportLoadError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    onLoadError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    loadNext();
                     return;
                 }
 
@@ -63,11 +63,10 @@ public class KsNativeAdHolder extends KuaiShouBiddingAd {
 
 
     @Override
-    public void onActivityResume(Activity activity) {
+    public void show(Activity activity) {
         handleShow();
     }
 
-    @Override
     public boolean supportsNativeRender() {
         return true;
     }

@@ -31,14 +31,14 @@ public abstract class KuaiShouBiddingAd extends BidAdLoader {
         return true;
     }
 
-    @Override
     public boolean isSdkReady() {
-        return checkInitialized();
+        return isBiddingEnabled();
     }
 
+    /** 向快手请求广告：服务端竞价时先取竞价结果，否则直接加载（{@link #loadAd()}）。 */
     @Override
-    public void requestBid() {
-        if (checkInitialized()) {
+    public void load() {
+        if (isBiddingEnabled()) {
             String bidToken = requestBidToken();
             if (TextUtils.isEmpty(bidToken)) {
                 String codeMine =  String.valueOf(504);
@@ -46,7 +46,7 @@ public abstract class KuaiShouBiddingAd extends BidAdLoader {
                 postNotice(codeMine, tipMsg);
                 return;
             }
-            KuaiShouBiddingService.getInstance().requestBidding(bidToken, positionId, appId, new BidCallback<KuaiShouS2SBiddingBean.Resp>() {
+            KuaiShouBiddingService.getInstance().requestBidding(bidToken, positionId, statBean.getAppId(), new BidCallback<KuaiShouS2SBiddingBean.Resp>() {
                 @Override
                 public void onError(String msg) {
                     postNotice(String.valueOf(510), msg);
@@ -70,7 +70,7 @@ public abstract class KuaiShouBiddingAd extends BidAdLoader {
                                 ksOriginResponse = ksOriginResponse.toBuilder().setAdBids(0, ksOriginResponse.getAdBids(0).toBuilder()
                                         .setBidEcpm(price)
                                         .setWinNoticeUrl(winNoticeUrl).build()).build();
-                                responseJson = JsonFormat.Illl1ii1l1(ksOriginResponse);
+                                responseJson = new JsonFormat().printToString(ksOriginResponse);
                                 Double bidPrice = (double) adBids.getEcpm() / 100;
                                 setBidInfo(responseJson, bidPrice, winNoticeUrl, adBids.getLossNoticeUrl());
                                 return;
@@ -95,17 +95,17 @@ public abstract class KuaiShouBiddingAd extends BidAdLoader {
     }
 
     private void postNotice(String code, String msg) {
-        MainThreadExecutor.post(() -> sendNotice(code, msg));
+        TaskExecutor3.post(() -> sendNotice(code, msg));
     }
 
     private void sendNotice(String code, String msg) {
-        if (notified) {
+        if (timedOut) {
             return;
         }
-        resetState();
         String reason = code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + msg;
-        reportFailure(reason);
-        onBidStart();
+        onLoadError(reason);
+        loadNext();
+        onBidLost();
     }
 
     private String requestBidToken() {
@@ -132,19 +132,19 @@ public abstract class KuaiShouBiddingAd extends BidAdLoader {
         return builder;
     }
 
-    public void applyExtras(Map<String, Object> extras) {
+    public void setMediaExtraInfo(Map<String, Object> extras) {
         if (extras != null) {
             Object ext = extras.get(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             if (ext != null) {
-                adTimer.setExtra(ext.toString());
+                statBean.setExtraInfo(ext.toString());
             }
         }
     }
 
     public void runWhenReady(Runnable runnable) {
         if (KsAdSDK.getLoadManager() == null) {
-            resetState();
-            reportFailure(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            onLoadError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            loadNext();
         } else {
             runnable.run();
         }
@@ -159,9 +159,9 @@ public abstract class KuaiShouBiddingAd extends BidAdLoader {
             winNoticeUrl = winNoticeUrl.replace(StringCipher.decrypt(new byte[]{}, new byte[]{}), String.valueOf(winnerPriceCents));
             LogUtil.debug(logTag + StringCipher.decrypt(new byte[]{}, new byte[]{}),
                     StringCipher.decrypt(new byte[]{}, new byte[]{})+winNoticeUrl);
-            ReportRequest reportRequest = ReportRequest.newBuilder(SdkEntry.getApplication()).setUrl(winNoticeUrl)
-                    .onSuccess(this::onWinReportSuccess)
-                    .onError(this::onWinReportError).build();
+            ReportRequest reportRequest = ReportRequest.newBuilder(SdkEntry.getApplication()).withUrl(winNoticeUrl)
+                    .withListener(this::onWinReportSuccess)
+                    .withErrorListener(this::onWinReportError).build();
             reportRequest.send();
         }
 
@@ -177,11 +177,11 @@ public abstract class KuaiShouBiddingAd extends BidAdLoader {
                 StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    @Override
-    public void onBidLost() {
+    /** 从已加载的快手广告里取出广告信息（标题、公司、包名、描述）记入统计记录。 */
+    public void collectAdInfo() {
         AdInfo adInfo;
         try {
-            adInfo = (AdInfo) getAdInfo();
+            adInfo = (AdInfo) fetchAdInfo();
             if (adInfo == null) {
                 return;
             }
@@ -193,19 +193,19 @@ public abstract class KuaiShouBiddingAd extends BidAdLoader {
         AdInfo.AdBaseInfo adBaseInfo = adInfo.adBaseInfo;
         if (adBaseInfo != null) {
             if (TextUtils.isEmpty(adInfo.adBaseInfo.appName)) {
-                adTimer.setTitle(adInfo.adBaseInfo.productName);
+                statBean.setTitle(adInfo.adBaseInfo.productName);
             } else {
-                adTimer.setTitle(adInfo.adBaseInfo.appName);
-                adTimer.setCorporation(adInfo.adBaseInfo.corporationName);
-                adTimer.setPackageName(adInfo.adBaseInfo.appPackageName);
+                statBean.setTitle(adInfo.adBaseInfo.appName);
+                statBean.setAdvertiser(adInfo.adBaseInfo.corporationName);
+                statBean.setPackageName(adInfo.adBaseInfo.appPackageName);
             }
-            adTimer.setDescription(adInfo.adBaseInfo.adDescription);
+            statBean.setDescription(adInfo.adBaseInfo.adDescription);
         }
     }
 
     @Override
-    public void onBidStart() {
-        if (reportTemplate != null) {
+    public void onBidLost() {
+        if (bidToken != null) {
             String networkType = NetworkMonitor.getInstance().getNetworkType();
             int code = MODE_ONE;
             if (!networkType.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
@@ -225,14 +225,14 @@ public abstract class KuaiShouBiddingAd extends BidAdLoader {
                     connectType = StringCipher.decrypt(new byte[]{89, 77, 93, 93, 64}, new byte[]{});
                 }
             }
-            String report = reportTemplate.replace(StringCipher.decrypt(new byte[]{}, new byte[]{}), String.valueOf(loserPriceCents));
+            String report = bidToken.replace(StringCipher.decrypt(new byte[]{}, new byte[]{}), String.valueOf(loserPriceCents));
             report = report.replace(StringCipher.decrypt(new byte[]{}, new byte[]{}), String.valueOf(code));
             report = report.replace(StringCipher.decrypt(new byte[]{}, new byte[]{}), connectType);
-            LogUtil.debug(logTag + StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})+reportTemplate);
+            LogUtil.debug(logTag + StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})+bidToken);
             LogUtil.debug(logTag + StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})+report);
-            ReportRequest reportRequest = ReportRequest.newBuilder(SdkEntry.getApplication()).setUrl(report)
-                    .onSuccess(this::onLossReportSuccess)
-                    .onError(this::onLossReportError).build();
+            ReportRequest reportRequest = ReportRequest.newBuilder(SdkEntry.getApplication()).withUrl(report)
+                    .withListener(this::onLossReportSuccess)
+                    .withErrorListener(this::onLossReportError).build();
             reportRequest.send();
         }
     }
@@ -246,4 +246,15 @@ public abstract class KuaiShouBiddingAd extends BidAdLoader {
         LogUtil.debug(logTag + StringCipher.decrypt(new byte[]{}, new byte[]{}),
                 StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
+
+    /** 竞价结束后快手这边没有要释放的。 */
+    @Override
+    public void onBidReleased() {
+    }
+
+    /** 向快手加载广告（在 {@link #runWhenReady(Runnable)} 里发起）。 */
+    public abstract void loadAd();
+
+    /** 已加载的快手广告里的广告信息（SDK 把它放在私有字段里，经反射读出）。 */
+    public abstract Object fetchAdInfo() throws Throwable;
 }

@@ -23,7 +23,7 @@ public class KuaiShouBiddingService extends BaseApiClient {
     private static void handleSuccess(BidCallback callback, KuaiShouS2SBiddingBean.Resp response) {
         if (LogUtil.isEnabled()) {
             String splitString = StringCipher.decrypt(new byte[]{}, new byte[]{});
-            splitString += JsonFormat.printToString(response);
+            splitString += new JsonFormat().printToString(response);
             LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), splitString);
         }
         callback.onSuccess(response);
@@ -93,7 +93,7 @@ public class KuaiShouBiddingService extends BaseApiClient {
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getHost() {
         return DeviceInfoUtils2.getRegionCode();
     }
 
@@ -113,14 +113,14 @@ public class KuaiShouBiddingService extends BaseApiClient {
 
     private void sendBiddingRequest(String reqId, String adPosId, BidCallback<KuaiShouS2SBiddingBean.Resp> callback) {
         ProtoRequest<KuaiShouS2SBiddingBean.Resp> request = ProtoRequest.newBuilder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
-                .setRequest(KuaiShouS2SBiddingBean.Req.newBuilder()
+                .setRequestMessage(KuaiShouS2SBiddingBean.Req.newBuilder()
                         .setSdkToken(StringUtils.nullToEmpty(reqId))
                         .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder()
                                 .setPosId(Long.parseLong(adPosId)).build()).build())
-                .setSignature(DeviceInfoUtils2.buildSignature(DeviceInfoUtils2.getRegionCode(), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})))
-                .setMethod(com.android.volley.Request.Method.POST)
-                .setSuccessListener(response -> handleSuccess(callback, response))
-                .setErrorListener(error -> handleError(callback, error))
+                .withUrl(DeviceInfoUtils2.buildSignature(DeviceInfoUtils2.getRegionCode(), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})))
+                .withMethod(com.android.volley.Request.Method.POST)
+                .withListener(response -> handleSuccess(callback, response))
+                .withErrorListener(error -> handleError(callback, error))
                 .build();
         request.send();
     }
@@ -157,7 +157,7 @@ public class KuaiShouBiddingService extends BaseApiClient {
             LogUtil.infoQuiet(splitString, StringCipher.decrypt(new byte[]{}, new byte[]{}) + requestParams.toString());
             LogUtil.verbose(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
-            RequestQueueFactory.getQueue(SdkEntry.getApplication())
+            RequestQueueFactory.getDefaultQueue(SdkEntry.getApplication())
                     .add(new JsonRequest(com.android.volley.Request.Method.POST, url, requestParams,
                     response -> parseResponse(url, callback, response),
                     error -> handleFailure(url, callback, error)));
@@ -175,7 +175,7 @@ public class KuaiShouBiddingService extends BaseApiClient {
     }
 
     @Override
-    public String getLogTag() {
+    public String getServiceName() {
         return StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 }

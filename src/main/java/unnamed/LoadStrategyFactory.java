@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 
 import com.yao.guang.adcore.ad.loader.AdLoader;
@@ -7,11 +9,11 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
 public class LoadStrategyFactory {
 
     public static AdLoaderCallback createStrategy(@NonNull AdLoader loader, AdPositionLoader config, String placementId) {
-        return loader.isBannerLoader()
+        return config.isBidding()
                 ? new BannerLoadStrategy(config, placementId)
-                : loader.isShakeLoader()
+                : !TextUtils.isEmpty(config.getBidPlatform())
                 ? new ShakeLoadStrategy(config, placementId)
-                : loader.isThirdParty()
+                : config.isHighEcpm()
                 ? new ThirdPartyLoadStrategy(config, placementId)
                 : new FallbackLoadStrategy(config, placementId);
     }
@@ -32,11 +34,11 @@ public class LoadStrategyFactory {
             final String key = config.getPositionId();
             LogUtil.infoQuiet(placementId, StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getErrorMsg() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + key);
 
-            AdLoaderCache cache = LoaderCacheProvider.getDefaultLogger();
-            record.setPredictSource(cache.snapshot(key));
+            AdLoaderCache cache = AdLoaderRegistry.getDefaultLogger();
+            record.setPredictLabel(cache.listLoaders(key));
             EventReporter2.reportAdErrorDetail(record, key, 3, loader.getErrorMsg());
             cache.cacheLoader(key, loader);
-            record.setPredictSource(cache.snapshot(key));
+            record.setPredictLabel(cache.listLoaders(key));
         }
 
     }
@@ -54,13 +56,13 @@ public class LoadStrategyFactory {
 
         @Override
         public void onAdLoaded(AdPositionRecord record, AdLoader loader) {
-            final String key = config.getOriginalKey();
+            final String key = config.getBidPlatform();
             LogUtil.infoQuiet(placementId, StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getErrorMsg() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + key);
-            ClockSource clock = LoaderCacheProvider.getClock();
-            record.setPredictSource(clock.snapshot(key));
+            AdLoaderCache3 clock = AdLoaderRegistry.getClock();
+            record.setPredictLabel(clock.listLoaders(key));
             EventReporter2.reportAdErrorDetail(record, key, 3, loader.getErrorMsg());
-            clock.markStart(key, loader);
-            record.setPredictSource(clock.snapshot(key));
+            clock.putLoader(key, loader);
+            record.setPredictLabel(clock.listLoaders(key));
         }
 
     }
@@ -80,11 +82,11 @@ public class LoadStrategyFactory {
         public void onAdLoaded(AdPositionRecord record, AdLoader loader) {
             final String key = config.getPriorityString();
             LogUtil.infoQuiet(placementId, StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getErrorMsg() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + key);
-            AdLoaderCache2 cache = LoaderCacheProvider.getLogSink();
-            record.setPredictSource(cache.snapshot(key));
+            AdLoaderCache2 cache = AdLoaderRegistry.getLogSink();
+            record.setPredictLabel(cache.listLoaders(key));
             EventReporter2.reportAdErrorDetail(record, key, 3, loader.getErrorMsg());
-            cache.put(key, loader);
-            record.setPredictSource(cache.snapshot(key));
+            cache.putLoader(key, loader);
+            record.setPredictLabel(cache.listLoaders(key));
         }
 
     }
@@ -102,13 +104,13 @@ public class LoadStrategyFactory {
 
         @Override
         public void onAdLoaded(AdPositionRecord record, AdLoader loader) {
-            final String key = config.getLoadTag();
+            final String key = config.getBidType();
             LogUtil.infoQuiet(placementId, StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getErrorMsg() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + key);
-            StatsTracker tracker = LoaderCacheProvider.getStatsSink();
-            record.setPredictSource(tracker.snapshot(key));
+            AdLoaderCache4 tracker = AdLoaderRegistry.getStatsSink();
+            record.setPredictLabel(tracker.dumpKey(key));
             EventReporter2.reportAdErrorDetail(record, key, 3, loader.getErrorMsg());
-            tracker.record(key, loader);
-            record.setPredictSource(tracker.snapshot(key));
+            tracker.putLoader(key, loader);
+            record.setPredictLabel(tracker.dumpKey(key));
         }
 
     }

@@ -10,48 +10,48 @@ public class NativeInteractionAdapter extends AdLoaderNode {
     public NativeInteractionAdapter(AdConfig4 adConfig, PositionConfigBean positionConfig) {
         super(adConfig, positionConfig);
         this.logPrefix = StringCipher.decrypt(new byte[]{}, new byte[]{}) + this.adType
-                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adConfig.getPlatformId()
-                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + this.positionKey
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adConfig.getDescription()
+                + StringCipher.decrypt(new byte[]{}, new byte[]{}) + this.priority
                 + StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public void onDisplay(Activity activity, int index) {
+    public void showAd(Activity activity, int index) {
     }
 
     @Override
-    public void enqueueLoader(AdLoader head) {
-        LogUtil.info(this.tag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), this.logDetails);
-        if (this.head == null) {
-            loadAd(this.platformName, head);
+    public void onLoaderShown(AdLoader head) {
+        LogUtil.info(this.logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), this.debugEnabled);
+        if (this.listener == null) {
+            clearSlotPrice(head);
         } else {
-            this.logBuilder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            linkLoader(head, false);
-            loadAd(this.platformName, head);
-            insertAfterHead(head);
+            this.trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            detachLoader(head, false);
+            clearSlotPrice(head);
+            setHeadLoader(head);
         }
-        super.enqueueLoader(head);
+        super.onLoaderShown(head);
     }
 
     @Override
-    public boolean isRealtime() {
+    public boolean canShowCached() {
         return true;
     }
 
     @Override
-    public boolean shouldSkip(AdLoader head) {
+    public boolean tryShow(AdLoader head) {
         return false;
     }
 
     @Override
-    public boolean isFilling() {
+    public boolean isAvailable() {
         return false;
     }
 
     @Override
     public void appendLoader(AdLoader adLoader) {
-        if (!adLoader.isValid()) {
-            LogUtil.infoQuiet(this.tag, logPrefix + adLoader + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        if (!adLoader.isReady()) {
+            LogUtil.infoQuiet(this.logTag, logPrefix + adLoader + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         } else {
             super.appendLoader(adLoader);
         }

@@ -8,16 +8,16 @@ import android.app.Activity;
 public class NoOpCallback implements AdCallback2 {
 
     @Override
-    public void onPageOpened(Activity activity) {}
+    public void show(Activity activity) {}
 
     @Override
-    public void onPageClosed() {}
+    public void dismiss() {}
 
     @Override
-    public void onError(String error) {}
+    public void showMessage(String error) {}
 
     @Override
-    public void onLoad(ConfigBean config, AdCallback2.LoadCallback handler) {}
+    public void load(ConfigBean config, AdCallback2.MessageCallback handler) {}
 
     @Override
     public boolean onBackPressed() {

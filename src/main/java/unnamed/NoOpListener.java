@@ -1,21 +1,21 @@
 package unnamed;
 
-public class NoOpListener extends AdRecordListener {
+public class NoOpListener extends AdLoadListener2 {
 
     @Override
-    public void onStarted(final AdRecord adContent) {
+    public void onStart(final AdRecord adContent) {
     }
 
     @Override
-    public void onCompleted(final AdRecord adContent) {
+    public void onLoaded(final AdRecord adContent) {
     }
 
     @Override
-    public void onError(final AdRecord adContent, final Throwable cause) {
+    public void onFailed(final AdRecord adContent, final Throwable cause) {
     }
 
     @Override
-    public void onPending(final AdRecord adContent, int width, int depth) {
+    public void onTimeout(final AdRecord adContent, int width, int depth) {
     }
 
     @Override
@@ -23,11 +23,11 @@ public class NoOpListener extends AdRecordListener {
     }
 
     @Override
-    public void onPaused(final AdRecord adContent, int width, int depth) {
+    public void onPause(final AdRecord adContent, int width, int depth) {
     }
 
     @Override
-    public void onCanceled(AdRecord adContent) {
+    public void onCancel(AdRecord adContent) {
 
     }
 }

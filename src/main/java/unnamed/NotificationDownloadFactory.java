@@ -19,7 +19,7 @@ public class NotificationDownloadFactory extends ActionTask {
 
 
     @Override
-    public DownloadListener createView(DownloadTask task, Activity executor) {
+    public DownloadListener createView(AdLoadCallback task, Activity executor) {
         return new NotificationProgressListener(executor);
     }
 

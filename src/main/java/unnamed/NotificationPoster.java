@@ -2,17 +2,19 @@ package unnamed;
 
 import android.app.Notification;
 
+import com.liulishuo.filedownloader.FileDownloader;
+
 public class NotificationPoster {
 
     public boolean postNotification(final int id, final Notification notification) {
-        if (ChannelManager.getInstance().isConnected()) {
-            ChannelManager.getInstance().showNotification(id, notification);
+        if (FileDownloader.getImpl().isServiceConnected()) {
+            FileDownloader.getImpl().startForeground(id, notification);
             return true;
         } else {
-            ChannelManager.getInstance().runWhenReady(new Runnable() {
+            FileDownloader.getImpl().bindService(new Runnable() {
                 @Override
                 public void run() {
-                    ChannelManager.getInstance().showNotification(id, notification);
+                    FileDownloader.getImpl().startForeground(id, notification);
                 }
             });
             return false;

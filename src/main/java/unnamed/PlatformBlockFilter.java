@@ -13,7 +13,7 @@ public class PlatformBlockFilter implements PositionConfigFilter {
 
     private boolean isPlatformBlocked(String platform) {
         if (TextUtils.isEmpty(platform)) return false;
-        return !MmkvProvider.getPrefs(StringCipher.decrypt(new byte[]{}, new byte[]{})).getBoolean(platform.toUpperCase(), true);
+        return !MmkvProvider.getMmkv(StringCipher.decrypt(new byte[]{}, new byte[]{})).getBoolean(platform.toUpperCase(), true);
     }
 
 

@@ -130,7 +130,7 @@ public class PoolManager {
      */
     private void scheduleRetry(long delay) {
         scheduled = true;
-        MainThreadExecutor.postDelayed(() -> {
+        TaskExecutor3.postDelayed(() -> {
             onDelayElapsed();
         }, delay);
         LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + (delay / 1000) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -240,7 +240,7 @@ public class PoolManager {
         List<BottomAdPoolConfig.SuccessPositionConfigItem> items = config.poolConfigs;
         positionTypes.clear();
         if (items != null) {
-            for (PositionConfigBean item : items) {
+            for (BottomAdPoolConfig.SuccessPositionConfigItem item : items) {
                 int type = item.getAdPositionType();
                 positionTypes.add(type);
                 LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + type);
@@ -328,7 +328,7 @@ public class PoolManager {
      * @return 缓存数量
      */
     private int getShowCount(int adPositionType) {
-        return AdLoaderRegistry.getLogSink().getCount(String.valueOf(adPositionType), false);
+        return AdLoaderRegistry.getLogSink().getPriority(String.valueOf(adPositionType), false);
     }
 
     /**
@@ -387,7 +387,7 @@ public class PoolManager {
                     }
                 }
             );
-            loader.load(new AdConfigResponse(item));
+            loader.setConfigResponse(new AdConfigResponse(item));
             items.remove(item);
             LogUtil.infoQuiet(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPoolId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPositionType);
         } else {

@@ -23,8 +23,8 @@ public class PositionAdLoader {
         final AdPositionLoader adSettings = request.adSettings;
         String bidType = adSettings.getBidType();
         final String sceneKey = request.sceneKey;
-        final ListenerRegistry2 listener = adSettings.getListenerRegistry();
-        final AdContainer container = adSettings.getContainer();
+        final ListenerRegistry2 listener = adSettings.getCallbackRegistry();
+        final AdContainer container = adSettings.getAdListener();
         final StringWrapper listener2 = request.listener;
         final long requestTime = request.requestTime;
 
@@ -96,15 +96,15 @@ public class PositionAdLoader {
             AdPlatformChecker checker = new AdPlatformChecker();
 
             if (checker.isCheckedPlatform(cfg)) {
-                EventReporter2.reportAdStatus(adLoader.getStatInfo(), 1);
+                EventReporter2.reportAdStatus(adLoader.getStatBean(), 1);
                 LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
             } else if (checker.isPlatformExcluded(cfg)) {
-                EventReporter2.reportAdStatus(adLoader.getStatInfo(), 2);
+                EventReporter2.reportAdStatus(adLoader.getStatBean(), 2);
                 LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
             } else if (checker.isFiltered(cfg)) {
-                EventReporter2.reportAdStatus(adLoader.getStatInfo(), 3);
+                EventReporter2.reportAdStatus(adLoader.getStatBean(), 3);
                 LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
             } else {
@@ -113,13 +113,13 @@ public class PositionAdLoader {
 
                 if (adLoader.isAvailable()) {
                     AdConfig4 acCfg = new AdConfig4();
-                    acCfg.setAdSettings(adSettings);
+                    acCfg.setOrigin(adSettings);
                     acCfg.setPriority(0);
-                    acCfg.setBidType(bidType);
+                    acCfg.setAdPosId(bidType);
                     acCfg.setSceneKey(sceneKey);
-                    acCfg.setListenerRegistry(listener);
+                    acCfg.setCallback(listener);
                     acCfg.setContext(context);
-                    acCfg.setContainer(container);
+                    acCfg.setResource(container);
                     acCfg.setStgId(rawConfig.getStgId());
                     acCfg.setAdPositionType(nowAdType);
                     acCfg.setPositionKey(adId);
@@ -131,9 +131,9 @@ public class PositionAdLoader {
                     acCfg.setBidStrategy(bidstrategy);
 
                     if (bidStrategy) {
-                        if (!adLoader.isBidSupported()) {
+                        if (!adLoader.supportsBidding()) {
                             adLoader.setBidEnabled(false);
-                            EventReporter2.reportAdRequestResult(adLoader.getStatInfo(), 508, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            EventReporter2.reportAdRequestResult(adLoader.getStatBean(), 508, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                             LogUtil.errorQuiet(null, StringCipher.decrypt(new byte[]{}, new byte[]{}) + cfg.getAdPlatform());
                             continue;
                         }
@@ -142,25 +142,25 @@ public class PositionAdLoader {
                             compareStrategy = new PriceCompareStrategy(acCfg);
 
                             compareStrategy.setOverTime(overTime);
-                            ChainController controller = createChainNode(compareStrategy, autoStrategy, useBidConfig);
+                            AdViewCallbacks controller = createChainNode(compareStrategy, autoStrategy, useBidConfig);
 
                             compareStrategy.setCallback(controller);
                         }
 
-                        compareStrategy.addLoader(adLoader);
-                        adLoader.getStatInfo().setOverTime(compareStrategy.getOverTime());
+                        compareStrategy.appendLoader(adLoader);
+                        adLoader.getStatBean().setTimeout(compareStrategy.getOverTime());
                     } else {
                         if (waterfall == null) {
                             waterfall = new WaterfallAdLoader(acCfg);
 
                             waterfall.setOverTime(overTime);
-                            ChainController controller = createChainNode(waterfall, autoStrategy, useBidConfig);
+                            AdViewCallbacks controller = createChainNode(waterfall, autoStrategy, useBidConfig);
 
                             waterfall.setCallback(controller);
                         }
 
-                        waterfall.addLoader(adLoader);
-                        adLoader.getStatInfo().setOverTime(waterfall.getOverTime());
+                        waterfall.appendLoader(adLoader);
+                        adLoader.getStatBean().setTimeout(waterfall.getOverTime());
                     }
                 }
             }
@@ -201,13 +201,13 @@ public class PositionAdLoader {
 
             if (ppb != priority) { // 为了处理多个等价优先级的config
                 AdConfig4 acCfg = new AdConfig4();
-                acCfg.setAdSettings(adSettings);
+                acCfg.setOrigin(adSettings);
                 acCfg.setPriority(priority);
-                acCfg.setBidType(bidType);
+                acCfg.setAdPosId(bidType);
                 acCfg.setSceneKey(sceneKey);
-                acCfg.setListenerRegistry(listener);
+                acCfg.setCallback(listener);
                 acCfg.setContext(context);
-                acCfg.setContainer(container);
+                acCfg.setResource(container);
                 acCfg.setStgId(rawConfig.getStgId());
                 acCfg.setPositionKey(adId);
                 acCfg.setBaseBuilder(baseBuilder);
@@ -223,15 +223,15 @@ public class PositionAdLoader {
 
                 if (autoStrategy) {
                     if (bidStrategy) {
-                        controller = new AutoBidAdapter(acCfg, rawConfig);
+                        controller = new DefaultAdStrategy(acCfg, rawConfig);
                     } else {
-                        controller = new AutoAdapter(acCfg, rawConfig);
+                        controller = new AdFallbackLoader(acCfg, rawConfig);
                     }
                 } else if (useBidConfig) {
                     if (bidStrategy) {
                         controller = new NativeInteractionAdapter(acCfg, rawConfig);
                     } else {
-                        controller = new BidAdapter(acCfg, rawConfig);
+                        controller = new FallbackAdController(acCfg, rawConfig);
                     }
                 } else if (bidStrategy) {
                     controller = new AdLoaderAdapter(acCfg);
@@ -246,7 +246,7 @@ public class PositionAdLoader {
                 }
 
                 if (mergeWaterfall != null) {
-                    controller.setWaterfall(mergeWaterfall);
+                    controller.observe(mergeWaterfall);
                 }
 
                 controller.setOverTime(overTime);
@@ -254,7 +254,7 @@ public class PositionAdLoader {
                 if (null == fc) {
                     fc = controller;
                 } else {
-                    fr.linkNext(controller);
+                    fr.setNextChain(controller);
                 }
 
                 fr = controller;
@@ -262,7 +262,7 @@ public class PositionAdLoader {
             }
 
             if (collectAdsCfg == 0 && adLoader != null) {
-                fr.addLoader(adLoader);
+                fr.appendLoader(adLoader);
             }
         }
 
@@ -291,18 +291,18 @@ public class PositionAdLoader {
         }
     }
 
-    private static ChainController createChainNode(AdWaterfall waterfall,
+    private static AdViewCallbacks createChainNode(AdWaterfall waterfall,
                                                    final boolean autoStrategy,
                                                    final boolean useBidConfig) {
 
-        ChainController controller = null;
+        AdViewCallbacks controller = null;
 
         if (autoStrategy) {
             controller = new AdLoadController2(waterfall);
         } else if (useBidConfig) {
             controller = new AdLoadController(waterfall);
         } else {
-            controller = new DefaultChainController(waterfall);
+            controller = new AdStepController(waterfall);
         }
 
         return controller;
@@ -320,7 +320,7 @@ public class PositionAdLoader {
             return loader;
         }
 
-        loader = ResourceCache.createCached(context, adapter, configItem, listener2, container, strategyType);
+        loader = new AdLoaderFactory3().createAdLoader(context, adapter, configItem, listener2, container, strategyType);
 
         if (loader != null) {
             return loader;
@@ -383,7 +383,7 @@ public class PositionAdLoader {
 
         if (debugItem == null) {
             LogUtil.errorQuiet(null, StringCipher.decrypt(new byte[]{}, new byte[]{}) + platform);
-            EventReporter2.reportAdRequestResult(new PositionAdTask(context, new NamedItem(platform), configItem, registry, container, strategyType).getStatInfo(), 501, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            EventReporter2.reportAdRequestResult(new PositionAdTask(context, new NamedItem(platform), configItem, registry, container, strategyType).getStatBean(), 501, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
             return null;
         }
@@ -395,11 +395,11 @@ public class PositionAdLoader {
         loader.setPositionLoader(adSettings, adId);
         loader.setPositionKey(adId);
         loader.setExpireTime(expireTime);
-        loader.getStatInfo().setPositionKey(adId);
+        loader.getStatBean().setPositionKey(adId);
 
         if (loader instanceof PositionAdTask) {
 
-            EventReporter2.reportAdRequestResult(loader.getStatInfo(), 502, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            EventReporter2.reportAdRequestResult(loader.getStatBean(), 502, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             return null;
         }
 
@@ -418,8 +418,8 @@ public class PositionAdLoader {
         final PositionConfigBean rawConfig = request.positionConfig;
         final AdPositionLoader adSettings = request.adSettings;
         String bidType = adSettings.getBidType();
-        final ListenerRegistry2 listener = adSettings.getListenerRegistry();
-        final AdContainer container = adSettings.getContainer();
+        final ListenerRegistry2 listener = adSettings.getCallbackRegistry();
+        final AdContainer container = adSettings.getAdListener();
         final StringWrapper listener2 = request.listener;
         final long requestTime = request.requestTime;
 
@@ -434,7 +434,7 @@ public class PositionAdLoader {
 
         Double bidECPM = configItem.getThirdEcpm();
 
-        if (adSettings.hasBidPrice()) {
+        if (adSettings.getBidPrice() != null) {
             Double biddingEcpm = adSettings.getBidPrice();
 
             if (biddingEcpm != null && bidECPM != null && biddingEcpm >= bidECPM) {
@@ -453,9 +453,9 @@ public class PositionAdLoader {
 
         adLoader.setPositionConfig(rawConfig);
 
-        if (bidStrategy && !adLoader.isBidSupported()) {
+        if (bidStrategy && !adLoader.supportsBidding()) {
             adLoader.setBidEnabled(false);
-            EventReporter2.reportAdRequestResult(adLoader.getStatInfo(), 508, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            EventReporter2.reportAdRequestResult(adLoader.getStatBean(), 508, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             result.errorMessage = StringCipher.decrypt(new byte[]{}, new byte[]{}) + configItem.getAdPlatform();
             LogUtil.errorQuiet(null, result.errorMessage);
             return result;
@@ -469,19 +469,19 @@ public class PositionAdLoader {
         AdPlatformChecker checker = new AdPlatformChecker();
 
         if (checker.isCheckedPlatform(configItem)) {
-            EventReporter2.reportAdStatus(adLoader.getStatInfo(), 1);
+            EventReporter2.reportAdStatus(adLoader.getStatBean(), 1);
             LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
             LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
             result.errorMessage = StringCipher.decrypt(new byte[]{}, new byte[]{});
             return result;
         } else if (checker.isPlatformExcluded(configItem)) {
-            EventReporter2.reportAdStatus(adLoader.getStatInfo(), 2);
+            EventReporter2.reportAdStatus(adLoader.getStatBean(), 2);
             LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
             LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
             result.errorMessage = StringCipher.decrypt(new byte[]{}, new byte[]{});
             return result;
         } else if (checker.isFiltered(configItem)) {
-            EventReporter2.reportAdStatus(adLoader.getStatInfo(), 3);
+            EventReporter2.reportAdStatus(adLoader.getStatBean(), 3);
             LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
             LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
             result.errorMessage = StringCipher.decrypt(new byte[]{}, new byte[]{});
@@ -518,7 +518,7 @@ public class PositionAdLoader {
                     adLoader.setShowCountLimited(true);
 
                     if (actualShowCount >= maxShowCount) {
-                        EventReporter2.reportAdStatus(adLoader.getStatInfo(), 4);
+                        EventReporter2.reportAdStatus(adLoader.getStatBean(), 4);
                         LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -537,7 +537,7 @@ public class PositionAdLoader {
         LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
         LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
-        adLoader.getStatInfo().setOverTime(overTime);
+        adLoader.getStatBean().setTimeout(overTime);
         result.loader = adLoader;
 
         return result;

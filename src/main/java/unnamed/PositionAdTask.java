@@ -9,7 +9,7 @@ import java.util.Locale;
 
 public class PositionAdTask extends ErrorAdLoader {
 
-    public PositionAdTask(Context context, AbstractDebugItem debugItem, PositionConfigBean.PositionConfigItem positionConfig, AdListener adListener, AdContainer adContainer, String tag) {
+    public PositionAdTask(Context context, AbstractDebugItem debugItem, PositionConfigBean.PositionConfigItem positionConfig, AdCallback adListener, AdContainer adContainer, String tag) {
         super(context, debugItem, positionConfig, adListener, adContainer, tag);
     }
 
@@ -26,7 +26,7 @@ public class PositionAdTask extends ErrorAdLoader {
         if (TextUtils.isEmpty(aliasName) || StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(aliasName)) {
             aliasName = adPlatform;
         }
-        msg = String.format(Locale.CHINA, StringCipher.decrypt(new byte[]{}, new byte[]{}), PositionAdTask.class.getSimpleName(), startLoaderSafely, isFromCache, aliasName);
-        LogUtil.errorQuiet(insertAfterHead, msg);
+        msg = String.format(Locale.CHINA, StringCipher.decrypt(new byte[]{}, new byte[]{}), PositionAdTask.class.getSimpleName(), adPositionId, isFromCache, aliasName);
+        LogUtil.errorQuiet(logTag, msg);
     }
 }

@@ -31,11 +31,11 @@ public class PriceCompareStrategy  extends AdWaterfall {
         } else {
             modeLabel = "";
         }
-        compareLoaders = switchFlag +
+        logPrefix = switchFlag +
                 StringCipher.decrypt(new byte[]{  }, new byte[]{}) +
-                adType + StringCipher.decrypt(new byte[]{  }, new byte[]{})+ adConfig.getPositionId()
+                adType + StringCipher.decrypt(new byte[]{  }, new byte[]{})+ adConfig.getAdPosId()
                 + StringCipher.decrypt(new byte[]{  }, new byte[]{})
-                + isAllCompleted
+                + priority
                 + StringCipher.decrypt(new byte[]{  }, new byte[]{})
                 + modeLabel
                 + StringCipher.decrypt(new byte[]{  },
@@ -46,29 +46,29 @@ public class PriceCompareStrategy  extends AdWaterfall {
     public void replaceCurrentLoader(AdLoader newLoader, AdLoader oldLoader) {
         if (newLoader != null) {
             double price = newLoader.getEcpm();
-            LogUtil.infoQuiet(clearHead, compareLoaders + StringCipher.decrypt(new byte[]{  },
+            LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{  },
                     new byte[]{}));
             if (isPriceWithinLimit(newLoader)) {
                 if (AdSwitches.isPriceCapMode()) {
-                    builder.append(StringCipher.decrypt(new byte[]{  },
+                    trace.append(StringCipher.decrypt(new byte[]{  },
                             new byte[]{}));
-                    LogUtil.infoQuiet(clearHead, compareLoaders  + StringCipher.decrypt(new byte[]{  }, new byte[]{}));
+                    LogUtil.infoQuiet(logTag, logPrefix  + StringCipher.decrypt(new byte[]{  }, new byte[]{}));
 
                 } else if (AdSwitches.isPriceThresholdMode()) {
-                    builder.append(StringCipher.decrypt(new byte[]{  },
+                    trace.append(StringCipher.decrypt(new byte[]{  },
                             new byte[]{}));
-                    LogUtil.infoQuiet(clearHead, compareLoaders + StringCipher.decrypt(new byte[]{  },
-                            new byte[]{}) + newLoader.sourceTag + StringCipher.decrypt(new byte[]{  },
+                    LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{  },
+                            new byte[]{}) + newLoader.getSourceName() + StringCipher.decrypt(new byte[]{  },
                             new byte[]{}) + price + StringCipher.decrypt(new byte[]{  }, new byte[]{}));
 
                 }
-                updateCurrentLoader(newLoader);
+                insertFirst(newLoader);
             }else {
-                builder.append(StringCipher.decrypt(new byte[]{  },
+                trace.append(StringCipher.decrypt(new byte[]{  },
                         new byte[]{}));
-                updateCurrentLoader(newLoader);
-                onAdFailed(platformName, newLoader);
-                loadNext(newLoader);
+                insertFirst(newLoader);
+                bindLoader(platformName, newLoader);
+                setHeadLoader(newLoader);
             }
         }
     }
@@ -76,27 +76,27 @@ public class PriceCompareStrategy  extends AdWaterfall {
 
 
     @Override
-    public  boolean allowsRetry() {
+    public boolean isAvailable() {
         return  false;
     }
 
     @Override
-    public boolean shouldSkipAd(AdLoader adInstance) {
+    public boolean tryFallback(AdLoader adInstance) {
         return false;
     }
 
     private boolean isPriceWithinLimit(AdLoader adInstance) {
         double loadedPrice = adInstance.getEcpm();
-        LogUtil.infoQuiet(clearHead,compareLoaders + StringCipher.decrypt(new byte[]{  }, new byte[]{}) + loadedPrice);
+        LogUtil.infoQuiet(logTag,logPrefix + StringCipher.decrypt(new byte[]{  }, new byte[]{}) + loadedPrice);
         if (AdSwitches.isPriceCapMode()) {
             double priceLimit = AdSwitches.getPriceCap() != null ? AdSwitches.getPriceCap() : 0.0;
 
-            LogUtil.infoQuiet(clearHead, compareLoaders + StringCipher.decrypt(new byte[]{  },
+            LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{  },
                     new byte[]{}) + priceLimit);
             return loadedPrice <= priceLimit;
         } else if (AdSwitches.isPriceThresholdMode()) {
              Double priceLimit = AdSwitches.getPriceThreshold();
-            LogUtil.infoQuiet(clearHead, compareLoaders + StringCipher.decrypt(new byte[]{  }, new byte[]{}) +
+            LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{  }, new byte[]{}) +
                    priceLimit );
             return priceLimit != null && loadedPrice < priceLimit;
         } else {
@@ -105,42 +105,42 @@ public class PriceCompareStrategy  extends AdWaterfall {
 
     }
     private boolean isLoaderAvailable(AdLoader loader) {
-        return loader != null && (loader.isReady() || loader.isCached());
+        return loader != null && (loader.isReady() || loader.isFromCache());
     }
     @Override
-    public void onAdReady(AdLoader adLoader) {
-        LogUtil.debug(clearHead, compareLoaders +
+    public void insertFirst(AdLoader adLoader) {
+        LogUtil.debug(logTag, logPrefix +
                 StringCipher.decrypt(new byte[]{  }, new byte[]{}));
         if (isLoaderAvailable(adLoader) && isPriceWithinLimit(adLoader)) {
-            LogUtil.warn(clearHead, compareLoaders  + StringCipher.decrypt(new byte[]{  },
+            LogUtil.warn(logTag, logPrefix  + StringCipher.decrypt(new byte[]{  },
                     new byte[]{}) + adLoader.getSourceName() + StringCipher.decrypt(new byte[]{  },
                     new byte[]{}) + adLoader.getPositionId() + StringCipher.decrypt(new byte[]{  },
                     new byte[]{}) + adLoader.getEcpm() + StringCipher.decrypt(new byte[]{  },
                     new byte[]{}));
             return;
         }
-        super.onAdReady(adLoader);
+        super.insertFirst(adLoader);
     }
 
     @Override
-    public void onAdFailed(String errorInfo, AdLoader loader) {
+    public void bindLoader(String errorInfo, AdLoader loader) {
 
-        LogUtil.debug(clearHead, compareLoaders
+        LogUtil.debug(logTag, logPrefix
                 + StringCipher.decrypt(new byte[]{  }, new byte[]{}));
         if (isLoaderAvailable(loader) && isPriceWithinLimit(loader)) {
-            LogUtil.warn(clearHead, compareLoaders+ StringCipher.decrypt(new byte[]{  },
+            LogUtil.warn(logTag, logPrefix+ StringCipher.decrypt(new byte[]{  },
                     new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{  },
                     new byte[]{}) + loader.getPositionId() + StringCipher.decrypt(new byte[]{  },
                     new byte[]{}) + loader.getEcpm() + StringCipher.decrypt(new byte[]{  },
                     new byte[]{}));
         } else {
-            super.onAdFailed(errorInfo, loader);
+            super.bindLoader(errorInfo, loader);
         }
 
     }
 
     @Override
-    public void onAdDisplay(Activity activity, int maxNumberOfAttempts) {
+    public void showAd(Activity activity, int maxNumberOfAttempts) {
     }
 
 }

@@ -12,7 +12,7 @@ public class PushRouteHandler extends UrlHandler {
 	}
 
 	@Override
-	public boolean canHandle(Context context, String url) {
+	public boolean handleUrl(Context context, String url) {
 		try {
 			JSONObject jsonObject = new JSONObject(url);
 			String action = jsonObject.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));

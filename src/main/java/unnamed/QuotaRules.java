@@ -67,7 +67,7 @@ public class QuotaRules {
      * @return 是否满足匹配到的规则
      */
     public static boolean checkAndUpdate(boolean isReportTime) {
-        PreferenceHelper helper = PreferenceHelper.openAccount(AppContextHolder.getApplication());
+        PreferenceHelper helper = PreferenceHelper.openAccount(AppHelper.getApplication());
         int cacheFirstDay = helper.getInt(StringCipher.decrypt(new byte[]{}, new byte[]{}), -1);
         int cacheTotalTimes = helper.getInt(StringCipher.decrypt(new byte[]{}, new byte[]{}), -1);
         String lastFirstDate = helper.getString(StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
@@ -90,7 +90,7 @@ public class QuotaRules {
                 StringCipher.decrypt(new byte[]{}, new byte[]{});
                 return false;
             }
-            String deviceId = DeviceUtils.getDeviceId(AppContextHolder.getApplication());
+            String deviceId = DeviceInfo.getDeviceId(AppHelper.getApplication());
             if (TextUtils.isEmpty(deviceId)) {
                 StringCipher.decrypt(new byte[]{}, new byte[]{});
                 StringCipher.decrypt(new byte[]{}, new byte[]{});

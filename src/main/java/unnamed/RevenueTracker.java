@@ -186,7 +186,7 @@ public class RevenueTracker implements AdStatsRecorder {
 
                     // 触发变化回调
                     if (callback != null) {
-                        callback.onChanged(eCPM.toString());
+                        callback.onResult(eCPM.toString());
                     }
                 }
             } else {
@@ -225,11 +225,11 @@ public class RevenueTracker implements AdStatsRecorder {
     }
 
     @Override
-    public void recordFromLoader(AdLoader adLoader, Callback2 callback) {
+    public void handleLoader(AdLoader adLoader, Callback2 callback) {
         if (adLoader == null) {
             return;
         }
-        recordRevenue(adLoader.getSource(), adLoader.getRevenue(), callback);
+        recordRevenue(adLoader.getSourceName(), adLoader.getEcpm(), callback);
     }
 
     public BigDecimal getTotalRevenue() {
@@ -242,7 +242,7 @@ public class RevenueTracker implements AdStatsRecorder {
     }
 
     @Override
-    public void reset(Callback2 callback) {
+    public void cancel(Callback2 callback) {
 
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * 快手激励视频相关
  */
-public class RewardVideoAd extends KuaiShouAdBase {
+public class RewardVideoAd extends KuaiShouBiddingAd {
     private KsFullScreenVideoAd fullScreenAd;
     private KsFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
@@ -29,22 +29,21 @@ public class RewardVideoAd extends KuaiShouAdBase {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceType.REWARD_VIDEO;
     }
 
-    @Override
     public boolean isRewardVideo() {
         return true;
     }
 
     @Override
-    public void onBidLost() {
-        runOnMainThread(this::loadFullScreenAd);
+    public void loadAd() {
+        runWhenReady(this::loadFullScreenAd);
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object fetchAdInfo() throws Throwable {
         Field field = fullScreenAd.getClass().getDeclaredField(StringCipher.decrypt(
                 new byte[]{},
                 new byte[]{}));
@@ -53,12 +52,12 @@ public class RewardVideoAd extends KuaiShouAdBase {
     }
 
     private void loadFullScreenAd() {
-        KsAdSDK.getLoadManager().loadFullScreenVideoAd(newSceneBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
+        KsAdSDK.getLoadManager().loadFullScreenVideoAd(buildScene().build(), new KsLoadManager.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String msg) {
                 LogUtil.errorQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + msg);
-                notifyLoadFailed();
-                setErrorMessage(code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + msg);
+                onLoadError(code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + msg);
+                loadNext();
             }
 
 
@@ -69,14 +68,14 @@ public class RewardVideoAd extends KuaiShouAdBase {
                     fullScreenAd = list.get(0);
                     setMediaExtraInfo(fullScreenAd.getMediaExtraInfo());
                     if (fullScreenAd.getECPM() > 0) { // ecpm 除以 100 后保存
-                        setEcpm(fullScreenAd.getECPM() / 100d);
+                        setEcpmPrice(fullScreenAd.getECPM() / 100d);
                     }
-                    if (listener != null) {
-                        listener.onAdReward();
+                    if (adCallback != null) {
+                        adCallback.onAdReward();
                     }
                 } else {
-                    notifyLoadFailed();
-                    setErrorMessage(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    onLoadError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    loadNext();
                 }
             }
 
@@ -87,7 +86,7 @@ public class RewardVideoAd extends KuaiShouAdBase {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
 
         if (fullScreenAd == null || !fullScreenAd.isAdEnable()) {
             return;
@@ -97,33 +96,33 @@ public class RewardVideoAd extends KuaiShouAdBase {
                 @Override
                 public void onAdClicked() {//视频广告点击回调
                     LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    if (listener != null) {
-                        listener.onAdClicked();
+                    if (adCallback != null) {
+                        adCallback.onAdClicked();
                     }
                 }
 
                 @Override
                 public void onPageDismiss() {//视频落地页关闭回调
                     LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    if (listener != null) {
-                        listener.onVideoStart();
-                        listener.onAdClosed();
+                    if (adCallback != null) {
+                        adCallback.onVideoStart();
+                        adCallback.onAdClosed();
                     }
                 }
 
                 @Override
                 public void onSkippedVideo() {//视频跳过回调
                     LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    if (listener != null) {
-                        listener.onSkippedVideo();
+                    if (adCallback != null) {
+                        adCallback.onSkippedVideo();
                     }
                 }
 
                 @Override
                 public void onVideoPlayEnd() {//视频播放完成回调
                     LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    if (listener != null) {
-                        listener.onRewardVerify();
+                    if (adCallback != null) {
+                        adCallback.onRewardVerify();
                     }
                 }
 
@@ -135,8 +134,8 @@ public class RewardVideoAd extends KuaiShouAdBase {
                 @Override
                 public void onVideoPlayStart() {//视频开始播放回调
                     LogUtil.infoQuiet(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    if (listener != null) {
-                        listener.onAdLoad();
+                    if (adCallback != null) {
+                        adCallback.onAdLoad();
                     }
                 }
             });

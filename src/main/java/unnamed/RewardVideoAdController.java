@@ -31,12 +31,12 @@ public class RewardVideoAdController extends KuaiShouBiddingAd {
     }
 
     @Override
-    public void onBidLost() {
-        runOnMain(this::requestAd);
+    public void loadAd() {
+        runWhenReady(this::requestAd);
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object fetchAdInfo() throws Throwable {
         // The SDK keeps its ad info in a private field, read it via reflection
         Field obj = rewardVideoAd.getClass().getDeclaredField(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         obj.setAccessible(true);
@@ -45,12 +45,12 @@ public class RewardVideoAdController extends KuaiShouBiddingAd {
     }
 
     private void requestAd() {
-        KsAdSDK.getLoadManager().loadRewardVideoAd(createSceneBuilder().build(), new KsLoadManager.RewardVideoAdListener() {
+        KsAdSDK.getLoadManager().loadRewardVideoAd(buildScene().build(), new KsLoadManager.RewardVideoAdListener() {
             @Override
             public void onError(int code, String msg) {
                 LogUtil.errorQuiet(getUnitId(RewardVideoAdController.this), StringCipher.decrypt(new byte[]{}, new byte[]{}) + code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + msg);
-                dismissAd(RewardVideoAdController.this);
                 onAdError(RewardVideoAdController.this, code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + msg);
+                dismissAd(RewardVideoAdController.this);
             }
 
             @Override
@@ -62,8 +62,8 @@ public class RewardVideoAdController extends KuaiShouBiddingAd {
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
                 LogUtil.errorQuiet(getAdName(RewardVideoAdController.this), StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() <= 0 || list.get(0) == null) {
-                    releaseAd(RewardVideoAdController.this);
                     onAdLoadError(RewardVideoAdController.this, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    releaseAd(RewardVideoAdController.this);
                 } else {
                     setRewardAd(RewardVideoAdController.this, list.get(0));
                     setMediaExtraInfo(getRewardAd(RewardVideoAdController.this).getMediaExtraInfo());
@@ -81,7 +81,7 @@ public class RewardVideoAdController extends KuaiShouBiddingAd {
     }
 
     public static void releaseAd(RewardVideoAdController obj) {
-        obj.release();
+        obj.loadNext();
     }
 
     public static KsRewardVideoAd setRewardAd(RewardVideoAdController link, KsRewardVideoAd reward) {
@@ -89,25 +89,24 @@ public class RewardVideoAdController extends KuaiShouBiddingAd {
         return reward;
     }
 
-    @Override
     public boolean supportsReplay() {
         return true;
     }
 
     public static void onAdError(RewardVideoAdController link, String msg) {
-        link.notifyError(msg);
+        link.onLoadError(msg);
     }
 
     public static String getUnitId(RewardVideoAdController link) {
-        return link.adName;
+        return link.logTag;
     }
 
     public static String getAdName(RewardVideoAdController link) {
-        return link.adName;
+        return link.logTag;
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (rewardVideoAd != null && rewardVideoAd.isAdEnable() && activity != null) {
             KsRewardVideoAd.RewardAdInteractionListener adInteractionListener = new KsRewardVideoAd.RewardAdInteractionListener() {
 
@@ -204,31 +203,31 @@ public class RewardVideoAdController extends KuaiShouBiddingAd {
     }
 
     public static AdCallback getPlayListener(RewardVideoAdController link) {
-        return link.listener;
+        return link.adCallback;
     }
 
     public static AdPositionRecord getPlayStatus(RewardVideoAdController link) {
-        return link.positionRecord;
+        return link.statBean;
     }
 
     public static void dismissAd(RewardVideoAdController obj) {
-        obj.release();
+        obj.loadNext();
     }
 
     public static String getPageId(RewardVideoAdController link) {
-        return link.adName;
+        return link.logTag;
     }
 
     public static AdCallback getCloseCallback(RewardVideoAdController obj) {
-        return obj.listener;
+        return obj.adCallback;
     }
 
     public static AdCallback getCloseListener(RewardVideoAdController link) {
-        return link.listener;
+        return link.adCallback;
     }
 
     public static String getLogTag(RewardVideoAdController link) {
-        return link.adName;
+        return link.logTag;
     }
 
     public static String getCacheKey(RewardVideoAdController link) {
@@ -236,87 +235,87 @@ public class RewardVideoAdController extends KuaiShouBiddingAd {
     }
 
     public static String getAdTag(RewardVideoAdController link) {
-        return link.adName;
+        return link.logTag;
     }
 
     public static AdCallback getClickListener(RewardVideoAdController obj) {
-        return obj.listener;
+        return obj.adCallback;
     }
 
     public static AdCallback getRewardListener(RewardVideoAdController obj) {
-        return obj.listener;
+        return obj.adCallback;
     }
 
     public static String getVideoId(RewardVideoAdController link) {
-        return link.adName;
+        return link.logTag;
     }
 
     public static AdCallback getSkipListener(RewardVideoAdController obj) {
-        return obj.listener;
+        return obj.adCallback;
     }
 
     public static String getErrorTag(RewardVideoAdController link) {
-        return link.adName;
+        return link.logTag;
     }
 
     public static AdCallback getVideoEndListener(RewardVideoAdController obj) {
-        return obj.listener;
+        return obj.adCallback;
     }
 
     public static String getSceneId(RewardVideoAdController link) {
-        return link.adName;
+        return link.logTag;
     }
 
     public static void onAdLoadError(RewardVideoAdController link, String code) {
-        link.notifyError(code);
+        link.onLoadError(code);
     }
 
     public static AdCallback getDismissListener(RewardVideoAdController link) {
-        return link.listener;
+        return link.adCallback;
     }
 
     public static String getPlayTag(RewardVideoAdController link) {
-        return link.adName;
+        return link.logTag;
     }
 
     public static AdPositionRecord getPlayState(RewardVideoAdController link) {
-        return link.positionRecord;
+        return link.statBean;
     }
 
     public static AdPositionRecord getPlayStateRef(RewardVideoAdController link) {
-        return link.positionRecord;
+        return link.statBean;
     }
 
     public static AdCallback getClickTarget(RewardVideoAdController link) {
-        return link.listener;
+        return link.adCallback;
     }
 
     public static String getClickTag(RewardVideoAdController link) {
-        return link.adName;
+        return link.logTag;
     }
 
     public static AdCallback getClickCallback(RewardVideoAdController link) {
-        return link.listener;
+        return link.adCallback;
     }
 
     public static AdCallback getVerifyListener(RewardVideoAdController link) {
-        return link.listener;
+        return link.adCallback;
     }
 
     public static AdPositionRecord getPlayer(RewardVideoAdController link) {
-        return link.positionRecord;
+        return link.statBean;
     }
 
     public static AdCallback getVerifyCallback(RewardVideoAdController link) {
-        return link.listener;
+        return link.adCallback;
     }
 
     public static String getPlayLogTag(RewardVideoAdController link) {
-        return link.adName;
+        return link.logTag;
     }
 
     public static AdCallback getVideoEndCallback(RewardVideoAdController obj) {
-        return obj.listener;
+        return obj.adCallback;
     }
 
     public static KsRewardVideoAd getRewardAd(RewardVideoAdController link) {
@@ -324,39 +323,39 @@ public class RewardVideoAdController extends KuaiShouBiddingAd {
     }
 
     public static AdCallback getRewardCallback(RewardVideoAdController obj) {
-        return obj.listener;
+        return obj.adCallback;
     }
 
     public static AdCallback getSkipCallback(RewardVideoAdController obj) {
-        return obj.listener;
+        return obj.adCallback;
     }
 
     public static void onPlayError(RewardVideoAdController link, String code) {
-        link.notifyPlayError(code);
+        link.setErrorMessage(code);
     }
 
     public static AdCallback getStartListener(RewardVideoAdController link) {
-        return link.listener;
+        return link.adCallback;
     }
 
     public static AdCallback getEndListener(RewardVideoAdController link) {
-        return link.listener;
+        return link.adCallback;
     }
 
     public static AdPositionRecord getPlayManager(RewardVideoAdController link) {
-        return link.positionRecord;
+        return link.statBean;
     }
 
     public static AdCallback getCloseCallbackRef(RewardVideoAdController link) {
-        return link.listener;
+        return link.adCallback;
     }
 
     public void reportPlayError(int code, String message) {
-        if (listener != null) {
-            if (listener instanceof ListenerRegistry2) {
-                ((ListenerRegistry2) listener).removeListener(new AdErrorInfo2(code, message));
+        if (adCallback != null) {
+            if (adCallback instanceof ListenerRegistry2) {
+                ((ListenerRegistry2) adCallback).removeListener(new AdErrorInfo2(code, message));
             } else {
-                listener.onAdShow();
+                adCallback.onAdShow();
             }
         }
     }

@@ -36,43 +36,43 @@ public class SdkConfigManager {
             return new LogConfigE[]{LogConfigE.AD_LOAD,LogConfigE.AD_SOURCE};
         }
         List<LogConfigE> list = new ArrayList<>();
-        if (showSplashWhenRegister.isUserTagEnabled()){
+        if (showSplashWhenRegister.getFlag1()){
             list.add(LogConfigE.USER_TAG);
         }
-        if (showSplashWhenRegister.isAdStatUploadEnabled()){
+        if (showSplashWhenRegister.getFlag2()){
             list.add(LogConfigE.AD_STAT_UPLOAD_TAG);
         }
-        if (showSplashWhenRegister.isAdStatistLogEnabled()){
+        if (showSplashWhenRegister.getFlag3()){
             list.add(LogConfigE.AD_STATIST_LOG);
         }
-        if (showSplashWhenRegister.isRecordAdShowCountEnabled()){
+        if (showSplashWhenRegister.getFlag4()){
             list.add(LogConfigE.RECORD_AD_SHOW_COUNT);
         }
-        if (showSplashWhenRegister.isAdLoadLogEnabled()){
+        if (showSplashWhenRegister.getFlag5()){
             list.add(LogConfigE.AD_LOAD);
         }
-        if (showSplashWhenRegister.isHighEcpmEnabled()){
+        if (showSplashWhenRegister.getFlag6()){
             list.add(LogConfigE.HIGH_ECPM);
         }
-        if (showSplashWhenRegister.isNetRequestEnabled()){
+        if (showSplashWhenRegister.getFlag7()){
             list.add(LogConfigE.NET_REQUEST);
         }
-        if (showSplashWhenRegister.isInnerSensorsDataEnabled()){
+        if (showSplashWhenRegister.getFlag8()){
             list.add(LogConfigE.INNER_SENSORS_DATA);
         }
-        if (showSplashWhenRegister.isWindControlEnabled()){
+        if (showSplashWhenRegister.getFlag9()){
             list.add(LogConfigE.WIND_CONTROL);
         }
-        if (showSplashWhenRegister.isBehaviorEnabled()){
+        if (showSplashWhenRegister.getFlag10()){
             list.add(LogConfigE.BEHAVIOR);
         }
-        if (showSplashWhenRegister.isAdSourceEnabled()){
+        if (showSplashWhenRegister.getFlag11()){
             list.add(LogConfigE.AD_SOURCE);
         }
-        if (showSplashWhenRegister.isPushEnabled()){
+        if (showSplashWhenRegister.getFlag12()){
             list.add(LogConfigE.PUSH);
         }
-        if (showSplashWhenRegister.isAdLoaderInterceptEnabled()){
+        if (showSplashWhenRegister.getFlag13()){
             list.add(LogConfigE.AD_LOADER_INTERCEPT);
         }
         LogConfigE[] arr = new LogConfigE[list.size()];

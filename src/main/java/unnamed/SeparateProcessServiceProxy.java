@@ -4,32 +4,37 @@ import android.app.Notification;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import com.liulishuo.filedownloader.i.IFileDownloadIPCCallback;
+import com.liulishuo.filedownloader.i.IFileDownloadIPCService;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.model.FileDownloadHeader;
+import com.liulishuo.filedownloader.services.BaseFileServiceUIGuard;
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.liulishuo.filedownloader.util.DownloadServiceNotConnectedHelper;
 
 /**
  * Proxy to the download service running in a separate process; falls back to local handling when not connected.
  */
-public class SeparateProcessServiceProxy extends FileDownloadServiceProxy<SeparateProcessServiceProxy.MessageSnapshotCallback, BindingHolder> {
+public class SeparateProcessServiceProxy extends BaseFileServiceUIGuard<SeparateProcessServiceProxy.MessageSnapshotCallback, IFileDownloadIPCService> {
 
     public SeparateProcessServiceProxy() {
         super(FileDownloadService.SeparateProcessService.class);
     }
 
     @Override
-    public void registerCallback(BindingHolder binder, MessageSnapshotCallback onlyOne) throws RemoteException {
+    public void registerCallback(IFileDownloadIPCService binder, MessageSnapshotCallback onlyOne) throws RemoteException {
         binder.registerCallback(onlyOne);
     }
 
     @Override
-    public void unregisterCallback(BindingHolder binder, MessageSnapshotCallback onlyOne) throws RemoteException {
+    public void unregisterCallback(IFileDownloadIPCService binder, MessageSnapshotCallback onlyOne) throws RemoteException {
         binder.unregisterCallback(onlyOne);
     }
 
     @Override
     public byte getStatus(int id) {
-        if (!isConnected()) return LocalDownloadFallback.getStatus(id);
+        if (!isConnected()) return DownloadServiceNotConnectedHelper.getStatus(id);
 
         byte status = (byte) 0;
         try {
@@ -41,12 +46,12 @@ public class SeparateProcessServiceProxy extends FileDownloadServiceProxy<Separa
     }
 
     @Override
-    public boolean isTaskRunning(int id) {
-        if (!isConnected()) return LocalDownloadFallback.isTaskRunning(id);
+    public boolean pause(int id) {
+        if (!isConnected()) return DownloadServiceNotConnectedHelper.pause(id);
 
         boolean isTaskRunning = false;
         try {
-            isTaskRunning = getService().isTaskRunning(id);
+            isTaskRunning = getService().pause(id);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -55,7 +60,7 @@ public class SeparateProcessServiceProxy extends FileDownloadServiceProxy<Separa
 
     @Override
     public long getTotal(int id) {
-        if (!isConnected()) return LocalDownloadFallback.getTotal(id);
+        if (!isConnected()) return DownloadServiceNotConnectedHelper.getTotal(id);
 
         long total = 0;
         try {
@@ -67,12 +72,12 @@ public class SeparateProcessServiceProxy extends FileDownloadServiceProxy<Separa
     }
 
     @Override
-    public long getSoFar(int id) {
-        if (!isConnected()) return LocalDownloadFallback.getSoFar(id);
+    public long getSofar(int id) {
+        if (!isConnected()) return DownloadServiceNotConnectedHelper.getSofar(id);
 
         long sofar = 0;
         try {
-            sofar = getService().getSoFar(id);
+            sofar = getService().getSofar(id);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -81,7 +86,7 @@ public class SeparateProcessServiceProxy extends FileDownloadServiceProxy<Separa
 
     @Override
     public boolean isIdle() {
-        if (!isConnected()) return LocalDownloadFallback.isIdle();
+        if (!isConnected()) return DownloadServiceNotConnectedHelper.isIdle();
 
         boolean isIdle = true;//the default is idle
         try {
@@ -93,12 +98,12 @@ public class SeparateProcessServiceProxy extends FileDownloadServiceProxy<Separa
     }
 
     @Override
-    public boolean isDownloaded(int id) {
-        if (!isConnected()) return LocalDownloadFallback.isDownloaded(id);
+    public boolean clearTaskData(int id) {
+        if (!isConnected()) return DownloadServiceNotConnectedHelper.clearTaskData(id);
 
         boolean isDownloaded = false;
         try {
-            isDownloaded = getService().isDownloaded(id);
+            isDownloaded = getService().clearTaskData(id);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -106,12 +111,12 @@ public class SeparateProcessServiceProxy extends FileDownloadServiceProxy<Separa
     }
 
     @Override
-    public boolean isTaskPending(int id) {
-        if (!isConnected()) return LocalDownloadFallback.isTaskPending(id);
+    public boolean setMaxNetworkThreadCount(int id) {
+        if (!isConnected()) return DownloadServiceNotConnectedHelper.setMaxNetworkThreadCount(id);
 
         boolean isTaskPending = false;
         try {
-            isTaskPending = getService().isTaskPending(id);
+            isTaskPending = getService().setMaxNetworkThreadCount(id);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -121,7 +126,7 @@ public class SeparateProcessServiceProxy extends FileDownloadServiceProxy<Separa
     @Override
     public void pauseAllTasks() {
         if (!isConnected()) {
-            LocalDownloadFallback.pauseAllTasks();
+            DownloadServiceNotConnectedHelper.pauseAllTasks();
             return;
         }
 
@@ -133,15 +138,15 @@ public class SeparateProcessServiceProxy extends FileDownloadServiceProxy<Separa
     }
 
     @Override
-    public boolean startDownload(String url, String path, boolean isDirectory, int callbackProgressTimes,
+    public boolean start(String url, String path, boolean isDirectory, int callbackProgressTimes,
                                  int callbackProgressMinInterval, int autoRetryTimes, boolean forceReDownload,
                                  FileDownloadHeader header, boolean isWifiRequired) {
         if (!isConnected()) {
-            return LocalDownloadFallback.startDownload(url, path, isDirectory);
+            return DownloadServiceNotConnectedHelper.start(url, path, isDirectory);
         }
 
         try {
-            getService().startDownload(url, path, isDirectory, callbackProgressTimes,
+            getService().start(url, path, isDirectory, callbackProgressTimes,
                     callbackProgressMinInterval, autoRetryTimes, forceReDownload, header, isWifiRequired);
             return true;
         } catch (RemoteException e) {
@@ -153,7 +158,7 @@ public class SeparateProcessServiceProxy extends FileDownloadServiceProxy<Separa
     @Override
     public void startForeground(int id, Notification notification) {
         if (!isConnected()) {
-            LocalDownloadFallback.startForeground(id, notification);
+            DownloadServiceNotConnectedHelper.startForeground(id, notification);
             return;
         }
 
@@ -167,7 +172,7 @@ public class SeparateProcessServiceProxy extends FileDownloadServiceProxy<Separa
     @Override
     public void stopForeground(boolean removeNotification) {
         if (!isConnected()) {
-            LocalDownloadFallback.stopForeground(removeNotification);
+            DownloadServiceNotConnectedHelper.stopForeground(removeNotification);
             return;
         }
 
@@ -178,24 +183,24 @@ public class SeparateProcessServiceProxy extends FileDownloadServiceProxy<Separa
             e.printStackTrace();
         } finally {
             // not running foreground
-            foreground = false;
+            runServiceForeground = false;
         }
     }
 
 
     @Override
-    public BindingHolder toInterface(IBinder binder) {
-        return BindingHolder.BindingHelper.asInterface(binder);
+    public IFileDownloadIPCService asInterface(IBinder binder) {
+        return IFileDownloadIPCService.Stub.asInterface(binder);
     }
 
     @Override
-    public boolean checkFileExist(String path, String targetFilePath) {
+    public boolean isDownloading(String path, String targetFilePath) {
         if (!isConnected()) {
-            return LocalDownloadFallback.checkFileExist(path, targetFilePath);
+            return DownloadServiceNotConnectedHelper.isDownloading(path, targetFilePath);
         }
 
         try {
-            return getService().checkFileExist(path, targetFilePath);
+            return getService().checkDownloading(path, targetFilePath);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -203,23 +208,23 @@ public class SeparateProcessServiceProxy extends FileDownloadServiceProxy<Separa
     }
 
     @Override
-    public void resetTasks() {
+    public void clearAllTaskData() {
         if (!isConnected()) {
-            LocalDownloadFallback.resetTasks();
+            DownloadServiceNotConnectedHelper.clearAllTaskData();
             return;
         }
 
         try {
-            getService().resetTasks();
+            getService().clearAllTaskData();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
     }
 
-    public static class MessageSnapshotCallback extends SnapshotCallback.Stub {
+    public static class MessageSnapshotCallback extends IFileDownloadIPCCallback.Stub {
         @Override
-        public void onSnapshot(MessageSnapshot snapshot) throws RemoteException {
-            MessageSnapshotDispatcher.getInstance().dispatchSnapshot(snapshot);
+        public void callback(MessageSnapshot snapshot) throws RemoteException {
+            MessageSnapshotFlow.getImpl().inflow(snapshot);
         }
     }
 

@@ -61,7 +61,7 @@ public class ShowCountCache {
             this.cache = load();
         }
         long creationTime = this.cache.creationTime;
-        if (!TimeProvider.isSameHourSlot(System.currentTimeMillis(), creationTime)) {
+        if (!DateCompareUtils.isSameDay(System.currentTimeMillis(), creationTime)) {
             this.cache.creationTime = System.currentTimeMillis();
             this.cache.todayShowCountMap = new ConcurrentHashMap<>();// 清除前一天的次数
             StringCipher.decrypt(new byte[]{}, new byte[]{});

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Notification;
+
+import com.liulishuo.filedownloader.FileDownloader;
 import android.os.Looper;
 
 import java.io.File;
@@ -10,7 +12,7 @@ public class SyncServiceCaller {
     private void runAndWait(final SyncTask task) {
         BlockingRunnable runnable = new BlockingRunnable(task);
         synchronized (runnable) {
-            ChannelManager.getInstance().executor(runnable);
+            FileDownloader.getImpl().bindService(runnable);
             if (!runnable.isDone()) {
                 if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
                     throw new IllegalThreadStateException("Sorry, FileDownloader can not block the main thread," +
@@ -27,13 +29,13 @@ public class SyncServiceCaller {
     }
 
     public void showNotification(final int id, final Notification notification) {
-        if (ChannelManager.getInstance().isServiceConnected()) {
-            ChannelManager.getInstance().showNotification(id, notification);
+        if (FileDownloader.getImpl().isServiceConnected()) {
+            FileDownloader.getImpl().startForeground(id, notification);
         } else {
             runAndWait(new SyncTask() {
                 @Override
                 public void execute() {
-                    ChannelManager.getInstance().showNotification(id, notification);
+                    FileDownloader.getImpl().startForeground(id, notification);
                 }
 
                 @Override
@@ -45,8 +47,8 @@ public class SyncServiceCaller {
     }
 
     public long getTotalBytes(final int id) {
-        if (ChannelManager.getInstance().isServiceConnected()) {
-            return ChannelManager.getInstance().getTotalBytes(id);
+        if (FileDownloader.getImpl().isServiceConnected()) {
+            return FileDownloader.getImpl().getTotal(id);
         }
         final SyncTask syncTask = new SyncTask() {
             private long result;
@@ -58,7 +60,7 @@ public class SyncServiceCaller {
 
             @Override
             public void execute() {
-                result = ChannelManager.getInstance().getTotalBytes(id);
+                result = FileDownloader.getImpl().getTotal(id);
             }
         };
         runAndWait(syncTask);
@@ -66,8 +68,8 @@ public class SyncServiceCaller {
     }
 
     public long getSoFarBytes(final int id) {
-        if (ChannelManager.getInstance().isServiceConnected()) {
-            return ChannelManager.getInstance().getSoFarBytes(id);
+        if (FileDownloader.getImpl().isServiceConnected()) {
+            return FileDownloader.getImpl().getSoFar(id);
         }
         final SyncTask syncTask = new SyncTask() {
             private long result;
@@ -79,7 +81,7 @@ public class SyncServiceCaller {
 
             @Override
             public void execute() {
-                result = ChannelManager.getInstance().getSoFarBytes(id);
+                result = FileDownloader.getImpl().getSoFar(id);
             }
         };
         runAndWait(syncTask);
@@ -87,8 +89,8 @@ public class SyncServiceCaller {
     }
 
     public byte getStatusForPath(final int id, final String path) {
-        if (ChannelManager.getInstance().isServiceConnected()) {
-            return ChannelManager.getInstance().getStatusForPath(id, path);
+        if (FileDownloader.getImpl().isServiceConnected()) {
+            return FileDownloader.getImpl().getStatus(id, path);
         }
         if (path != null && new File(path).exists()) return -3;
         final SyncTask syncTask = new SyncTask() {
@@ -101,7 +103,7 @@ public class SyncServiceCaller {
 
             @Override
             public void execute() {
-                result = ChannelManager.getInstance().getStatusForPath(id, path);
+                result = FileDownloader.getImpl().getStatus(id, path);
             }
         };
         runAndWait(syncTask);

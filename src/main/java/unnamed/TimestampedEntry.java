@@ -7,19 +7,19 @@ import android.text.TextUtils;
  */
 public class TimestampedEntry {
 
-    public final AdSlotInfo value;
+    public final AdPositionRecord value;
     private final long timestamp;
     private final String key;
 
-    private TimestampedEntry(AdSlotInfo value, long timestamp) {
+    private TimestampedEntry(AdPositionRecord value, long timestamp) {
         this.timestamp = timestamp;
-        this.key = value.getFlowCode();
+        this.key = value.getPackageName();
         this.value = value;
     }
 
-    public static TimestampedEntry create(AdSlotInfo value) {
+    public static TimestampedEntry create(AdPositionRecord value) {
         if (value == null) return null;
-        if (TextUtils.isEmpty(value.getFlowCode())) return null;
+        if (TextUtils.isEmpty(value.getPackageName())) return null;
         return new TimestampedEntry(value, System.currentTimeMillis());
     }
 

@@ -22,14 +22,13 @@ public abstract class UpdateDaemon implements LifecycleListener, DownloadListene
     }
 
     @Override
-    public void onStart2() {
+    public void onLoadStart() {
     }
 
     @Override
     public void onSuccess(File file) {
     }
 
-    @Override
     public void onFailure(Throwable throwable) {
     }
 
@@ -38,11 +37,11 @@ public abstract class UpdateDaemon implements LifecycleListener, DownloadListene
     }
 
     @Override
-    public void onComplete() {
+    public void onClick() {
     }
 
     @Override
-    public void onCancel() {
+    public void onClose() {
     }
 
     @Override
@@ -50,11 +49,11 @@ public abstract class UpdateDaemon implements LifecycleListener, DownloadListene
     }
 
     @Override
-    public void onItemLoaded(DownloadTask task) {
+    public void onLoaded(AdLoadCallback task) {
     }
 
     @Override
-    public void onItemRemoved(DownloadTask task) {
+    public void onShow(AdLoadCallback task) {
     }
 
     public final void scheduleRestart() {
@@ -76,7 +75,7 @@ public abstract class UpdateDaemon implements LifecycleListener, DownloadListene
         @Override
         public void run() {
             if (listener != null) {
-                Logger.info("Restart update for daemon");
+                LogUtils.log("Restart update for daemon");
                 listener.restart(intervalSeconds);
             }
         }

@@ -9,11 +9,11 @@ public class WaterfallAdLoader2 extends AdLoaderChain {
         super(config);
         String defaultFlag = StringCipher.decrypt(new byte[]{}, new byte[]{});
         String bidFlag = AdSwitches.isBiddingEnabled() ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : defaultFlag;
-        logPrefix = StringCipher.decrypt(new byte[]{}, new byte[]{}) + adType + StringCipher.decrypt(new byte[]{}, new byte[]{}) + config.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + suffixTag + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bidFlag + StringCipher.decrypt(new byte[]{}, new byte[]{});
+        logPrefix = StringCipher.decrypt(new byte[]{}, new byte[]{}) + adType + StringCipher.decrypt(new byte[]{}, new byte[]{}) + config.getAdPosId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + priority + StringCipher.decrypt(new byte[]{}, new byte[]{}) + bidFlag + StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void notifyReward() {
-        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
         if (listener != null) {
             listener.onAdReward();
         }
@@ -29,33 +29,33 @@ public class WaterfallAdLoader2 extends AdLoaderChain {
         if (isEmpty()) {
             return;
         }
-        if (loader.i1Iili1lli) {
-            pending = true;
-            AdLoader active = findActiveLoader();
-            String hierarchy = active != null ? StringCipher.decrypt(new byte[]{}, new byte[]{}) + active.IlIi1iIl1() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + active.iI1il11() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + active.I11iii1lI() + StringCipher.decrypt(new byte[]{}, new byte[]{}) : "";
-            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.l11III() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.iI1il11() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.iI1il11(), logEnabled);
-            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + hierarchy, logEnabled);
-            MainThreadExecutor.post(() -> notifyReward());
+        if (loader.loadSucceeded) {
+            flag = true;
+            AdLoader active = peekLoader(false);
+            String hierarchy = active != null ? StringCipher.decrypt(new byte[]{}, new byte[]{}) + active.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + active.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + active.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}) : "";
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName(), debugEnabled);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + hierarchy, debugEnabled);
+            TaskExecutor3.post(() -> notifyReward());
             return;
         }
-        pending = false;
-        MainThreadExecutor.post(() -> notifyError());
+        flag = false;
+        TaskExecutor3.post(() -> notifyError());
     }
 
     private void attachLoader(AdLoader loader) {
-        currentLoader = loader;
+        firstLoader = loader;
         lastLoader = loader;
-        if (loader.iii1Il1ii1() == null || !(loader.iii1Il1ii1() instanceof WaterfallAdLoader2)) {
-            history.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        if (loader.getLoaderChain() == null || !(loader.getLoaderChain() instanceof WaterfallAdLoader2)) {
+            trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             insertFirst(loader);
-            currentLoader = loader;
+            firstLoader = loader;
             lastLoader = loader;
-            loader.i11l1II1I(this);
+            loader.setLoaderChain(this);
         }
     }
 
     private void retryLoad() {
-        handleLoader(currentLoader);
+        onLoaderCancelled(firstLoader);
     }
 
     public static WaterfallAdLoader2 create(AdConfig4 config, AdLoader loader) {
@@ -65,19 +65,19 @@ public class WaterfallAdLoader2 extends AdLoaderChain {
     }
 
     @Override
-    public AdLoader getLoader(boolean prefetch) {
-        if (pending) {
-            if (currentLoader != null) {
-                return currentLoader.i1l1IiIl1();
+    public AdLoader peekLoader(boolean prefetch) {
+        if (flag) {
+            if (firstLoader != null) {
+                return firstLoader.takeNext();
             }
             if (!prefetch) {
                 return null;
             }
-            AdLoader selected = selectLoader(false);
+            AdLoader selected = findLoader(false);
             if (selected != null) {
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + selected.iI1il11(), logEnabled);
-                switchLoader(selected);
-                return findActiveLoader();
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + selected.getLoaderName(), debugEnabled);
+                setHeadLoader(selected);
+                return peekLoader(false);
             }
             return null;
         }
@@ -85,74 +85,74 @@ public class WaterfallAdLoader2 extends AdLoaderChain {
     }
 
     @Override
-    public void show(Activity activity, int i) {
-        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
-        if (pending) {
-            AdLoader active = findActiveLoader();
+    public void showAd(Activity activity, int i) {
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+        if (flag) {
+            AdLoader active = peekLoader(false);
             if (active == null) {
                 if (getPositionLoader() != null && getPositionLoader().isBidding() && listener != null) {
                     listener.removeListener(new AdErrorInfo2(506, StringCipher.decrypt(new byte[]{}, new byte[]{})));
                     return;
                 }
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
-                dispatchError(new AdErrorInfo2(509, StringCipher.decrypt(new byte[]{}, new byte[]{})));
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+                notifyError(new AdErrorInfo2(509, StringCipher.decrypt(new byte[]{}, new byte[]{})));
                 return;
             }
-            active.i11l1II1I(this);
-            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
-            boolean expired = active.ll1ill();
+            active.setLoaderChain(this);
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+            boolean expired = active.isExpired();
             boolean loadExpired = AdLoadEntry.isLoadExpired(active);
             if (expired || loadExpired) {
                 String reason = expired ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : StringCipher.decrypt(new byte[]{}, new byte[]{});
-                LogUtil.info(logTag, logPrefix + reason + StringCipher.decrypt(new byte[]{}, new byte[]{}) + active.iI1il11(), logEnabled);
+                LogUtil.info(logTag, logPrefix + reason + StringCipher.decrypt(new byte[]{}, new byte[]{}) + active.getLoaderName(), debugEnabled);
                 insertFirst(active);
-                AdLoader next = selectBestLoader(active.I11l(), true);
+                AdLoader next = selectBestLoader(active.isPreloaded(), true);
                 if (next == active) {
                     next = null;
                 }
                 if (next != null) {
-                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + next.iI1il11(), logEnabled);
-                    history.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    markLoader(active, false);
-                    switchLoader(next);
-                    show(activity, i);
+                    LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + next.getLoaderName(), debugEnabled);
+                    trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    detachLoader(active, false);
+                    setHeadLoader(next);
+                    showAd(activity, i);
                     return;
                 }
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
                 if (getPositionLoader() != null && getPositionLoader().isBidding() && listener != null) {
-                    active.iI1lI1i1(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    active.setErrorMessage(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     listener.removeListener(new AdErrorInfo2(506, StringCipher.decrypt(new byte[]{}, new byte[]{})));
                     return;
                 }
-                active.iI1lI1i1(StringCipher.decrypt(new byte[]{}, new byte[]{}) + reason);
-                dispatchError(new AdErrorInfo2(503, reason));
+                active.setErrorMessage(StringCipher.decrypt(new byte[]{}, new byte[]{}) + reason);
+                notifyError(new AdErrorInfo2(503, reason));
                 return;
             }
-            LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + active.iI1il11());
-            boolean hasCached = AdCacheManager4.hasCachedAd(active);
+            LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + active.getLoaderName());
+            boolean hasCached = LoaderChecker.isFresh(active);
             AdLoader adToShow = null;
             if (!cacheEnabled) {
-                AdLoader fallback = findLoader(active, hasCached);
+                AdLoader fallback = selectLoader(active, hasCached);
                 if (fallback != null) {
                     adToShow = fallback;
-                    history.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     insertFirst(active);
-                    switchLoader(adToShow);
-                    if (!active.iii1()) {
-                        recordLoader(platformName, active);
-                        getPositionLoader().IiI1I(platformName);
+                    setHeadLoader(adToShow);
+                    if (!active.isFromCache()) {
+                        bindLoader(platformName, active);
+                        getPositionLoader().requestAd(platformName);
                     }
-                    LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adToShow.IllIi() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + active.IllIi() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adToShow.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + active.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    if (AdCacheManager4.isFresh(active)) {
+                    if (LoaderChecker.isFresh(active)) {
                         StringCipher.decrypt(new byte[]{}, new byte[]{});
                         LogUtil.warn(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                        if (active.iii1()) {
+                        if (active.isFromCache()) {
                             LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                            active.IIIlliI1i();
+                            active.destroy();
                         }
-                        EventReporter2.reportAdError(active.Ililii11II(), 1);
-                        pending = false;
+                        EventReporter2.reportAdStage(active.getStatBean(), 1);
+                        flag = false;
                         if (listener != null) {
                             listener.removeListener(new AdErrorInfo2(-500, StringCipher.decrypt(new byte[]{}, new byte[]{})));
                             return;
@@ -163,34 +163,34 @@ public class WaterfallAdLoader2 extends AdLoaderChain {
                     adToShow = active;
                 }
             } else {
-                AdLoader[] pair = findFallbackPair(active, hasCached);
+                AdLoader[] pair = chooseLoaders(active, hasCached);
                 adToShow = pair[0];
                 AdLoader reportLoader = pair[1];
                 if (adToShow != null) {
-                    if (active.iii1()) {
-                        active.IIIlliI1i();
+                    if (active.isFromCache()) {
+                        active.destroy();
                     }
-                    history.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     insertFirst(active);
-                    switchLoader(adToShow);
-                    if (!active.iii1()) {
-                        recordLoader(platformName, active);
-                        getPositionLoader().IiI1I(platformName);
+                    setHeadLoader(adToShow);
+                    if (!active.isFromCache()) {
+                        bindLoader(platformName, active);
+                        getPositionLoader().requestAd(platformName);
                     }
-                    if (AdCacheManager4.isFresh(active)) {
-                        EventReporter2.reportAdError(active.Ililii11II(), 1);
+                    if (LoaderChecker.isFresh(active)) {
+                        EventReporter2.reportAdStage(active.getStatBean(), 1);
                     }
-                    LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adToShow.IllIi() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + active.IllIi() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adToShow.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + active.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    if (AdCacheManager4.isFresh(active)) {
+                    if (LoaderChecker.isFresh(active)) {
                         StringCipher.decrypt(new byte[]{}, new byte[]{});
                         LogUtil.warn(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                        if (active.iii1()) {
+                        if (active.isFromCache()) {
                             LogUtil.debug(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                            active.IIIlliI1i();
+                            active.destroy();
                         }
-                        EventReporter2.reportAdError(active.Ililii11II(), 1);
-                        pending = false;
+                        EventReporter2.reportAdStage(active.getStatBean(), 1);
+                        flag = false;
                         if (listener != null) {
                             listener.removeListener(new AdErrorInfo2(-500, StringCipher.decrypt(new byte[]{}, new byte[]{})));
                             return;
@@ -205,67 +205,67 @@ public class WaterfallAdLoader2 extends AdLoaderChain {
                 }
             }
             if (positionLoader != null && !positionLoader.shouldSkipLoader(null, adToShow)) {
-                AdLoader showLoader = adToShow.i11iIi(context, getPositionLoader(), reportFactory, applyPrices, listener);
-                showLoader.i11l1II1I(this);
-                showLoader.iIiI(activity, i);
+                AdLoader showLoader = adToShow.rebind(context, getPositionLoader(), callback, sourceKey, listener);
+                showLoader.setLoaderChain(this);
+                showLoader.show(activity);
             } else {
-                reportLoader(adToShow);
+                reportLoaderError(adToShow);
             }
         } else {
-            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
-            dispatchError(new AdErrorInfo2(-500, StringCipher.decrypt(new byte[]{}, new byte[]{})));
+            LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
+            notifyError(new AdErrorInfo2(-500, StringCipher.decrypt(new byte[]{}, new byte[]{})));
         }
     }
 
     @Override
-    public void reload() {
+    public void refillChain() {
         if (isEmpty()) {
             return;
         }
-        LogUtil.verbose(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentLoader.iI1il11());
-        MainThreadExecutor.postWithFlag(() -> retryLoad(), false);
+        LogUtil.verbose(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + firstLoader.getLoaderName());
+        TaskExecutor3.post(() -> retryLoad());
     }
 
     @Override
-    public boolean tryNextLoader() {
-        AdLoader active = findActiveLoader();
+    public boolean isAvailable() {
+        AdLoader active = peekLoader(false);
         if (active != null) {
             // the active loader is usable unless it is in use and has expired
-            if (!active.iii1() && !active.l1l11ii() && !active.I11l() || !active.ll1ill() && !AdLoadEntry.isLoadExpired(active)) {
+            if (!active.isFromCache() && !active.isLoaded() && !active.isPreloaded() || !active.isExpired() && !AdLoadEntry.isLoadExpired(active)) {
                 return true;
             }
-            AdLoader next = selectLoader(active.I11l());
+            AdLoader next = findLoader(active.isPreloaded());
             if (next != null) {
-                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + next.iI1il11(), logEnabled);
-                history.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + next.getLoaderName(), debugEnabled);
+                trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 insertFirst(active);
-                switchLoader(next);
-                return tryNextLoader();
+                setHeadLoader(next);
+                return isAvailable();
             }
         }
         return false;
     }
 
     @Override
-    public void onLoaderLoaded(AdLoader loader) {
-        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.l11III() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.iI1il11() + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
+    public void onLoaderRemoved(AdLoader loader) {
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
         handleLoadedLoader(loader);
     }
 
     @Override
-    public void handleLoader(AdLoader loader) {
+    public void onLoaderCancelled(AdLoader loader) {
         if (loader == null) {
             return;
         }
-        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.l11III() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.iI1il11() + StringCipher.decrypt(new byte[]{}, new byte[]{}), logEnabled);
+        LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
         handleLoadedLoader(loader);
     }
 
     @Override
-    public void onResume() {
+    public void refreshState() {
     }
 
     @Override
-    public void onDestroy() {
+    public void onShowCount() {
     }
 }

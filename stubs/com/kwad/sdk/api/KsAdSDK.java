@@ -1,4 +1,4 @@
-/* Stand-in for the Kuaishou (kwad) ad SDK (not served by any registry): gives the load manager, whose every load answers "no ad". */
+/* Stand-in for the Kuaishou (kwad) ad SDK (not served by any registry): gives the load manager (KsLoadManager: one plain ad or no ad, as the request says). */
 package com.kwad.sdk.api;
 
 public final class KsAdSDK {

@@ -1,4 +1,4 @@
-/* Stand-in for the Kuaishou (kwad) ad SDK (not served by any registry): full-screen video ad type; nothing creates instances (loads answer "no ad"). */
+/* Stand-in for the Kuaishou (kwad) ad SDK (not served by any registry): full-screen video ad type; the stand-in load manager answers with a plain one (StandInAds). */
 package com.kwad.sdk.api;
 
 import android.app.Activity;

@@ -1,7 +1,13 @@
-/* Stand-in for the Kuaishou (kwad) ad SDK (not served by any registry): no ads are available, so every load
-   answers through the caller's listener's onError (code + message: no ad), and no bid token is issued. */
+/* Stand-in for the Kuaishou (kwad) ad SDK (not served by any registry): answers a load, on the main thread as the
+   SDK does, with one plain ad (StandInAds: a placeholder view, no price of its own) when the request asks for ads
+   (KsScene: an ad count of at least one) at a valid position (a position id above zero), else with the listener's
+   onError (code + message: no ad). No bid token is issued (server bidding has no server here). */
 package com.kwad.sdk.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Collections;
 import java.util.List;
 
 public class KsLoadManager {
@@ -9,6 +15,8 @@ public class KsLoadManager {
     /* Error code and message of the stand-in's answer. */
     private static final int NO_AD_CODE = -1;
     private static final String NO_AD_MSG = "no ad (Kuaishou ad SDK stand-in)";
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     KsLoadManager() {
     }
@@ -18,39 +26,113 @@ public class KsLoadManager {
     }
 
     public void loadFullScreenVideoAd(KsScene scene, FullScreenVideoAdListener listener) {
-        if (listener != null) {
-            listener.onError(NO_AD_CODE, NO_AD_MSG);
-        }
+        answer(scene, listener == null ? null : new Answer() {
+            @Override
+            public void fill() {
+                List<KsFullScreenVideoAd> ads = Collections.singletonList(new StandInAds.FullScreenVideo());
+                listener.onFullScreenVideoResult(ads);
+                listener.onFullScreenVideoAdLoad(ads);
+            }
+
+            @Override
+            public void noFill() {
+                listener.onError(NO_AD_CODE, NO_AD_MSG);
+            }
+        });
     }
 
     public void loadRewardVideoAd(KsScene scene, RewardVideoAdListener listener) {
-        if (listener != null) {
-            listener.onError(NO_AD_CODE, NO_AD_MSG);
-        }
+        answer(scene, listener == null ? null : new Answer() {
+            @Override
+            public void fill() {
+                List<KsRewardVideoAd> ads = Collections.singletonList(new StandInAds.RewardVideo());
+                listener.onRewardVideoResult(ads);
+                listener.onRewardVideoAdLoad(ads);
+            }
+
+            @Override
+            public void noFill() {
+                listener.onError(NO_AD_CODE, NO_AD_MSG);
+            }
+        });
     }
 
     public void loadConfigFeedAd(KsScene scene, FeedAdListener listener) {
-        if (listener != null) {
-            listener.onError(NO_AD_CODE, NO_AD_MSG);
-        }
+        answer(scene, listener == null ? null : new Answer() {
+            @Override
+            public void fill() {
+                listener.onFeedAdLoad(Collections.singletonList(new StandInAds.Feed()));
+            }
+
+            @Override
+            public void noFill() {
+                listener.onError(NO_AD_CODE, NO_AD_MSG);
+            }
+        });
     }
 
     public void loadDrawAd(KsScene scene, DrawAdListener listener) {
-        if (listener != null) {
-            listener.onError(NO_AD_CODE, NO_AD_MSG);
-        }
+        answer(scene, listener == null ? null : new Answer() {
+            @Override
+            public void fill() {
+                listener.onDrawAdLoad(Collections.singletonList(new StandInAds.Draw()));
+            }
+
+            @Override
+            public void noFill() {
+                listener.onError(NO_AD_CODE, NO_AD_MSG);
+            }
+        });
     }
 
     public void loadNativeAd(KsScene scene, NativeAdListener listener) {
-        if (listener != null) {
-            listener.onError(NO_AD_CODE, NO_AD_MSG);
-        }
+        answer(scene, listener == null ? null : new Answer() {
+            @Override
+            public void fill() {
+                listener.onNativeAdLoad(Collections.singletonList(new StandInAds.Native()));
+            }
+
+            @Override
+            public void noFill() {
+                listener.onError(NO_AD_CODE, NO_AD_MSG);
+            }
+        });
     }
 
     public void loadSplashScreenAd(KsScene scene, SplashScreenAdListener listener) {
-        if (listener != null) {
-            listener.onError(NO_AD_CODE, NO_AD_MSG);
+        answer(scene, listener == null ? null : new Answer() {
+            @Override
+            public void fill() {
+                listener.onRequestResult(1);
+                listener.onSplashScreenAdLoad(new StandInAds.Splash());
+            }
+
+            @Override
+            public void noFill() {
+                listener.onError(NO_AD_CODE, NO_AD_MSG);
+            }
+        });
+    }
+
+    /** Answers on the main thread: one ad when the request asks for ads at a valid position, else no ad. */
+    private void answer(KsScene scene, Answer answer) {
+        if (answer == null) {
+            return;
         }
+        final boolean fill = scene != null && scene.getPosId() > 0 && scene.getAdNum() > 0;
+        mainHandler.post(() -> {
+            if (fill) {
+                answer.fill();
+            } else {
+                answer.noFill();
+            }
+        });
+    }
+
+    private interface Answer {
+        void fill();
+
+        void noFill();
     }
 
     public interface FullScreenVideoAdListener {

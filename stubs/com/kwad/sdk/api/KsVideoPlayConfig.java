@@ -1,4 +1,4 @@
-/* Stand-in for the Kuaishou (kwad) ad SDK (not served by any registry): video play options; never used to play anything, since no ad is ever loaded. */
+/* Stand-in for the Kuaishou (kwad) ad SDK (not served by any registry): video play options; the stand-in's video ads show a placeholder and play nothing, so the options change nothing. */
 package com.kwad.sdk.api;
 
 public class KsVideoPlayConfig {

@@ -40,4 +40,13 @@ public class HighEcpmPositionConfigBean {
 
     public static class ErrorPositionConfigItem extends HighEcpmPositionConfigItem {
     }
+
+    /** 把一个高价广告池当作广告位配置来加载：广告位类型与池里的广告源（含竞价源）。 */
+    public static PositionConfigBean toPositionConfig(HighEcpmPositionConfigItem item) {
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setAdPositionType(item.getAdPositionType());
+        bean.setAdConfig(item.getAdConfig());
+        bean.setBidConfigs(item.getBidConfigs());
+        return bean;
+    }
 }
