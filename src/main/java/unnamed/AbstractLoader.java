@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class AbstractLoader {
-    public abstract DownloadTask open(String arg) throws Exception;
+    public abstract DownloadTaskInfo open(String arg) throws Exception;
 }

@@ -20,6 +20,11 @@ public final class AdCacheManager extends AdLoaderRegistry implements AdLoaderCa
         super(tag);
     }
 
+    /** Opens the (still empty) pool of a cascade's key in the shared cache; AdLoaderNode does so when it is created. */
+    public static void register(String key) {
+        ((AdCacheManager) getLogSink()).loaderSets.putIfAbsent(key, new ConcurrentSkipListSet<>());
+    }
+
     @Override
     public void onSetEmpty(int reason) {
         LogUtil.debug(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));

@@ -98,9 +98,9 @@ public class AdLoadController implements AdViewCallbacks, AdEventListener {
     @Override
     public void onShow() {
         AdLoader bestLoader = context.findBestLoadedLoader();
-        this.context.hasLoader = (bestLoader != null);
-        if (!this.context.hasLoader) {
-            this.context.markNoFill(true);
+        this.context.flag = (bestLoader != null);
+        if (!this.context.flag) {
+            this.context.clearHead(true);
         }
         this.context.postChooseAndShow();
     }
@@ -161,9 +161,9 @@ public class AdLoadController implements AdViewCallbacks, AdEventListener {
         } else {
             LogUtil.infoQuiet(this.logTag, this.requestId + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        this.context.hasLoader = false;
+        this.context.flag = false;
         this.markAborted();
-        if (this.context.chooseAfterLoad) {
+        if (this.context.cacheEnabled) {
             this.context.postChooseAndShow();
         } else {
             this.context.postLoadNext();

@@ -128,9 +128,9 @@ public class AdLoadController2 implements AdViewCallbacks {
     @Override
     public void onShow() {
         AdLoader bestLoader = adConfig.findBestLoadedLoader();
-        adConfig.hasLoader = (bestLoader != null);
-        if (!adConfig.hasLoader) {
-            adConfig.reportFailed(true);
+        adConfig.flag = (bestLoader != null);
+        if (!adConfig.flag) {
+            adConfig.clearHead(true);
         }
         adConfig.postChooseAndShow();
     }
@@ -146,9 +146,9 @@ public class AdLoadController2 implements AdViewCallbacks {
 
         // 没有下一个节点
         LogUtil.infoQuiet(logTag, logPrefix + StringCipher.decrypt(new byte[]{},new byte[]{}));
-        adConfig.hasLoader = false;
+        adConfig.flag = false;
 
-        if (adConfig.chooseAfterLoad) {
+        if (adConfig.cacheEnabled) {
             adConfig.postChooseAndShow();
         } else {
             adConfig.postLoadNext();

@@ -585,7 +585,7 @@ public class AdLoadManager implements AdStrategy {
                 } else {
                     AdCallback4 adapter = getAdapter(data.adLoader);
                     if (adapter.canShow(data.adLoader)) {
-                        host.getLoadTracker().onLoadStarted(host.trackingInfo);
+                        host.positionLoader.requestAd(host.platformName);
                         // 明确设置状态
                         data.loading.set(true);
                         // 只为启用的广告设置超时处理

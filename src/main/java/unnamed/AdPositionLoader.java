@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.yao.guang.adcore.ad.data.BottomAdPoolConfig;
 import com.yao.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.loader.AdLoader;
@@ -350,15 +351,15 @@ public class AdPositionLoader {
 
     private void handleResponse() {
         LogUtil.debug(logTag2, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        if (configResponse != null && configResponse.getHighEcpmItem() != null) {
+        if (configResponse != null && configResponse.getItem() != null) {
             String platformName = AdTimeSource.generateUniqueId();
             PlaybackState platformReport = getPlatform(platformName);
             platformReport.setDuration(SystemClock.uptimeMillis());
-            if (configResponse.getHighEcpmItem().isSuccess()) {
-                new AdLoadListener(this, platformName).onPositionBean(configResponse.getHighEcpmItem());
+            if (configResponse.getItem().isSuccess()) {
+                new AdLoadListener(this, platformName).onPositionBean(BottomAdPoolConfig.toPositionConfig(configResponse.getItem()));
             } else {
                 new AdLoadListener(this, platformName).onError(-1,
-                        configResponse.getHighEcpmItem().errorMsg);
+                        ((BottomAdPoolConfig.ErrorPositionConfigItem) configResponse.getItem()).errorMsg);
             }
         } else if (callback != null) {
             callback.onError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -373,7 +374,7 @@ public class AdPositionLoader {
         }
         AdLoader adLoader = getCurrentLoader();
         if (adLoader != null) {
-            if (!AdCacheManager2.getInstance().contains(this)) {
+            if (!AdCacheManager2.getInstance().isLoadable(this)) {
                 LogUtil.debug(logTag2, this + StringCipher.decrypt(new byte[]{},
                         new byte[]{}));
             } else if (adLoader.canDestroy()) {
@@ -388,7 +389,7 @@ public class AdPositionLoader {
     private void doRelease() {
         loadingFlag.compareAndSet(true, false);
         if (!isLoading) {
-            AdCacheManager2.getInstance().remove(this);
+            AdCacheManager2.getInstance().failRequest(this);
         }
     }
 
@@ -404,9 +405,8 @@ public class AdPositionLoader {
     private void showCachedAd(PositionConfigBean adPositionBean) {
         if (fallbackLoader != null && listener != null) {
             fallbackLoader.setLoaderChain(listener);
-            if (fallbackLoader.getCacheEntry() != null) {
-                fallbackLoader.applyAd(fallbackLoader
-                        .getCacheEntry().getAdObject());
+            if (fallbackLoader.nativeAdData != null) {
+                fallbackLoader.handleShow();
             } else {
                 LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                         StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -821,7 +821,7 @@ public class AdPositionLoader {
                 statsReporter.applyPositionConfig(config, positionKey);
                 adPosId2 = getBidType();
                 if (!TextUtils.isEmpty(adSlotName)) {
-                    if (AdCacheManager2.getInstance().shouldBlock(adSlotName, this)) {
+                    if (AdCacheManager2.getInstance().addRequest(adSlotName, this)) {
                         LogUtil.verbose(logTag2, adPosId + " " + adSlotName + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         return;
                     }
@@ -1308,6 +1308,14 @@ public class AdPositionLoader {
 
     public RequestRecord getRequestRecord() {
         return statsReporter.getRecord();
+    }
+
+    /** 把广告位这次请求的记录（{@link AdRequestManager} 写入）带到上报记录上：请求 id。 */
+    private void applyRecordInfo(AdPositionRecord record, RequestRecord request) {
+        if (record == null || request == null) {
+            return;
+        }
+        record.setRequestId(request.getRequestId());
     }
 
     public void cancelCurrentLoader() {
@@ -2014,7 +2022,10 @@ public class AdPositionLoader {
 
         public void addEvent(LookupHelper.Resolution priceLevel) {
             AdRequestManager handler = getStatsReporter(controller);
-            handler.updateStrategyId(priceLevel);
+            // 价格档所属策略的 id（Layout.Block 的 title，LookupHelper 放在 Resolution.name）
+            StrategyResponse.Data strategy = new StrategyResponse.Data();
+            strategy.strategyId = priceLevel.name;
+            handler.updateAutoStrategy(strategy);
         }
 
 
@@ -2089,8 +2100,8 @@ public class AdPositionLoader {
                 AdConfigManager.getInstance().setForceEnabled();
             }
             if (controller.isDebug()) {
-                if (!TextUtils.isEmpty(controller.getPositionKey())) {
-                    if (AdCacheManager2.getInstance().handleCached(controller.getPositionKey(), controller)) {
+                if (!TextUtils.isEmpty(controller.getBidPlatform())) {
+                    if (AdCacheManager2.getInstance().addRequest(controller.getBidPlatform(), controller)) {
                         LogUtil.verbose(AdPositionLoader.getLogTag(controller), StringCipher.decrypt(new byte[]{}, new byte[]{}) + AdPositionLoader.getAdPosId(controller) + StringCipher.decrypt(new byte[]{}, new byte[]{}) + controller.getPositionKey() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         return;
                     } else {

@@ -2524,4 +2524,25 @@ public class AdPositionRecord extends AdInfoBase {
     public void setExtraPayload(String extraPayload) {
         this.extraPayload = extraPayload;
     }
+
+    // 组件广告的组件名、显示品牌（AdRequestManager 读取）
+    private String componentName;
+    private String brand;
+
+    public double getEcpm() {
+        return this.ecpm;
+    }
+
+    public String getComponentName() {
+        return this.componentName;
+    }
+
+    public String getBrand() {
+        return this.brand;
+    }
+
+    /** 自动策略的分层位置：宽与深两段拼成 depthInfo（{@link EventReporter2} 上报）。 */
+    public void buildTrackingId(int width, int depth) {
+        this.depthInfo = width + StringCipher.decrypt(new byte[]{}, new byte[]{}) + depth;
+    }
 }

@@ -26,6 +26,8 @@ public class AdRequest3 {
 
     private WallpaperListener listener;
 
+    private boolean manualShow;
+
     public void setContext(Context context) {
         this.context = context;
     }
@@ -87,5 +89,10 @@ public class AdRequest3 {
 
     public ViewGroup getContainer() {
         return this.container;
+    }
+
+    /** The page shows the loaded ad itself, when it chooses ({@link AdLoader2#present}), not as soon as it is loaded. */
+    public void setManualShow(boolean manualShow) {
+        this.manualShow = manualShow;
     }
 }

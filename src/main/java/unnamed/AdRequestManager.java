@@ -462,6 +462,20 @@ public class AdRequestManager {
             record.setAutoStrategyId(strategyId);
         }
     }
+
+    /**
+     * 自动策略价格档命中后，按其策略ID（Resolution.name 即链的 autoStrategyId）更新记录
+     */
+    public void updateStrategyId(LookupHelper.Resolution resolution) {
+        String strategyId = resolution != null ? resolution.name : null;
+        if (TextUtils.isEmpty(strategyId)) {
+            return;
+        }
+        String currentId = record.getAutoStrategyId();
+        if (TextUtils.isEmpty(currentId) || !strategyId.equals(currentId)) {
+            record.setAutoStrategyId(strategyId);
+        }
+    }
     
     /**
      * 获取请求结果码
@@ -556,7 +570,7 @@ public class AdRequestManager {
             LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentChain.getPriority());
 
             boolean chainEmpty = currentChain.isEmpty();
-            boolean noNext = currentChain.isPassThrough();
+            boolean noNext = currentChain.isAllCompleted();
             if (chainEmpty){
                 LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + currentChain.getPriority());
                 return code;
@@ -668,7 +682,7 @@ public class AdRequestManager {
      * 标记已请求
      */
     private void markRequested() {
-        record.setRequestTime(AdTimeSource.generateUniqueId());
+        record.setRequestId(AdTimeSource.generateUniqueId());
         LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + record.getRequestId());
         requested.set(true);
     }

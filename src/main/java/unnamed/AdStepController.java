@@ -18,14 +18,14 @@ public class AdStepController implements AdViewCallbacks {
 
     @Override
     public void onShow() {
-        state.setShown(true);
+        state.clearHead(true);
         onClose();
     }
 
     @Override
     public void onClose() {
-        state.hasLoader = false;
-        if (state.chooseAfterLoad) {
+        state.flag = false;
+        if (state.cacheEnabled) {
             state.postChooseAndShow();
         } else {
             state.postLoadNext();
@@ -34,8 +34,8 @@ public class AdStepController implements AdViewCallbacks {
 
     @Override
     public boolean isReady() {
-        if (state.loadTask != null) {
-            state.loadTask.interrupt();
+        if (state.nextChain != null) {
+            LogUtil.debug(state.logTag, state.logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}));
         } else {
             state.isNoFill = true;
             state.isRequested = true;
@@ -51,14 +51,14 @@ public class AdStepController implements AdViewCallbacks {
         state.isParallelMode = true;
         LogUtil.info(
                 state.logTag,
-                state.logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + state.logSuffix,
+                state.logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + state.getPriority(),
                 state.debugEnabled
         );
-        if (state.chooseAfterLoad) {
-            state.hasLoader = state.findBestLoadedLoader() != null;
+        if (state.cacheEnabled) {
+            state.flag = state.findBestLoadedLoader() != null;
             state.postChooseAndShow();
         } else {
-            state.hasLoader = state.hasBestLoader();
+            state.flag = state.hasBestLoader();
             state.postLoadNext();
         }
     }

@@ -1381,4 +1381,11 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
     }
 
     public abstract void replaceCurrentLoader(AdLoader loader, AdLoader bestLoader);
+
+    /** 一轮竞价结束的结果回调（AdLoadController2.notifyResult 使用）。 */
+    public ChainResultCallback resultCallback;
+
+    public ChainResultCallback getCallback() {
+        return this.resultCallback;
+    }
 }

@@ -214,6 +214,7 @@ public class AppBootstrap{
     }
 
     public void init() {
+        ClassAliasRegistrar.registerAliases();
         MmkvCache.getInstance().init();
         initUmeng();
         initRequestConfig();

@@ -1292,4 +1292,27 @@ public class EventReporter2 {
             return INSTANCE;
         }
     }
+
+    /** 上报广告位事件：事件的各字段转成 JSON（同 {@link #reportObject}），加上返回码、信息与请求记录的 host/缓存标记（同 {@link #reportAdFill}）。 */
+    public static void reportEvent(AdStatEvent event, RequestRecord request, int code, String msg) {
+        if (event == null) {
+            return;
+        }
+        try {
+            JSONObject eventJson = new JSONObject(JSON.toJSONString(event));
+            eventJson.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), code);
+            eventJson.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), msg);
+            if (request != null) {
+                if (!TextUtils.isEmpty(request.getHost())) {
+                    eventJson.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), request.getHost());
+                }
+                if (request.getCached() != null) {
+                    eventJson.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), request.getCached());
+                }
+            }
+            EventReporter2.sendEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), eventJson);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -391,4 +391,213 @@ public class RequestRecord {
   public int getStatus() {
     return status;
   }
+
+  // 广告请求记录（AdRequestManager 写入）
+  private String positionId;
+  private String requestId;
+  private String semanticId;
+  private int fillStatus;
+  private long timestamp;
+  private int strategyMode;
+  private String fillChain;
+  private String currentChain;
+  private Long firstLoadTime;
+  private long loadEndTime;
+  private long requestStartTime;
+  private long waitDuration;
+  private int sourceLevel;
+  private double ecpm;
+  private Double floorPrice;
+  private double weight;
+  private String brand;
+  private String componentName;
+  private String adPosName;
+  private int adPositionType;
+  private String adPositionTypeName;
+  private String vAdPosId;
+  private String vadPosName;
+  private String stgId;
+  private String stgName;
+  private String crowdId;
+  private String providerAdPosId;
+  private boolean filledByLoader;
+  private int emptyReason;
+  private int resultType;
+  private int errorCode;
+  private String failedSourceId;
+  private String autoStrategyId;
+  private int autoStrategyType;
+  private int chainResultCode;
+
+  public void setPositionId(String positionId) {
+    this.positionId = positionId;
+  }
+
+  public String getRequestId() {
+    return requestId;
+  }
+
+  public void setRequestId(String requestId) {
+    this.requestId = requestId;
+  }
+
+  public void setSemanticId(String semanticId) {
+    this.semanticId = semanticId;
+  }
+
+  public void setFillStatus(int fillStatus) {
+    this.fillStatus = fillStatus;
+  }
+
+  public void setTimestamp(long timestamp) {
+    this.timestamp = timestamp;
+  }
+
+  public int getStrategyMode() {
+    return strategyMode;
+  }
+
+  public void setStrategyMode(int strategyMode) {
+    this.strategyMode = strategyMode;
+  }
+
+  public String getFillChain() {
+    return fillChain;
+  }
+
+  public void setFillChain(String fillChain) {
+    this.fillChain = fillChain;
+  }
+
+  public String getCurrentChain() {
+    return currentChain;
+  }
+
+  public Long getFirstLoadTime() {
+    return firstLoadTime;
+  }
+
+  public void setFirstLoadTime(Long firstLoadTime) {
+    this.firstLoadTime = firstLoadTime;
+  }
+
+  public long getLoadEndTime() {
+    return loadEndTime;
+  }
+
+  public void setLoadEndTime(long loadEndTime) {
+    this.loadEndTime = loadEndTime;
+  }
+
+  public long getRequestStartTime() {
+    return requestStartTime;
+  }
+
+  public void setRequestStartTime(long requestStartTime) {
+    this.requestStartTime = requestStartTime;
+  }
+
+  public long getWaitDuration() {
+    return waitDuration;
+  }
+
+  public void setSourceLevel(int sourceLevel) {
+    this.sourceLevel = sourceLevel;
+  }
+
+  public void setEcpm(double ecpm) {
+    this.ecpm = ecpm;
+  }
+
+  public void setFloorPrice(Double floorPrice) {
+    this.floorPrice = floorPrice;
+  }
+
+  public void setWeight(double weight) {
+    this.weight = weight;
+  }
+
+  public void setBrand(String brand) {
+    this.brand = brand;
+  }
+
+  public void setComponentName(String componentName) {
+    this.componentName = componentName;
+  }
+
+  public void setAdPosName(String adPosName) {
+    this.adPosName = adPosName;
+  }
+
+  public void setAdPositionType(int adPositionType) {
+    this.adPositionType = adPositionType;
+  }
+
+  public void setAdPositionTypeName(String adPositionTypeName) {
+    this.adPositionTypeName = adPositionTypeName;
+  }
+
+  public void setVAdPosId(String vAdPosId) {
+    this.vAdPosId = vAdPosId;
+  }
+
+  public void setVadPosName(String vadPosName) {
+    this.vadPosName = vadPosName;
+  }
+
+  public void setStgId(String stgId) {
+    this.stgId = stgId;
+  }
+
+  public void setStgName(String stgName) {
+    this.stgName = stgName;
+  }
+
+  public void setCrowdId(String crowdId) {
+    this.crowdId = crowdId;
+  }
+
+  public void setProviderAdPosId(String providerAdPosId) {
+    this.providerAdPosId = providerAdPosId;
+  }
+
+  public void setFilledByLoader(boolean filledByLoader) {
+    this.filledByLoader = filledByLoader;
+  }
+
+  public int getEmptyReason() {
+    return emptyReason;
+  }
+
+  public void setEmptyReason(int emptyReason) {
+    this.emptyReason = emptyReason;
+  }
+
+  public void setResultType(int resultType) {
+    this.resultType = resultType;
+  }
+
+  public void setErrorCode(int errorCode) {
+    this.errorCode = errorCode;
+  }
+
+  public String getFailedSourceId() {
+    return failedSourceId;
+  }
+
+  public String getAutoStrategyId() {
+    return autoStrategyId;
+  }
+
+  public void setAutoStrategyId(String autoStrategyId) {
+    this.autoStrategyId = autoStrategyId;
+  }
+
+  public void setAutoStrategyType(int autoStrategyType) {
+    this.autoStrategyType = autoStrategyType;
+  }
+
+  public void setChainResultCode(int chainResultCode) {
+    this.chainResultCode = chainResultCode;
+  }
 }

@@ -96,7 +96,7 @@ public class SdkConfigManager {
                     .withSortIndex(ConfigKeys2.sortIndex)
                     .withBidFloor(ConfigKeys2.bidFloor)
                     .withAdName(AppHelper.getApplication().getResources().getString(R.string.app_name))
-                    .withAdType(()-> ComponentManager.Companion.getInstance().getProviderManager().getWorkIdName())
+                    .withAdTypeHolder(()-> ComponentManager.Companion.getInstance().getProviderManager().getWorkIdName())
                     .withAppName(ConfigKeys2.appName)
                     .withRegionAlt(ConfigKeys2.regionAlt)
                     .withSdkName(ConfigKeys2.sdkName)

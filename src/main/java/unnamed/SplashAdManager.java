@@ -291,11 +291,11 @@ public class SplashAdManager {
                 new byte[]{},
                 new byte[]{}));
 
-        primaryAd = ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(adRequest, new WallpaperListener() {
+        primaryAd = ComponentManager.Companion.getInstance().getAdLoaderFactory().createAdLoader(adRequest, new WallpaperListener() {
             private boolean isPrimaryAvailable() {
                 return primaryAd != null
-                        && primaryAd.getAdInfo() != null
-                        && ComponentManager.Companion.getInstance().getAdProvider().isAdValid(primaryAd.getAdInfo().getCacheKey());
+                        && primaryAd.getInfo() != null
+                        && ComponentManager.Companion.getInstance().getAdProvider().isAdValid(primaryAd.getInfo().getCacheKey());
             }
 
             @Override
@@ -339,7 +339,7 @@ public class SplashAdManager {
                         new byte[]{});
                 String attachMessage = StringCipher.decrypt(
                         new byte[]{},
-                        new byte[]{}) + errorInfo.clearPrice() +
+                        new byte[]{}) + errorInfo.getMessage() +
                         StringCipher.decrypt(
                                 new byte[]{},
                                 new byte[]{});
@@ -395,11 +395,11 @@ public class SplashAdManager {
                 new byte[]{},
                 new byte[]{}));
 
-        secondaryAd = ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(adRequest, new WallpaperListener() {
+        secondaryAd = ComponentManager.Companion.getInstance().getAdLoaderFactory().createAdLoader(adRequest, new WallpaperListener() {
             private boolean isSecondaryAvailable() {
                 return secondaryAd != null
-                        && secondaryAd.getAdInfo() != null
-                        && ComponentManager.Companion.getInstance().getAdProvider().isAdValid(secondaryAd.getAdInfo().getCacheKey());
+                        && secondaryAd.getInfo() != null
+                        && ComponentManager.Companion.getInstance().getAdProvider().isAdValid(secondaryAd.getInfo().getCacheKey());
             }
 
             @Override
@@ -469,8 +469,7 @@ public class SplashAdManager {
     }
 
     private void startAd(AdLoader2 adLoader) {
-        adLoader.prepare();
-        adLoader.load();
+        adLoader.prepareLoad();
     }
 
     private void onLoadTimeout(int timeoutMs) {
@@ -520,8 +519,8 @@ public class SplashAdManager {
                                 new byte[]{});
             } else {
                 // 两个都可用时用价格判断
-                double priceA = selectedAd.getAdInfo().getPrice();
-                double priceB = secondaryAd.getAdInfo().getPrice();
+                double priceA = selectedAd.getInfo().getAdRating();
+                double priceB = secondaryAd.getInfo().getAdRating();
                 String priceMessage = StringCipher.decrypt(
                         new byte[]{},
                         new byte[]{}) + priceA +

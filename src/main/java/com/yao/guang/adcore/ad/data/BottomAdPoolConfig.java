@@ -1,5 +1,6 @@
 package com.yao.guang.adcore.ad.data;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,9 +21,17 @@ public class BottomAdPoolConfig {
     public static class BottomAdPoolConfigItem {
         public String adPoolId;
         public int adPositionType;
+        public ArrayList<PositionConfigBean.PositionConfigItem> adConfig;
+        public ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs;
+
+        public boolean isSuccess() {
+            return !(this instanceof ErrorPositionConfigItem);
+        }
 
         public String getAdPoolId() { return adPoolId; }
         public int getAdPositionType() { return adPositionType; }
+        public ArrayList<PositionConfigBean.PositionConfigItem> getAdConfig() { return adConfig; }
+        public ArrayList<PositionConfigBean.PositionConfigItem> getBidConfigs() { return bidConfigs; }
     }
 
     public static class SuccessPositionConfigItem extends BottomAdPoolConfigItem {
@@ -31,5 +40,14 @@ public class BottomAdPoolConfig {
 
     public static class ErrorPositionConfigItem extends BottomAdPoolConfigItem {
         public String errorMsg;
+    }
+
+    /** 把一个兜底广告池当作广告位配置来加载（同高价广告池）：广告位类型与池里的广告源（含竞价源）。 */
+    public static PositionConfigBean toPositionConfig(BottomAdPoolConfigItem item) {
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setAdPositionType(item.getAdPositionType());
+        bean.setAdConfig(item.getAdConfig());
+        bean.setBidConfigs(item.getBidConfigs());
+        return bean;
     }
 }
