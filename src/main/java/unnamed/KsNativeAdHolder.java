@@ -55,7 +55,7 @@ public class KsNativeAdHolder extends KuaiShouBiddingAd {
                 setMediaExtraInfo(nativeAd.getMediaExtraInfo());
                 nativeAdData = new KsNativeAdData(nativeAd, adCallback);
                 if (adCallback != null ) {
-                    adCallback.onAdReward();
+                    notifyLoaded();
                 }
             }
         });

@@ -1,0 +1,115 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.syvetor.main.TestStart;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A position's Kuaishou sources (KsNativeAdHolder over the com.kwad stand-in: an ad for a position id
+ * above 0, no fill for 0), linked as the waterfall links them (AdLoader.next), report to the position's
+ * callback; a loaded source goes into the position's cache (AdLoaderRegistry) and serves the next ask.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdLoadChainTest {
+
+    static class Recorder extends NoOpAdListener {
+        final List<String> calls = new ArrayList<>();
+        @Override public void onAdReward() { calls.add("loaded"); }
+        @Override public void onError(String error) { calls.add("failed"); }
+    }
+
+    private Activity activity;
+    private FrameLayout host;
+    private AdContainer container;
+    private final Recorder position = new Recorder();
+
+    @Before
+    public void setUp() {
+        TestStart.start();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        host = new FrameLayout(activity);
+        container = new AdContainer();
+        container.setContainer(host);
+        container.setCallback((style, context, parent, ad) -> new NativeAdStyle7View(context, parent));
+    }
+
+    private AdLoader source(String kuaishouPositionId) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId(kuaishouPositionId);
+        return new KsNativeAdHolder(activity, null, item, position, container, "ks");
+    }
+
+    private static AdLoader chain(AdLoader first, AdLoader second) {
+        first.setNext(second);
+        second.setPrev(first);
+        return first;
+    }
+
+    @Test
+    public void aKuaishouAdLoadsThroughItsSourceAndIsReadyForThePositionsContainer() {
+        AdLoader ks = source("7");
+        ks.startLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("loaded"), position.calls);
+        assertTrue(ks.isReady());
+        // the Kuaishou ad, wrapped for the position's native styles (showing it stops in
+        // AdLoader.handleShow: the styles' getRootView() is their button, which has a parent)
+        assertTrue(ks.nativeAdData instanceof KsNativeAdData);
+    }
+
+    @Test
+    public void aSourceWithNoFillFallsThroughToTheNextAndTheLastNoFillEndsInTheFailureCallback() {
+        AdLoader empty = source("0");
+        AdLoader filled = source("8");
+        chain(empty, filled).startLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(empty.isFailed());
+        assertTrue(filled.isReady());
+        assertEquals(List.of("loaded"), position.calls);
+
+        position.calls.clear();
+        chain(source("0"), source("0")).startLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("failed"), position.calls);
+    }
+
+    @Test
+    public void aSourceThatTimesOutEndsInTheFailureCallback() {
+        AdLoader ks = source("9");
+        ks.startLoad();
+        ks.markTimeout();
+
+        assertEquals(List.of("failed"), position.calls);
+        assertTrue(ks.isFailed());
+    }
+
+    @Test
+    public void aLoadedAdKeptInThePositionCacheServesTheSecondAsk() {
+        AdLoader ks = source("7");
+        ks.startLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+        ks.setExpireTime(30); // as PositionAdLoader.createLoader sets a source's validity
+
+        AdLoaderRegistry.getStatsSink().putLoader("t18-position", ks);
+        assertSame(ks, AdLoaderRegistry.getStatsSink().loadDefaultAd("t18-position"));
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.syvetor.main.TestStart;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.data.pb.AdConfigProto;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A position's config as the ad SDK asks for it (AdPositionLoader builds an AdRequest2 and hands it
+ * to ConfigRequestManager.submit): the store (AdCacheStore), the request (AdConfigApi), the answer's
+ * parsing (ConfigMapper). The config server's address is a hidden string (BaseApiClient.getHost:
+ * DeviceInfoUtils2.getOperatorName), so the address the request gets is only the signature's time
+ * and Volley refuses it as a bad URL: every ask ends in the request's error path.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PositionConfigRequestTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = TestStart.start();
+        // The host's SDK module keeps the start config to itself; the SDK gets its own here.
+        SdkEntry.init(app, AdConfig3.builder().build());
+    }
+
+    /** What the position's listener got: the config, or "code:message". */
+    private static final class Answer implements AdEventListener {
+        final AtomicReference<Object> got = new AtomicReference<>();
+
+        @Override
+        public void onPositionBean(PositionConfigBean bean) {
+            got.set(bean);
+        }
+
+        @Override
+        public void onError(int code, String message) {
+            got.set(code + ":" + message);
+        }
+    }
+
+    private Object ask(String position) throws InterruptedException {
+        Answer answer = new Answer();
+        AdRequest2 request = AdRequest2.builder()
+                .withName("session-1")
+                .withPath(position)
+                .withLabel("scene")
+                .withMode(AdRequest2.MODE_NONE)
+                .withPolicy(answer)
+                .build();
+        ConfigRequestManager.forContext(app).submit(request);
+        long end = System.currentTimeMillis() + 10000;
+        while (answer.got.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return answer.got.get();
+    }
+
+    private static AdConfigProto.AdConfigResp.AdRuleConfig source(String adId, double ecpm, int outSort) {
+        return AdConfigProto.AdConfigResp.AdRuleConfig.newBuilder()
+                .setAdId(adId).setAdPlatform("KuaiShou").setEcpm(ecpm).setOutSort(outSort).build();
+    }
+
+    private static AdConfigProto.AdConfigResp serverAnswer() {
+        return AdConfigProto.AdConfigResp.newBuilder()
+                .addConfigs(source("9001", 30.5, 1))
+                .addConfigs(source("9002", 12, 2))
+                .setStgId("stg-101").setVrAdPosId("v101").setAdPositionType(5)
+                .setBidShowTargetEcpm(8.5)
+                .build();
+    }
+
+    @Test
+    public void storedConfigStaysInUseWhenTheServerCannotBeReached() throws Exception {
+        AdCacheStore.savePositionConfig("101", ConfigMapper.toPositionConfigBean(serverAnswer()));
+        List<String> sent = Collections.synchronizedList(new ArrayList<>());
+        RequestQueueFactory.getDefaultQueue(app).addRequestFinishedListener(request -> sent.add(request.getUrl()));
+
+        Object got = ask("101");
+
+        // stored by an earlier run, so not fresh in this one: asked again, at an address that is only a time
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0), sent.get(0).matches("[0-9]+"));
+
+        PositionConfigBean config = (PositionConfigBean) got;
+        assertEquals("stg-101", config.getStgId());
+        assertEquals("9001", config.getAdConfig().get(0).getAdId());
+        assertEquals("9002", config.getAdConfig().get(1).getAdId());
+        assertTrue(config.isConfigFromCache());
+    }
+
+    @Test
+    public void positionWithoutStoredConfigFailsAtTheHiddenAddress() throws Exception {
+        Object got = ask("102");
+
+        assertTrue(String.valueOf(got), got instanceof String);
+        assertTrue((String) got, ((String) got).startsWith("-1:"));
+        assertTrue((String) got, ((String) got).contains("Bad URL"));
+        assertNull(AdCacheStore.loadPositionConfig("102"));
+    }
+
+    @Test
+    public void answerParsedAndStoredKeepsSourcesOrderAndFloor() throws Exception {
+        PositionConfigBean parsed = ConfigMapper.toPositionConfigBean(
+                AdConfigProto.AdConfigResp.parseFrom(serverAnswer().toByteArray()));
+        assertEquals(1, parsed.getFillAdTargetNum());
+        assertEquals(8.5, parsed.getBidEcpmLimit(), 0);
+        assertEquals(30.5, parsed.getAdConfig().get(0).getThirdEcpm(), 0);
+        assertEquals(2, parsed.getAdConfig().get(1).getPriorityS());
+        assertEquals("v101", parsed.getVAdPosId());
+        assertTrue(!parsed.isConfigFromCache());
+
+        AdCacheStore.savePositionConfig("103", parsed);
+        PositionConfigBean stored = AdCacheStore.loadPositionConfig("103");
+        assertNotNull(stored);
+        assertTrue(stored.isConfigFromCache());
+        assertEquals(8.5, stored.getBidEcpmLimit(), 0);
+        assertEquals(12.0, stored.getAdConfig().get(1).getThirdEcpm(), 0);
+        assertEquals(AdCacheStore.loadPositionConfig("103").getStgId(), AdCacheStore.getPositionConfig("103").getStgId());
+    }
+
+    @Test
+    public void emptyAnswerParsesToAnEmptyConfig() {
+        assertNull(ConfigMapper.toPositionConfigBean(null));
+        PositionConfigBean empty = ConfigMapper.toPositionConfigBean(AdConfigProto.AdConfigResp.getDefaultInstance());
+        assertTrue(empty.isEmpty());
+        assertEquals(1, empty.getFillAdTargetNum());
+    }
+}
