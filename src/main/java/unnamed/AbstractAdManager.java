@@ -549,7 +549,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
             while (loader != null) {
                 LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{}), debugEnabled);
                 trace.append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(loader.getLoaderName()).append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                loader.cancel();
+                loader.startLoad();
                 getPositionLoader().incrementExposure(sourceKey);
                 AdLoader nextLoader = loader.getNext();
                 if (nextLoader == null) {

@@ -912,7 +912,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
                     debugEnabled
             );
 
-            loader.cancel();
+            loader.startLoad();
             getPositionLoader().incrementExposure(sourceKey);
             loader = loader.getNext();
         }
