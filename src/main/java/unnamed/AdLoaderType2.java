@@ -52,7 +52,7 @@ public class AdLoaderType2 extends KuaiShouBiddingAd {
                             setMediaExtraInfo(fullScreenAd.getMediaExtraInfo());
 
                             if (adCallback != null) {
-                                adCallback.onAdReward();
+                                notifyLoaded();
                             }
                         } else {
                             onLoadError(StringCipher.decrypt(new byte[]{}, new byte[]{}));

@@ -96,7 +96,7 @@ public class DrawAdWrapper extends KuaiShouBiddingAd {
 
                             drawAd.setAdInteractionListener(interactionListener);
                             if (adCallback != null) {
-                                adCallback.onAdReward();
+                                notifyLoaded();
                             }
                         } else {
                             onLoadError(StringCipher.decrypt(new byte[]{}, new byte[]{}));

@@ -95,7 +95,7 @@ public class FeedAdController extends KuaiShouBiddingAd {
                     feedAd.setAdInteractionListener(adInteractionListener);
                     // 广告加载成功回调
                     if (adCallback != null) {
-                        adCallback.onAdReward();
+                        notifyLoaded();
                     }
                 }
             }

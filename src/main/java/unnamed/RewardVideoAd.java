@@ -71,7 +71,7 @@ public class RewardVideoAd extends KuaiShouBiddingAd {
                         setEcpmPrice(fullScreenAd.getECPM() / 100d);
                     }
                     if (adCallback != null) {
-                        adCallback.onAdReward();
+                        notifyLoaded();
                     }
                 } else {
                     onLoadError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
