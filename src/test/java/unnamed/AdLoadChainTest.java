@@ -103,6 +103,24 @@ public class AdLoadChainTest {
     }
 
     @Test
+    public void aPositionsChainLearnsThatItsSourceLoadedAndTellsItsListener() {
+        Recorder chainListener = new Recorder();
+        AdConfig4 config = new AdConfig4(); // as AdPositionLoader.prepareChain builds a position's chain
+        config.setOrigin(new AdPositionLoader(activity, new StringWrapper("ks-position")));
+        config.setContext(activity);
+        config.setResource(container);
+        config.setCallback(chainListener);
+        AdLoader ks = source("7");
+        AdLoaderChain chain = WaterfallAdLoader2.create(config, ks);
+
+        ks.startLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("loaded"), chainListener.calls);
+        assertSame(ks, chain.peekLoader(false));
+    }
+
+    @Test
     public void aLoadedAdKeptInThePositionCacheServesTheSecondAsk() {
         AdLoader ks = source("7");
         ks.startLoad();

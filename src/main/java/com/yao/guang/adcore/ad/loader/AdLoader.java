@@ -108,6 +108,9 @@ public abstract class AdLoader {
         if (adCallback != null) {
             adCallback.onAdReward();
         }
+        if (loaderChain != null) {
+            loaderChain.postRemove(this);
+        }
     }
 
     /** 加载失败：记下原因（接着由调用方 {@link #loadNext()}）。 */
@@ -117,10 +120,16 @@ public abstract class AdLoader {
         loadFinished = true;
         loadSucceeded = false;
         errorMsg = msg;
+        if (loaderChain != null) {
+            loaderChain.postCancel(this);
+        }
     }
 
     /** 交给链上的下一个加载器；链尾时报告整个广告位失败。 */
     public void loadNext() {
+        if (loaderChain != null) {
+            return;
+        }
         if (next != null) {
             next.startLoad();
         } else if (adCallback != null) {
