@@ -12,8 +12,6 @@ public abstract class AdLoader2 {
 
     protected final AdRequest3 request;
 
-    private Activity boundActivity;
-
     public AdLoader2(AdRequest3 request) {
         this.request = request;
     }
@@ -48,14 +46,4 @@ public abstract class AdLoader2 {
 
     /** Drops the loaded ad. */
     public abstract void clear();
-
-    /** Keeps the activity {@link #show()} shows the ad over. */
-    public void bindActivity(Activity activity) {
-        this.boundActivity = activity;
-    }
-
-    /** Shows the loaded ad over the activity given to {@link #bindActivity}. */
-    public void show() {
-        present(boundActivity);
-    }
 }

@@ -26,7 +26,6 @@ public class AdRequest3 {
 
     private WallpaperListener listener;
 
-    private boolean manualShow;
 
     public void setContext(Context context) {
         this.context = context;
@@ -89,10 +88,5 @@ public class AdRequest3 {
 
     public ViewGroup getContainer() {
         return this.container;
-    }
-
-    /** The page shows the loaded ad itself, when it chooses ({@link AdLoader2#present}), not as soon as it is loaded. */
-    public void setManualShow(boolean manualShow) {
-        this.manualShow = manualShow;
     }
 }
