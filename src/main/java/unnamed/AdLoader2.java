@@ -6,7 +6,8 @@ import android.app.Activity;
  * Loads and shows the ad of one {@link AdRequest3}; it reports through the request's listener
  * ({@code onDestroy2}: loaded, {@code onError}: not loaded, {@code onResume}: shown,
  * {@code onAttach}: could not be shown, {@code onDetach}: closed). The app gets one from
- * {@code ComponentManager.getAdLoaderFactory().createAdLoader(request)}.
+ * {@code ComponentManager.getAdLoaderFactory().createAdLoader(request)}: an {@link AdSlotController}.
+ * The pages call it under other names than the loader writes; each of those calls the loader's one.
  */
 public abstract class AdLoader2 {
 
@@ -25,25 +26,61 @@ public abstract class AdLoader2 {
     }
 
     /** Starts loading the ad for showing it. */
-    public abstract void prepareLoad();
+    public abstract void loadAd();
 
     /** Loads the ad ahead of time (preload). */
-    public abstract void refresh();
+    public abstract void show();
 
     /** Shows the loaded ad over {@code activity}. */
-    public abstract void present(Activity activity);
+    public abstract void showAdOnActivity(Activity activity);
 
-    public abstract boolean isReady();
+    public abstract void showAd(Activity activity, AdRequest3 adRequest);
 
-    public abstract void destroy();
+    public abstract void bindActivity(Activity activity);
+
+    public abstract boolean isAdLoaded();
+
+    public abstract void release();
 
     public abstract void pause();
 
-    public abstract void resume();
+    public abstract void reset();
 
     /** What is known of the loaded ad. */
-    public abstract AdInfo2 getInfo();
+    public abstract AdInfo2 getAdInfo();
 
     /** Drops the loaded ad. */
-    public abstract void clear();
+    public abstract void clearCache();
+
+    public void prepareLoad() {
+        loadAd();
+    }
+
+    public void refresh() {
+        show();
+    }
+
+    public void present(Activity activity) {
+        showAdOnActivity(activity);
+    }
+
+    public boolean isReady() {
+        return isAdLoaded();
+    }
+
+    public void destroy() {
+        release();
+    }
+
+    public void resume() {
+        reset();
+    }
+
+    public AdInfo2 getInfo() {
+        return getAdInfo();
+    }
+
+    public void clear() {
+        clearCache();
+    }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import org.json.JSONObject;
+
 /**
  * What a page asks of the ad module: which ad position to load, where and for whom to show it,
  * and the listener that hears how it goes. The pages name the ad position id differently
@@ -26,9 +28,17 @@ public class AdRequest3 {
 
     private WallpaperListener listener;
 
+    private NativeAdConfig adViewSpec;
+
+    private JSONObject extraParams;
+
 
     public void setContext(Context context) {
         this.context = context;
+    }
+
+    public Context getHostContext() {
+        return context;
     }
 
     public void setActivity(Activity activity) {
@@ -76,6 +86,20 @@ public class AdRequest3 {
     /** The page's scene the ad is shown in. */
     public void setScene(String scene) {
         this.scene = scene;
+    }
+
+    public String getScene() {
+        return scene;
+    }
+
+    /** The native style the page draws the ad with; none: the position's own. */
+    public NativeAdConfig getAdViewSpec() {
+        return adViewSpec;
+    }
+
+    /** Extra settings of the ad container; none here. */
+    public JSONObject getExtraParams() {
+        return extraParams;
     }
 
     public void setListener(WallpaperListener listener) {

@@ -20,22 +20,22 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
     init {
         val providerSlotId = StringWrapper(request.adId)
         val adContainer = AdContainer()
-        request.containerView?.let { adContainer.containerView = it }
+        request.container?.let { adContainer.container = it }
         // 将业务侧传入的 AdViewSpec 转换为真正的工厂函数并设置
         request.adViewSpec?.let { spec ->
-            adContainer.viewBuilder = { ad, ctx, container, ius ->
+            adContainer.callback = AdViewFactory2 { ad, ctx, container, ius ->
                 buildAdView(spec, ad, ctx, container, ius)
             }
         }
-        runCatching { adContainer.applyExtraParams(request.extraParams) }
+        runCatching { adContainer.mergeExtras(request.extraParams) }
         adManager = AdController2(request.hostContext, providerSlotId, adContainer, AdEventListener(request, this))
     }
 
     /**
      * 监听转发：把广告事件转交给请求方的监听器，并维护激励标志与展示队列
      */
-    internal class AdEventListener(private val request: AdRequest3, private val slot: AdSlotController) : ChainListener {
-        private var adRecord: AdQueueItem? = null
+    internal class AdEventListener(private val request: AdRequest3, private val slot: AdSlotController) : ListenerRegistry2 {
+        private var adRecord: Either? = null
 
         override fun onRewardVerify() {
             request.listener?.onStop()
@@ -59,7 +59,7 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
             if (isRewardShowing(slot)) {
                 // 从展示队列移除当前广告
                 if (adRecord != null) {
-                    AdQueueManager.instance2.removeAd(adRecord)
+                    AdQueueManager.getInstance2().removeAd(adRecord)
                 }
                 setRewardShowing(slot, false)
             }
@@ -78,21 +78,21 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
         override fun onError(errorInfo: String?) {
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
             "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}${request.adId}${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}"
-            TagGatedTaskQueue.instance.removeTagAsync(request.adId)
+            TagGatedTaskQueue.getInstance().removeTagAsync(request.adId)
             request.listener?.onError(errorInfo)
         }
 
-        override fun onAdComplete() {
+        override fun onVideoStart() {
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
             "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}${request.adId}${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}"
-            TagGatedTaskQueue.instance.removeTagAsync(request.adId)
+            TagGatedTaskQueue.getInstance().removeTagAsync(request.adId)
             request.listener?.onComplete()
         }
 
-        override fun onLoadFailed(errorInfo: AdErrorInfo2?) {
+        override fun addListener(errorInfo: AdErrorInfo2?) {
         }
 
-        override fun onShowError(errorInfo: AdErrorInfo2?) {
+        override fun removeListener(errorInfo: AdErrorInfo2?) {
             StringCipher.decrypt(byteArrayOf(), byteArrayOf())
             val reason = if (errorInfo == null) "" else "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}$errorInfo"
             "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}${request.adId}${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}$reason"
@@ -108,26 +108,26 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
                 StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                 "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}${request.adId}${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}"
                 // 记录展示队列
-                adRecord = AdQueueItem.fromAdInfo(slot.getAdInfo())
+                adRecord = Either.ofRight(slot.getAdInfo())
                 if (adRecord != null) {
-                    adRecord!!.index = request.index
+                    adRecord!!.tag = request.scene
                 }
-                AdQueueManager.instance2.enqueue(adRecord)
+                AdQueueManager.getInstance2().enqueue(adRecord)
                 setRewardShowing(slot, true)
                 acquireRewardFlag(slot)
                 request.listener?.onResume()
             // 上报统计信息
-            AdStatsReporter.instance.report(request.adId)
+            AdStatCache.getInstance().recordTextStat(request.adId)
         }
 
-        override fun onPlaceholderShow(placeholderInfo: Placeholder2?) {
+        override fun setOptions(placeholderInfo: Placeholder2?) {
             request.listener?.onPause()
         }
     }
     override fun isAdLoaded(): Boolean = adManager.adLoader?.isReady() ?: false
 
     override fun loadAd() {
-        TagGatedTaskQueue.instance
+        TagGatedTaskQueue.getInstance()
             .runWhenReady(request.adId) {
                 loadAdIfAllowed(slot = this)
             }
@@ -138,13 +138,13 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
         "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}${request.adId}${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}"
         disableRewardFlag()
         val adContainer = AdContainer()
-        adRequest.containerView?.let { adContainer.containerView = it }
+        adRequest.container?.let { adContainer.container = it }
         adRequest.adViewSpec?.let { spec ->
-            adContainer.viewBuilder = { ad, ctx, container, ius ->
+            adContainer.callback = AdViewFactory2 { ad, ctx, container, ius ->
                 buildAdView(spec, ad, ctx, container, ius)
             }
         }
-        runCatching { adContainer.applyExtraParams(adRequest.extraParams) }
+        runCatching { adContainer.mergeExtras(adRequest.extraParams) }
         adManager.showAd(currentActivity, adContainer)
     }
 
@@ -162,13 +162,13 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
     override fun getAdInfo(): AdInfo2 {
         val info = AdInfo2()
         adManager.adLoader?.let { loader ->
-            info.adPackageName = loader.getSourceInfo()?.getTag()
-            info.adRating = loader.getAdRating()
-            info.adClickUrl = loader.getAdClickUrl()
-            info.adTitle = loader.getNativeAdData()?.getAdPackageName()
-            info.adName = loader.getNativeAdData()?.getAdButtonText()
-            info.adImageUrl = loader.getNativeAdData()?.getAdLogoUrl()
-            info.adDescription = loader.getAdDescription()
+            info.adPackageName = loader.getSource()?.getTag()
+            info.adRating = loader.getEcpm()
+            info.adClickUrl = loader.getStatBean().getClickUrl()
+            info.adTitle = loader.nativeAdData?.getPackageName()
+            info.adName = loader.nativeAdData?.getButtonText()
+            info.adImageUrl = loader.nativeAdData?.getIconUrl()
+            info.adDescription = loader.getStatBean().getDescription()
         }
         adManager.adInfo?.let { adInfo ->
             info.adIconUrl = adInfo.appId
@@ -202,7 +202,7 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
     }
 
     override fun show() {
-        TagGatedTaskQueue.instance.runWhenReady(request.adId) {
+        TagGatedTaskQueue.getInstance().runWhenReady(request.adId) {
             showAdIfReady(slot = this)
         }
     }
@@ -218,7 +218,7 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
      */
     private fun disableRewardFlag() {
         if (getAdInfo().adSourceType == AInfoAdSourceType.REWARD_VIDEO) {
-            TagGatedTaskQueue.instance.setActive(false)
+            TagGatedTaskQueue.getInstance().setActive(false)
         }
     }
 
@@ -227,7 +227,7 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
      */
     private fun enableRewardFlag() {
         if (getAdInfo().adSourceType == AInfoAdSourceType.REWARD_VIDEO) {
-            TagGatedTaskQueue.instance.setActive(true)
+            TagGatedTaskQueue.getInstance().setActive(true)
         }
     }
 
@@ -305,7 +305,7 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
                 notifyAdShowError(slot)
                 return
             }
-            if (AdFrequencyManager.instance.canShowAd(slot.request.adId)) {
+            if (AdFrequencyManager.getInstance().canShowAd(slot.request.adId)) {
                 StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                 "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}${slot.request.adId}"
                 notifyAdError(slot)
@@ -326,7 +326,7 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
                 notifyAdLoadBlocked(slot)
                 return
             }
-            if (AdFrequencyManager.instance.canShowAd(slot.request.adId)) {
+            if (AdFrequencyManager.getInstance().canShowAd(slot.request.adId)) {
                 StringCipher.decrypt(byteArrayOf(), byteArrayOf())
                 "${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}${slot.request.adId}"
                 notifyAdLoadError(slot)
@@ -339,11 +339,11 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
          * 通过 AdViewSpec 构造实际的 NativeAdBinder。
          */
         private fun buildAdView(
-            spec: AdViewSpec,
+            spec: NativeAdConfig,
             ad: Int,
             context: Context,
             container: ViewGroup,
-            ius: AdViewParams
+            ius: BaseNativeAd<*>
         ): NativeAdBinder {
             return NativeAdRenderer(context, container, spec).getRenderer()
         }

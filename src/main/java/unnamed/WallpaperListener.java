@@ -46,6 +46,9 @@ public class WallpaperListener {
 
     }
 
+    public void onComplete() {
+    }
+
     public void onRetry() {
 
     }

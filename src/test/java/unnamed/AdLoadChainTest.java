@@ -71,9 +71,11 @@ public class AdLoadChainTest {
 
         assertEquals(List.of("loaded"), position.calls);
         assertTrue(ks.isReady());
-        // the Kuaishou ad, wrapped for the position's native styles (showing it stops in
-        // AdLoader.handleShow: the styles' getRootView() is their button, which has a parent)
+        // the Kuaishou ad, wrapped for the position's native styles, shown in the container's style
         assertTrue(ks.nativeAdData instanceof KsNativeAdData);
+        ks.show(activity);
+        assertEquals(1, host.getChildCount());
+        assertSame(((AbstractNativeBanner) ks.nativeAdData.binder).bannerContainer, host.getChildAt(0));
     }
 
     @Test

@@ -4,6 +4,9 @@ package com.syvetor.basis.componentprovider;
 public interface IAdProvider {
     boolean isAdDisabled();
 
+    /** Whether the ads of one position are off. */
+    boolean isAdDisabled(String positionId);
+
     void onEnterForeground();
 
     void onEnterBackground();

@@ -44,6 +44,7 @@ import java.util.UUID;
 import unnamed.ActivityConfig;
 import unnamed.AppHelper;
 import unnamed.ChannelUtils;
+import unnamed.FeatureFlags;
 
 /**
  * The app's modules as {@link ComponentManager} hands them out. The ad SDK, the account and the
@@ -366,13 +367,18 @@ public class AppModules implements ComponentManager.Modules {
         }
     }
 
-    /** Ads are disabled until the ad SDK is in the build: nothing is preloaded or shown. */
+    /** Ads are off, for every position, when the app's ad switch is. */
     static class AdProvider implements IAdProvider {
         boolean foreground;
 
         @Override
         public boolean isAdDisabled() {
-            return true;
+            return !FeatureFlags.isAdsEnabled();
+        }
+
+        @Override
+        public boolean isAdDisabled(String positionId) {
+            return isAdDisabled();
         }
 
         @Override

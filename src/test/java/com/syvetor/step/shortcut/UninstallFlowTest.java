@@ -288,25 +288,33 @@ public class UninstallFlowTest {
             this.request = request;
             return new AdLoader2(request) {
                 @Override
-                public void prepareLoad() {
+                public void loadAd() {
                 }
 
                 @Override
-                public void refresh() {
+                public void show() {
                 }
 
                 @Override
-                public void present(Activity activity) {
+                public void showAdOnActivity(Activity activity) {
                     presentedOn = activity;
                 }
 
                 @Override
-                public boolean isReady() {
+                public void showAd(Activity activity, AdRequest3 adRequest) {
+                }
+
+                @Override
+                public void bindActivity(Activity activity) {
+                }
+
+                @Override
+                public boolean isAdLoaded() {
                     return false;
                 }
 
                 @Override
-                public void destroy() {
+                public void release() {
                 }
 
                 @Override
@@ -314,16 +322,16 @@ public class UninstallFlowTest {
                 }
 
                 @Override
-                public void resume() {
+                public void reset() {
                 }
 
                 @Override
-                public AdInfo2 getInfo() {
+                public AdInfo2 getAdInfo() {
                     return new AdInfo2();
                 }
 
                 @Override
-                public void clear() {
+                public void clearCache() {
                 }
             };
         }

@@ -9,6 +9,7 @@ public enum AdSourceType {
     FEED,
     FULL_VIDEO,
     INTERACTION,
+    NOTIFICATION,
     OTHER,
     REWARD_VIDEO,
     SPLASH

@@ -5,7 +5,12 @@ public enum AInfoAdSourceType {
     SPLASH(1),
     INTERACTION(2),
     REWARD_VIDEO(3),
-    FULL_VIDEO(4);
+    FULL_VIDEO(4),
+    BANNER(5),
+    FEED(6),
+    NOTIFICATION(7),
+    OTHER(8),
+    ERROR(-1);
 
     private final int type;
 

@@ -9,8 +9,8 @@ import java.util.List;
  * 由 ConfigMapper 从 AdConfigProto.AdConfigResp 转换而来，以 JSON 形式存入 AdCacheStore。
  */
 public class PositionConfigBean {
-    private ArrayList<PositionConfigItem> adConfig;
-    private ArrayList<PositionConfigItem> bidConfigs;
+    private ArrayList<PositionConfigItem> adConfig = new ArrayList<>();
+    private ArrayList<PositionConfigItem> bidConfigs = new ArrayList<>();
     private int adPositionType;
     private String adPositionTypeName;
     private String adPosName;

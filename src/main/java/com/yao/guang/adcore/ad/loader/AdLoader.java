@@ -760,7 +760,9 @@ public abstract class AdLoader {
         binder.setNativeDate(nativeAdData);
         nativeAdData.binder = binder;
         parent.removeAllViews();
-        parent.addView(binder.getRootView());
+        // the style's whole view (most styles answer getRootView() with their button)
+        parent.addView(binder instanceof unnamed.AbstractNativeBanner
+                ? ((unnamed.AbstractNativeBanner) binder).bannerContainer : binder.getRootView());
         status = STATUS_SHOWN;
     }
 
