@@ -7,6 +7,9 @@ public class ClassAliasRegistrar {
         registerAlias(SdkConfig.class, WebPage.class);
         registerAlias(AdBridge.class, DownloadServiceBridge.class);
         registerAlias(UserService.class, SdkFacade.class);
+        registerAlias(InnerBuyApi.class, InnerBuyProxy.class);
+        registerAlias(PermissionHandler.class, AlipayAuthHandler.class);
+        registerAlias(AdLoader3.class, WxLoginPayHandler.class);
     }
 
     private static void registerAlias(Class<?> keyClass, Class<?> valueClass) {

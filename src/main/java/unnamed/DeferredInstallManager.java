@@ -63,7 +63,7 @@ public class DeferredInstallManager {
                 if (adJson != null) {
                     AdPositionRecord adRecord = GsonUtils.fromJson(adJson, AdPositionRecord.class);
                     adRecord.setFromPreset(true);
-                    EventReporter2.reportAdSkip(adRecord);
+                    EventReporter2.reportAdInit(adRecord);
                 }
 
                 toRemove.add(key);
