@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -131,5 +133,17 @@ public class AdLoadChainTest {
 
         AdLoaderRegistry.getStatsSink().putLoader("t18-position", ks);
         assertSame(ks, AdLoaderRegistry.getStatsSink().loadDefaultAd("t18-position"));
+    }
+
+    @Test
+    public void ofThePoolsAnswersThePositionTakesTheHighestPrice() {
+        AdLoader low = source("7");
+        AdLoader high = source("8");
+        low.setEcpmPrice(5.0);
+        high.setEcpmPrice(12.0);
+        // as AdPositionLoader.selectBestLoader sorts what its pools give (an empty pool gives null)
+        List<AdLoader> answers = new ArrayList<>(Arrays.asList(null, low, high));
+        Collections.sort(answers, new AdLoaderPriceComparator());
+        assertEquals(Arrays.asList(high, low, null), answers);
     }
 }
