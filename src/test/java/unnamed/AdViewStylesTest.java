@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The ad SDK's native, interaction and splash styles, fed the way the SDK feeds them: an ad object
  * of the project's own ad base class (ItemRenderer, filled here as a network would) given to
- * setNativeDate of a style built in an activity. Ad loading itself is not in the build yet.
+ * setNativeDate of a style built in an activity (a loaded ad reaches a style through AdLoader.handleShow:
+ * AdLoadChainTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdViewStylesTest {
@@ -86,6 +87,18 @@ public class AdViewStylesTest {
 
         assertEquals(View.GONE, style.bannerContainer.getVisibility());
         assertEquals(List.of("clicked", "closed"), events);
+    }
+
+    @Test
+    public void bannerStyleWithoutTitleButtonOrCloseShowsItsDescriptionAndImage() {
+        BannerAdStyle19View style = new BannerAdStyle19View(activity, host);
+        host.addView(style.bannerContainer);
+
+        style.setNativeDate(ad("Title 19", "Desc 19", Collections.singletonList("file:///ad.png")));
+
+        assertEquals("Desc 19", style.getDescView().getText().toString());
+        assertEquals(1, style.getBannerContainer().getChildCount());
+        assertTrue(registeredClickViews.contains(style.getBannerContainer()));
     }
 
     @Test
