@@ -37,10 +37,10 @@ import unnamed.StringCipher;
 import unnamed.WallpaperListener;
 
 /**
- * The red-pocket page opened by its route. The ad SDK is not in the build: on a fresh install
- * AdController takes its debug path (its switch key and value are hidden, both empty, so they match):
- * after 2 s the ad counts as loaded, then as shown and closed at once. Once something is stored under
- * that shared key (the device id), the ad module's loader answers that no ad is available. The page's
+ * The red-pocket page opened by its route. On a fresh install AdController takes its debug path (its
+ * switch key and value are hidden, both empty, so they match): after 2 s the ad counts as loaded, then
+ * as shown and closed at once. Once something is stored under that shared key (the device id), the load
+ * goes to the ad SDK (AdSlotController), which ends in its failure callback in this copy. The page's
  * address is hidden: what loads is the `from` it was opened with.
  */
 @RunWith(RobolectricTestRunner.class)
