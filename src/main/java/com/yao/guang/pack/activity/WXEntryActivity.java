@@ -46,10 +46,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        AdLoader3 handler = ServiceLocator.get(AdLoader3.class);
-        if (handler != null) {
-            handler.onResponse(WxLoginPayHandler.mapTempFrom(tempFrom), resp);
-        }
+        ServiceLocator.get(AdLoader3.class).onResponse(WxLoginPayHandler.mapTempFrom(tempFrom), resp);
         finish();
     }
 }
