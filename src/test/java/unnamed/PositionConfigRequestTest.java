@@ -9,15 +9,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HttpResponse;
+import com.android.volley.toolbox.NoCache;
+
 import com.syvetor.main.TestStart;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.data.pb.AdConfigProto;
+import com.yao.guang.base.net.proto.bean.NetProtobuf;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,18 +38,79 @@ import org.robolectric.RobolectricTestRunner;
  * to ConfigRequestManager.submit): the store (AdCacheStore), the request (AdConfigApi), the answer's
  * parsing (ConfigMapper). The config server's address is a hidden string (BaseApiClient.getHost:
  * DeviceInfoUtils2.getOperatorName), so the address the request gets is only the signature's time
- * and Volley refuses it as a bad URL: every ask ends in the request's error path.
+ * and Volley refuses it as a bad URL: in a run every ask ends in the request's error path. The
+ * fetch tests put a stand-in server under the SDK's request queue instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PositionConfigRequestTest {
 
     private Application app;
 
+    private RequestQueue hiddenAddressQueue;
+
     @Before
     public void setUp() {
         app = TestStart.start();
         // The host's SDK module keeps the start config to itself; the SDK gets its own here.
         SdkEntry.init(app, AdConfig3.builder().build());
+    }
+
+    @After
+    public void restoreQueue() throws Exception {
+        if (hiddenAddressQueue != null) {
+            RequestQueueFactory.getDefaultQueue(app).stop();
+            defaultQueueField().set(null, hiddenAddressQueue);
+        }
+    }
+
+    private static Field defaultQueueField() throws NoSuchFieldException {
+        Field field = RequestQueueFactory.class.getDeclaredField("defaultQueue");
+        field.setAccessible(true);
+        return field;
+    }
+
+    /**
+     * A stand-in for the config server (an ad service, not rebuilt): no address can point at it, so
+     * it answers in place of the HTTP stack under the SDK's own network code (HttpStackWrapper).
+     * It answers each position's config request with two stand-in Kuaishou sources of that position,
+     * or, when told, with an empty config, bytes that are no answer, or a server error.
+     */
+    private static final class StandInConfigServer extends BaseHttpStack {
+        final List<String> asked = Collections.synchronizedList(new ArrayList<>());
+        volatile String mode = "config";
+
+        @Override
+        public HttpResponse fetchResponse(Request<?> request, Map<String, String> headers) {
+            try {
+                String position = AdConfigProto.AdConfigRequest.parseFrom(request.getBody()).getPosition();
+                asked.add(position);
+                NetProtobuf.Response.Builder answer = NetProtobuf.Response.newBuilder();
+                if (mode.equals("broken")) {
+                    return new HttpResponse(200, Collections.emptyList(), new byte[]{1, 2, 3});
+                } else if (mode.equals("error")) {
+                    answer.setCode(500).setMsg("server error");
+                } else if (mode.equals("empty")) {
+                    answer.setData(AdConfigProto.AdConfigResp.getDefaultInstance().toByteString());
+                } else {
+                    answer.setData(AdConfigProto.AdConfigResp.newBuilder()
+                            .addConfigs(source(position + "-1", 30.5, 1))
+                            .addConfigs(source(position + "-2", 12, 2))
+                            .setStgId("stg-" + position).build().toByteString());
+                }
+                return new HttpResponse(200, Collections.emptyList(), answer.build().toByteArray());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private StandInConfigServer startServer() throws Exception {
+        hiddenAddressQueue = RequestQueueFactory.getDefaultQueue(app);
+        StandInConfigServer server = new StandInConfigServer();
+        RequestQueue queue = new RequestQueue(new NoCache(), new HttpStackWrapper(server));
+        queue.start();
+        defaultQueueField().set(null, queue);
+        return server;
     }
 
     /** What the position's listener got: the config, or "code:message". */
@@ -87,6 +158,43 @@ public class PositionConfigRequestTest {
                 .setStgId("stg-101").setVrAdPosId("v101").setAdPositionType(5)
                 .setBidShowTargetEcpm(8.5)
                 .build();
+    }
+
+    @Test
+    public void configFetchedStoredServedFromTheStoreAndFetchedAgainAfterExpiry() throws Exception {
+        StandInConfigServer server = startServer();
+
+        PositionConfigBean fetched = (PositionConfigBean) ask("201");
+        assertEquals(Collections.singletonList("201"), server.asked);
+        assertEquals("stg-201", fetched.getStgId());
+        assertEquals("201-1", fetched.getAdConfig().get(0).getAdId());
+        assertEquals("stg-201", AdCacheStore.loadPositionConfig("201").getStgId());
+
+        PositionConfigBean served = (PositionConfigBean) ask("201");
+        assertEquals(1, server.asked.size());
+        assertTrue(served.isConfigFromCache());
+        assertEquals(12.0, served.getAdConfig().get(1).getThirdEcpm(), 0);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConfigRequestManager.CONFIG_TTL_MS));
+        ask("201");
+        assertEquals(2, server.asked.size());
+    }
+
+    @Test
+    public void emptyBrokenOrRefusedAnswerLeavesTheLastStoredConfigInUse() throws Exception {
+        StandInConfigServer server = startServer();
+        ask("202");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConfigRequestManager.CONFIG_TTL_MS));
+
+        for (String mode : new String[]{"empty", "broken", "error"}) {
+            server.mode = mode;
+            Object got = ask("202");
+            assertTrue(mode + ": " + got, got instanceof PositionConfigBean);
+            assertEquals(mode, "stg-202", ((PositionConfigBean) got).getStgId());
+            assertTrue(mode, ((PositionConfigBean) got).isConfigFromCache());
+        }
+        assertEquals(4, server.asked.size());
+        assertEquals("stg-202", AdCacheStore.loadPositionConfig("202").getStgId());
     }
 
     @Test
