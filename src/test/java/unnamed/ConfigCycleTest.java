@@ -15,8 +15,10 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpResponse;
 import com.syvetor.main.TestStart;
 import com.yao.guang.base.beans.UserInfo;
 import com.yao.guang.pack.activity.AppUnusableNoticeActivity;
@@ -24,7 +26,9 @@ import com.yao.guang.pack.activity.LogoutTipActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
@@ -39,10 +43,11 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The ad SDK's configuration cycle after the app's start: the service aliases, the privacy consent
  * (dialog, agree, refuse, revoke), the account state (logout notice), the user session and the
- * statistics reports. The SDK gets the integrator's configuration through SdkEntry.preInit (the app's
- * own SDK module that would hand it over is not in this copy). Every address of the SDK is hidden (its
- * requests go to "Bad URL <time>"), the connectivity service is asked for under a hidden name (the SDK
- * sees no network), and all keys of its stores are one hidden key.
+ * statistics reports. The SDK gets the integrator's configuration through SdkEntry.preInit (the
+ * app's own SDK module that would hand it over is not in this copy). Every address of the SDK is
+ * hidden (its requests go to "Bad URL <time>"; one test puts a stand-in account server under the
+ * request queue), the connectivity service is asked for under a hidden name (the SDK sees no
+ * network), and all keys of its stores are one hidden key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigCycleTest {
@@ -248,6 +253,39 @@ public class ConfigCycleTest {
         users.setUserId(5000L);
         assertEquals(5000L, users.getUserId());
         assertEquals(5000L, new UserSessionManager(app).getServerTime());
+    }
+
+    @Test
+    public void userInfoAnswerFromTheAccountServerBecomesTheSessionsUser() throws Exception {
+        // The answer's code and data keys are hidden (both empty), so the program reads its code and
+        // its data under the one empty key: a stand-in account server answers the user there.
+        List<String> asked = new CopyOnWriteArrayList<>();
+        QueueStandIn standIn = new QueueStandIn(app, new BaseHttpStack() {
+            @Override
+            public HttpResponse fetchResponse(Request<?> request, Map<String, String> headers) {
+                asked.add(request.getUrl());
+                String user = "{\"\": {\"userId\": \"u-" + asked.size() + "\"}}";
+                return new HttpResponse(200, Collections.emptyList(), user.getBytes());
+            }
+        });
+        try {
+            UserService users = ServiceLocator.get(UserService.class);
+            List<Object> got = new CopyOnWriteArrayList<>();
+            users.refreshUserInfo(got::add, got::add);
+            for (int i = 0; i < 150 && got.isEmpty(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            assertEquals("u-1", ((UserInfo) got.get(0)).getUserId());
+            assertSame(got.get(0), users.getUserInfo());
+
+            // the session's user answers the next ask without a request
+            users.refreshUserInfo(got::add, got::add);
+            assertEquals(1, asked.size());
+            assertSame(got.get(0), got.get(1));
+        } finally {
+            standIn.restore();
+        }
     }
 
     @Test

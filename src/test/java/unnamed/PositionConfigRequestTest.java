@@ -10,16 +10,13 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.HttpResponse;
-import com.android.volley.toolbox.NoCache;
 
 import com.syvetor.main.TestStart;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.data.pb.AdConfigProto;
 import com.yao.guang.base.net.proto.bean.NetProtobuf;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +43,7 @@ public class PositionConfigRequestTest {
 
     private Application app;
 
-    private RequestQueue hiddenAddressQueue;
+    private QueueStandIn standIn;
 
     @Before
     public void setUp() {
@@ -57,23 +54,15 @@ public class PositionConfigRequestTest {
 
     @After
     public void restoreQueue() throws Exception {
-        if (hiddenAddressQueue != null) {
-            RequestQueueFactory.getDefaultQueue(app).stop();
-            defaultQueueField().set(null, hiddenAddressQueue);
+        if (standIn != null) {
+            standIn.restore();
         }
     }
 
-    private static Field defaultQueueField() throws NoSuchFieldException {
-        Field field = RequestQueueFactory.class.getDeclaredField("defaultQueue");
-        field.setAccessible(true);
-        return field;
-    }
-
     /**
-     * A stand-in for the config server (an ad service, not rebuilt): no address can point at it, so
-     * it answers in place of the HTTP stack under the SDK's own network code (HttpStackWrapper).
-     * It answers each position's config request with two stand-in Kuaishou sources of that position,
-     * or, when told, with an empty config, bytes that are no answer, or a server error.
+     * A stand-in for the config server (an ad service, not rebuilt), under the SDK's request queue
+     * (QueueStandIn). It answers each position's config request with two stand-in Kuaishou sources
+     * of that position, or, when told, with an empty config, bytes that are no answer, or a server error.
      */
     private static final class StandInConfigServer extends BaseHttpStack {
         final List<String> asked = Collections.synchronizedList(new ArrayList<>());
@@ -105,11 +94,8 @@ public class PositionConfigRequestTest {
     }
 
     private StandInConfigServer startServer() throws Exception {
-        hiddenAddressQueue = RequestQueueFactory.getDefaultQueue(app);
         StandInConfigServer server = new StandInConfigServer();
-        RequestQueue queue = new RequestQueue(new NoCache(), new HttpStackWrapper(server));
-        queue.start();
-        defaultQueueField().set(null, queue);
+        standIn = new QueueStandIn(app, server);
         return server;
     }
 
