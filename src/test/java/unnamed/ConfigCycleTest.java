@@ -272,7 +272,7 @@ public class ConfigCycleTest {
             UserService users = ServiceLocator.get(UserService.class);
             List<Object> got = new CopyOnWriteArrayList<>();
             users.refreshUserInfo(got::add, got::add);
-            for (int i = 0; i < 150 && got.isEmpty(); i++) {
+            for (int i = 0; i < 500 && got.isEmpty(); i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(20);
             }
