@@ -24,6 +24,19 @@ final class StandInAds {
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
+    /** A full-screen video ad over the activity: shown, clicked, and closed (ended) by the user. */
+    private static void showVideo(Activity activity, Runnable started, Runnable clicked, Runnable ended) {
+        if (activity == null) {
+            return;
+        }
+        final StandInAdView[] view = new StandInAdView[1];
+        view[0] = new StandInAdView(activity, started, clicked, () -> {
+            view[0].dismiss();
+            ended.run();
+        });
+        showOver(activity, view[0]);
+    }
+
     static final class RewardVideo implements KsRewardVideoAd {
 
         private final Map<String, Object> mediaExtraInfo = new HashMap<>();
@@ -46,11 +59,7 @@ final class StandInAds {
 
         @Override
         public void showRewardVideoAd(Activity activity, KsVideoPlayConfig config) {
-            if (activity == null) {
-                return;
-            }
-            final StandInAdView[] view = new StandInAdView[1];
-            view[0] = new StandInAdView(activity,
+            showVideo(activity,
                     () -> {
                         if (listener != null) {
                             listener.onVideoPlayStart();
@@ -62,14 +71,12 @@ final class StandInAds {
                         }
                     },
                     () -> {
-                        view[0].dismiss();
                         if (listener != null) {
                             listener.onVideoPlayEnd();
                             listener.onRewardVerify();
                             listener.onPageDismiss();
                         }
                     });
-            showOver(activity, view[0]);
         }
     }
 
@@ -100,11 +107,7 @@ final class StandInAds {
 
         @Override
         public void showFullScreenVideoAd(Activity activity, KsVideoPlayConfig config) {
-            if (activity == null) {
-                return;
-            }
-            final StandInAdView[] view = new StandInAdView[1];
-            view[0] = new StandInAdView(activity,
+            showVideo(activity,
                     () -> {
                         if (listener != null) {
                             listener.onVideoPlayStart();
@@ -116,13 +119,11 @@ final class StandInAds {
                         }
                     },
                     () -> {
-                        view[0].dismiss();
                         if (listener != null) {
                             listener.onVideoPlayEnd();
                             listener.onPageDismiss();
                         }
                     });
-            showOver(activity, view[0]);
         }
     }
 
