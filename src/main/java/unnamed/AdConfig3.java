@@ -125,6 +125,20 @@ public class AdConfig3 {
     private String priceTag;
     private String landingPage;
     private String downloadUrl;
+    // 以下几项由 SdkConfigManager 经构建器设置，此外没有读取方
+    private String sdkVersion;
+    private String description;
+    private String adName;
+    private String regionAlt;
+    private String logoUrl;
+    private String iconUrl;
+    private String splashId;
+    private String meteorAppId;
+    private boolean hardwareAccel;
+    private boolean referrerFlag;
+    private boolean listenerEnabled;
+    private int preloadMode;
+    private String nightModeText;
 
     public AdConfig3(int sortIndex, boolean autoLoad, String appName, String codeSlot, String sourceKey,
             String title, String subtitle, String appSecret, String appKey, String channel, String logConfigsHolder,
@@ -1475,6 +1489,86 @@ public class AdConfig3 {
             return this;
         }
 
+        private String sdkVersion;
+        private String description;
+        private String adName;
+        private String regionAlt;
+        private String logoUrl;
+        private String iconUrl;
+        private String splashId;
+        private String meteorAppId;
+        private boolean hardwareAccel;
+        private boolean referrerFlag;
+        private boolean listenerEnabled;
+        private int preloadMode;
+        private String nightModeText;
+
+        public AdConfigBuilder withSdkVersion(String sdkVersion) {
+            this.sdkVersion = sdkVersion;
+            return this;
+        }
+
+        public AdConfigBuilder withDescription(String description) {
+            this.description = description;
+            return this;
+        }
+
+        public AdConfigBuilder withAdName(String adName) {
+            this.adName = adName;
+            return this;
+        }
+
+        public AdConfigBuilder withRegionAlt(String regionAlt) {
+            this.regionAlt = regionAlt;
+            return this;
+        }
+
+        public AdConfigBuilder withLogoUrl(String logoUrl) {
+            this.logoUrl = logoUrl;
+            return this;
+        }
+
+        public AdConfigBuilder withIconUrl(String iconUrl) {
+            this.iconUrl = iconUrl;
+            return this;
+        }
+
+        public AdConfigBuilder withSplashId(String splashId) {
+            this.splashId = splashId;
+            return this;
+        }
+
+        public AdConfigBuilder meteorAppId(String meteorAppId) {
+            this.meteorAppId = meteorAppId;
+            return this;
+        }
+
+        public AdConfigBuilder withHardwareAccel(boolean hardwareAccel) {
+            this.hardwareAccel = hardwareAccel;
+            return this;
+        }
+
+        public AdConfigBuilder withReferrerFlag(boolean referrerFlag) {
+            this.referrerFlag = referrerFlag;
+            return this;
+        }
+
+        public AdConfigBuilder withListener(boolean listenerEnabled) {
+            this.listenerEnabled = listenerEnabled;
+            return this;
+        }
+
+        /** 与 {@link #withPreloadFlag(boolean)} 不同，取 0/1/2 的模式值 */
+        public AdConfigBuilder withPreloadFlag(int preloadMode) {
+            this.preloadMode = preloadMode;
+            return this;
+        }
+
+        public AdConfigBuilder withNightModeText(String nightModeText) {
+            this.nightModeText = nightModeText;
+            return this;
+        }
+
         public AdConfig3 build() {
             int sortIndex = !sortIndexSet ? AdConfig3.defaultSortIndex() : this.sortIndex;
             boolean stringHolder = !stringHolderSet ? AdConfig3.defaultStringHolder() : this.stringHolder;
@@ -1507,6 +1601,19 @@ public class AdConfig3 {
                     strategy, bannerTitle, fallbackText, testMode, logConfigs, cacheEnabled, refreshInterval,
                     blockedIds, retryCount, sdkEntry, rewardEnabled, preload, preloadFlag, extras);
             config.bidFloor = bidFloor;
+            config.sdkVersion = sdkVersion;
+            config.description = description;
+            config.adName = adName;
+            config.regionAlt = regionAlt;
+            config.logoUrl = logoUrl;
+            config.iconUrl = iconUrl;
+            config.splashId = splashId;
+            config.meteorAppId = meteorAppId;
+            config.hardwareAccel = hardwareAccel;
+            config.referrerFlag = referrerFlag;
+            config.listenerEnabled = listenerEnabled;
+            config.preloadMode = preloadMode;
+            config.nightModeText = nightModeText;
             return config;
         }
 

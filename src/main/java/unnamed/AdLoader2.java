@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
 /**
  * Loads and shows the ad of one {@link AdRequest3}; it reports through the request's listener
  * ({@code onDestroy2}: loaded, {@code onError}: not loaded, {@code onResume}: shown,
@@ -51,6 +53,23 @@ public abstract class AdLoader2 {
 
     /** Drops the loaded ad. */
     public abstract void clearCache();
+
+    /** The page's own view of the loaded ad was clicked: the ad hears it as its click. */
+    public abstract void click();
+
+    /** The page's own view of the loaded ad was closed: the ad hears it as its close. */
+    public abstract void dismiss();
+
+    /** The ad source (the SDK's loader) whose ad is loaded; none before one is. */
+    public abstract AdLoader getAdSource();
+
+    /** Whether the page has picked this loader's ad to show. */
+    private boolean selected;
+
+    /** Marks this loader's ad as the one the page has picked to show. */
+    public void markSelected() {
+        selected = true;
+    }
 
     public void prepareLoad() {
         loadAd();

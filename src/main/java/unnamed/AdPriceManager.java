@@ -43,7 +43,7 @@ public class AdPriceManager {
 
     private void notifyFinished() {
         postStatus(false);
-        ComponentManager.iIll11I.iIll11I().llIii11Ii().iliI1IIi();
+        ComponentManager.Companion.getInstance().getAdProvider().onPriceTaskFinished();
     }
 
     private void startTimer() {
@@ -104,7 +104,7 @@ public class AdPriceManager {
     private boolean tryDebugPrice() {
         if (!FeatureFlags.isCrashReportEnabled()) return false;
 
-        String override = InformationEdit.i1il11Illi();
+        String override = InformationEdit.getDebugAdPrice();
 
         if (TextUtils.isEmpty(override) || StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(override)) return false;
 
@@ -147,7 +147,7 @@ public class AdPriceManager {
         // Post a sticky event carrying the status
         StringCipher.decrypt(new byte[]{}, new byte[]{});
         String log = StringCipher.decrypt(new byte[]{}, new byte[]{}) + status;
-        ComponentManager.iIll11I.iIll11I().iillllllII().l1llII1();
+        ComponentManager.Companion.getInstance().getSessionProvider().refresh();
         EventBus.getDefault().postSticky(new Flag(status));
     }
 
@@ -178,7 +178,7 @@ public class AdPriceManager {
 
     private void finish(boolean completed, boolean successful) {
         postStatus(successful);
-        ComponentManager.iIll11I.iIll11I().llIii11Ii().ilI1llliil(completed, successful);
+        ComponentManager.Companion.getInstance().getAdProvider().onPriceResult(completed, successful);
     }
 
     public static void applyPrice(AdPriceManager manager, AdInfo2 adInfo) {
@@ -189,7 +189,7 @@ public class AdPriceManager {
         StringCipher.decrypt(new byte[]{}, new byte[]{});
         StringCipher.decrypt(new byte[]{}, new byte[]{});
         AppSettings.getInstance().writeFlag(true);
-        AppSettings.getInstance().setPrefString(String.valueOf(adInfo.getAdRating()));
+        AppSettings.getInstance().setStoredString(String.valueOf(adInfo.getAdRating()));
         finish(true, true);
     }
 
@@ -257,7 +257,7 @@ public class AdPriceManager {
             return true;
         }
 
-        if (!TextUtils.isEmpty(ComponentManager.iIll11I.iIll11I().i1ii().ii1i1l1II()) || AppSettings.getInstance().isDebugFlagSet()) {
+        if (!TextUtils.isEmpty(ComponentManager.Companion.getInstance().getUserInfoProvider().getUserId()) || AppSettings.getInstance().isDebugFlagSet()) {
             StringCipher.decrypt(new byte[]{}, new byte[]{});
             StringCipher.decrypt(new byte[]{}, new byte[]{});
             cachedEligible = false;

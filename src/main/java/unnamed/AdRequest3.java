@@ -32,6 +32,8 @@ public class AdRequest3 {
 
     private JSONObject extraParams;
 
+    private boolean manualShow;
+
 
     public void setContext(Context context) {
         this.context = context;
@@ -90,6 +92,11 @@ public class AdRequest3 {
 
     public String getScene() {
         return scene;
+    }
+
+    /** The page shows the loaded ad itself, when it chooses ({@link AdLoader2#present}), not as soon as it is loaded. */
+    public void setManualShow(boolean manualShow) {
+        this.manualShow = manualShow;
     }
 
     /** The native style the page draws the ad with; none: the position's own. */

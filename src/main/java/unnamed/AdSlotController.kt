@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.ViewGroup
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType
+import com.yao.guang.adcore.ad.loader.AdLoader
 import com.yao.guang.adcore.global.AdSourceType
 
 /**
@@ -200,6 +201,16 @@ internal class AdSlotController(request: AdRequest3) : AdLoader2(request) {
     override fun clearCache() {
         adManager.clearCache()
     }
+
+    override fun click() {
+        adManager.adLoader?.nativeAdData?.notifyClick()
+    }
+
+    override fun dismiss() {
+        adManager.adLoader?.nativeAdData?.notifyClosed()
+    }
+
+    override fun getAdSource(): AdLoader? = adManager.adLoader
 
     override fun show() {
         TagGatedTaskQueue.getInstance().runWhenReady(request.adId) {

@@ -7,8 +7,8 @@ public class AppDelegate extends BaseApplicationHolder implements AdServiceImpl 
     private AdServiceDelegate adDelegate;
 
     @Override
-    public void init(Application app) {
-        super.init(app);
+    public void setApplication(Application app) {
+        super.setApplication(app);
         adDelegate = new AdServiceDelegate();
     }
 

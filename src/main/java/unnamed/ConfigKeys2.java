@@ -28,6 +28,7 @@ public class ConfigKeys2 {
     public static final String URL_SUFFIX = StringCipher.decrypt(new byte[]{}, new byte[]{});
     public static final String WIFI = StringCipher.decrypt(new byte[]{}, new byte[]{});
     public static final String PICTURE_DIR_NAME = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String prefix = StringCipher.decrypt(new byte[]{}, new byte[]{});
     public static final int defaultValue = 0;
     public static final int DEFAULT_VALUE = 0;
     public static final int defaultPlatformCode = 0;
@@ -115,4 +116,20 @@ public class ConfigKeys2 {
 
     public static final String configKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
+    // The values the app hands the ad SDK's configuration (SdkConfigManager); hidden like the keys above,
+    // the numbers not known (0).
+    public static final String adNameAlt = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String url = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String bannerTitle = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String fallbackText = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String appSecretAlt = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final int sortIndex = 0;
+    public static final int bidFloor = 0;
+    public static final String regionAlt = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String sdkName = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String rewardId = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String iconUrl = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String splashId = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String codeSlot = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String meteorAppId = StringCipher.decrypt(new byte[]{}, new byte[]{});
 }

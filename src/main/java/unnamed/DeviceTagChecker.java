@@ -274,7 +274,7 @@ public class DeviceTagChecker {
     }
 
     public static boolean isComponentEnabled() {
-        return ComponentManager.iIll11I.iIll11I().llIii11Ii().lIi11lII1I();
+        return !ComponentManager.Companion.getInstance().getAdProvider().isAdDisabled();
     }
 
     public static boolean isKnownTag(Context context) {

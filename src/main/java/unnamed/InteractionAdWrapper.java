@@ -13,7 +13,7 @@ public class InteractionAdWrapper extends KsNativeAdHolder {
 
     @Override
     public void show(Activity activity) {
-        this.resumeAd(activity);
+        super.show(activity);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ItemLoader {
             topActivity = activity;
         }
         if (actionType == 1) {
-            ComponentManager.Companion.getInstance().getAdProvider().showAd(topActivity, config, item);
+            item.showAd(topActivity, item.getRequest());
         } else {
             item.present(topActivity);
         }
@@ -112,7 +112,7 @@ public class ItemLoader {
     private void queueCallback(String key, Runnable callback, AdLoader2 item) {
         if (destroyed) return;
         pendingCallbacks.put(key, callback);
-        item.start(activity);
+        item.bindActivity(activity);
     }
 
     /**
@@ -262,7 +262,7 @@ public class ItemLoader {
                     StringCipher.decrypt(new byte[]{}, new byte[]{});
 
                     // 命中该错误码时改为执行等待中的回调，不上报失败
-                    if (errorInfo.getCode() == ComponentManager.Companion.getInstance().getErrorCodes().getPendingErrorCode()) {
+                    if (errorInfo.getCode() == ErrorCodes2.CODE_701) {
                         Runnable callback = pendingCallbacks.get(loadiim_key);
                         if (callback != null) {
                             callback.run();
@@ -309,7 +309,7 @@ public class ItemLoader {
                     container.setBottom((int) (ScreenUtils.getScreenHeight() * alphaHeight));
                     adRequest.setContainer(container);
 
-                    AdLoader2 item2 = ComponentManager.Companion.getInstance().getAdProvider().createLoaderFromConfig(activity, loadInfo, listener);
+                    AdLoader2 item2 = ComponentManager.Companion.getInstance().getAdLoaderFactory().createAdLoader(adRequest, listener);
                     String tempKey = StringCipher.decrypt(new byte[]{}, new byte[]{}) + loadiim_key;
                     itemMap.put(loadiim_key, item2);
                     return item2;

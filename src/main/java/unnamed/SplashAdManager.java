@@ -295,7 +295,7 @@ public class SplashAdManager {
             private boolean isPrimaryAvailable() {
                 return primaryAd != null
                         && primaryAd.getInfo() != null
-                        && ComponentManager.Companion.getInstance().getAdProvider().isAdValid(primaryAd.getInfo().getCacheKey());
+                        && primaryAd.isReady();
             }
 
             @Override
@@ -399,7 +399,7 @@ public class SplashAdManager {
             private boolean isSecondaryAvailable() {
                 return secondaryAd != null
                         && secondaryAd.getInfo() != null
-                        && ComponentManager.Companion.getInstance().getAdProvider().isAdValid(secondaryAd.getInfo().getCacheKey());
+                        && secondaryAd.isReady();
             }
 
             @Override

@@ -91,7 +91,7 @@ public class UserManager {
 
     private void logoutCleanup() {
         EventTracker2.clear();
-        ComponentManager.iIll11I.iIll11I().iilIl1iI().i1lI1Il();
+        ComponentManager.Companion.getInstance().getUserInfoProvider().logout();
     }
 
     private void fetchUserInfo(UserInfoCallback callback) {
@@ -179,7 +179,7 @@ public class UserManager {
         if (city == null) {
             return;
         }
-        String currentCity = ComponentManager.iIll11I.iIll11I().i1ii().iI1l();
+        String currentCity = ComponentManager.Companion.getInstance().getUserInfoProvider().getCurrentCity();
         if (!TextUtils.isEmpty(city) && !city.equals(currentCity)) {
             try {
                 JSONObject params = new JSONObject();

@@ -14,4 +14,10 @@ public interface IAdProvider {
     void preloadAd();
 
     void showAd();
+
+    /** The ad price test ended without a position to load (no answer in time). */
+    void onPriceTaskFinished();
+
+    /** The ad price test ended: whether its request finished, and whether the price was taken. */
+    void onPriceResult(boolean completed, boolean successful);
 }

@@ -5,4 +5,10 @@ public interface IUserInfoProvider {
     String getUserId();
 
     String getSessionId();
+
+    /** The city of the signed-in user's record. */
+    String getCurrentCity();
+
+    /** Forgets the signed-in user. */
+    void logout();
 }

@@ -23,6 +23,7 @@ public class InformationEdit {
 
     private static final String DEVICE_ID_KEY = StringCipher.decrypt(new byte[]{}, new byte[]{});
     private static final String OAID_KEY = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String AD_PRICE_KEY = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
     private static final String TITLE = StringCipher.decrypt(new byte[]{}, new byte[]{});
     private static final String DEVICE_ID_TITLE = StringCipher.decrypt(new byte[]{}, new byte[]{});
@@ -71,5 +72,10 @@ public class InformationEdit {
         return DebugModel.newDebugModel(activity, TITLE)
                 .appendItem(oaid)
                 .appendItem(platformCode);
+    }
+
+    /** The ad price set for debugging (AdPriceManager reports it instead of loading an ad), or "". */
+    public static String getDebugAdPrice() {
+        return MediaStoreProperties.getInstance().getProperty(AD_PRICE_KEY, "");
     }
 }

@@ -22,6 +22,7 @@ import com.syvetor.basis.componentprovider.ITaskProvider;
 import com.syvetor.basis.componentprovider.IUserInfoProvider;
 import com.syvetor.basis.componentprovider.ISwitchProvider;
 import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean;
+import com.yao.guang.base.beans.UserInfo;
 import com.yao.guang.debugtools.model.DebugModel;
 
 import com.syvetor.basis.componentprovider.IAppService;
@@ -45,6 +46,10 @@ import unnamed.ActivityConfig;
 import unnamed.AppHelper;
 import unnamed.ChannelUtils;
 import unnamed.FeatureFlags;
+import unnamed.SdkConfigManager;
+import unnamed.SdkEntry;
+import unnamed.ServiceLocator;
+import unnamed.UserService;
 
 /**
  * The app's modules as {@link ComponentManager} hands them out. The ad SDK, the account and the
@@ -54,8 +59,8 @@ import unnamed.FeatureFlags;
 public class AppModules implements ComponentManager.Modules {
 
     private final IAppProvider appProvider = new AppProvider();
-    private final ISdkProvider primarySdk = new SdkProvider();
-    private final ISdkProvider secondarySdk = new SdkProvider();
+    private final ISdkProvider primarySdk = new SdkProvider(true);
+    private final ISdkProvider secondarySdk = new SdkProvider(false);
     private final StartTasks startTasks = new StartTasks();
     private final IActivityComponent activityComponent = new ActivityComponent();
     private final IAdProvider adProvider = new AdProvider();
@@ -253,13 +258,21 @@ public class AppModules implements ComponentManager.Modules {
         }
     }
 
-    /** Keeps what the app tells an SDK at start: its mode, its page configuration, a test id. */
+    /**
+     * Keeps what the app tells an SDK at start: its mode, its page configuration, a test id; the primary
+     * SDK is the ad SDK, which it hands the configuration that SdkConfigManager builds from the page's.
+     */
     static class SdkProvider implements ISdkProvider {
+        final boolean adSdk;
         boolean restricted;
         boolean preInitialized;
         boolean initialized;
         ActivityConfig config;
         String testDeviceId;
+
+        SdkProvider(boolean adSdk) {
+            this.adSdk = adSdk;
+        }
 
         @Override
         public void setRestrictedMode(Application application, boolean restricted) {
@@ -270,12 +283,18 @@ public class AppModules implements ComponentManager.Modules {
         public void preInit(Application application, ActivityConfig config) {
             this.config = config;
             preInitialized = true;
+            if (adSdk) {
+                SdkEntry.preInit(application, SdkConfigManager.getInstance().getConfig(config));
+            }
         }
 
         @Override
         public void init(Application application, ActivityConfig config) {
             this.config = config;
             initialized = true;
+            if (adSdk) {
+                SdkEntry.init(application, SdkConfigManager.getInstance().getConfig(config));
+            }
         }
 
         @Override
@@ -367,9 +386,12 @@ public class AppModules implements ComponentManager.Modules {
         }
     }
 
-    /** Ads are off, for every position, when the app's ad switch is. */
+    /** Ads are off, for every position, when the app's ad switch is; it keeps how the ad price test ended. */
     static class AdProvider implements IAdProvider {
         boolean foreground;
+        boolean priceTestFinished;
+        boolean priceTestCompleted;
+        boolean priceTaken;
 
         @Override
         public boolean isAdDisabled() {
@@ -398,9 +420,24 @@ public class AppModules implements ComponentManager.Modules {
         @Override
         public void showAd() {
         }
+
+        @Override
+        public void onPriceTaskFinished() {
+            priceTestFinished = true;
+        }
+
+        @Override
+        public void onPriceResult(boolean completed, boolean successful) {
+            priceTestFinished = true;
+            priceTestCompleted = completed;
+            priceTaken = successful;
+        }
     }
 
-    /** No user signs in yet; one session id per process. */
+    /**
+     * No user signs in yet, so signing out has nothing to clear; one session id per process; the
+     * current city is the one the ad SDK's user record carries.
+     */
     static class UserInfoProvider implements IUserInfoProvider {
         private final String sessionId = UUID.randomUUID().toString();
 
@@ -412,6 +449,17 @@ public class AppModules implements ComponentManager.Modules {
         @Override
         public String getSessionId() {
             return sessionId;
+        }
+
+        @Override
+        public String getCurrentCity() {
+            UserService userService = ServiceLocator.get(UserService.class);
+            UserInfo userInfo = userService != null ? userService.getUserInfo() : null;
+            return userInfo != null ? userInfo.getCurrentCity() : null;
+        }
+
+        @Override
+        public void logout() {
         }
     }
 

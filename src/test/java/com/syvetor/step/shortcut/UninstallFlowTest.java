@@ -333,6 +333,19 @@ public class UninstallFlowTest {
                 @Override
                 public void clearCache() {
                 }
+
+                @Override
+                public void click() {
+                }
+
+                @Override
+                public void dismiss() {
+                }
+
+                @Override
+                public com.yao.guang.adcore.ad.loader.AdLoader getAdSource() {
+                    return null;
+                }
             };
         }
     }

@@ -33,6 +33,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import unnamed.FeatureFlags;
 import unnamed.PushInfoHolder;
 import wendu.dsbridge.DWebView;
 
@@ -137,8 +138,15 @@ public class StepWebInterfaceTest {
         assertFalse("the current step is streamed", (Boolean) lastAnswer(homePage)[1]);
 
         // the upload's device info asks for the window service under its hidden (empty) name: the page gets
-        // the failure answer, whose message is the last value put
-        Object[] upload = callAndAwait(homePage, "uploadCurrentStep", "{}");
+        // the failure answer, whose message is the last value put (crash reports off: with them on, the device
+        // info first reads the debug platform code, whose stored default is hidden too)
+        FeatureFlags.setCrashReportEnabled(false);
+        Object[] upload;
+        try {
+            upload = callAndAwait(homePage, "uploadCurrentStep", "{}");
+        } finally {
+            FeatureFlags.setCrashReportEnabled(true);
+        }
         assertTrue((String) upload[0], ((String) upload[0]).contains("windowManager\\\" is null"));
         assertTrue((Boolean) upload[1]);
     }
