@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.syvetor.main.TestStart;
@@ -36,6 +37,8 @@ public class AdLoadChainTest {
         final List<String> calls = new ArrayList<>();
         @Override public void onAdReward() { calls.add("loaded"); }
         @Override public void onError(String error) { calls.add("failed"); }
+        @Override public void onRewardVerify() { calls.add("rewarded"); }
+        @Override public void onAdClosed() { calls.add("closed"); }
     }
 
     private Activity activity;
@@ -78,6 +81,26 @@ public class AdLoadChainTest {
         ks.show(activity);
         assertEquals(1, host.getChildCount());
         assertSame(((AbstractNativeBanner) ks.nativeAdData.binder).bannerContainer, host.getChildAt(0));
+    }
+
+    @Test
+    public void aRewardVideoSourceGetsTheKuaishouRewardLoaderWhoseVideoRewardsWhenItEnds() {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("7");
+        item.setAdType(1); // reward video in the Kuaishou type map
+        AdLoader reward = AdLoaderFactory.createAdLoader(activity, null, item, position, container, "ks");
+        assertTrue(reward instanceof RewardVideoAdController);
+
+        reward.startLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loaded"), position.calls);
+
+        reward.show(activity);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup video = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        video.getChildAt(1).performClick(); // the stand-in video's close: played to its end
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loaded", "rewarded", "closed"), position.calls);
     }
 
     @Test
