@@ -48,7 +48,9 @@ public class AdLoadChainTest {
 
     @Before
     public void setUp() {
-        TestStart.start();
+        // the sources' stat events: dropped with EventTracker3's own filter (SdkEntry.init registers the SDK's;
+        // without one, whichever test tracks first in a process fails)
+        EventTracker3.getInstance(TestStart.start()).registerLifecycle((name, json) -> true);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         host = new FrameLayout(activity);
         container = new AdContainer();
