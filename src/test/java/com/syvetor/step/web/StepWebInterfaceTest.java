@@ -34,6 +34,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.FeatureFlags;
+import unnamed.PreferenceHelper;
 import unnamed.PushInfoHolder;
 import wendu.dsbridge.DWebView;
 
@@ -200,6 +201,8 @@ public class StepWebInterfaceTest {
 
     @Test
     public void aFreshInstallIsNotAFirstActivation() throws Exception {
+        // a fresh install's settings store is empty (the helper keeps the store it opened first in this process)
+        PreferenceHelper.getInstance(application).clear2();
         assertFalse(call(homePage, "getFirstActivation", "{}").getBoolean("data"));
     }
 
