@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
+
 public class Strings {
 
     public static String decode(String source) {
-        return StringDecoder.decode(source);
+        return StringCipher.decrypt(source.getBytes(StandardCharsets.UTF_8), new byte[]{});
     }
 }
