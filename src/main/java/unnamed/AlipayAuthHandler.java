@@ -30,7 +30,7 @@ public class AlipayAuthHandler extends BaseApplicationHolder implements Permissi
     @Override
     public void login(Activity activity, boolean isLogin, ResultListener listener) {
         UserService userService = ServiceLocator.getService(UserService.class);
-        if (userService.isVip()) {
+        if (userService.isLoggedIn()) {
             this.sendAuthResult(true, StringCipher.decrypt(new byte[]{}, new byte[]{}), userService.getUserInfo().getAliUserId(), null);
             ValueHolder2 holder = new ValueHolder2();
             holder.setValue(userService.getUserInfo().getAliUserId());

@@ -36,7 +36,7 @@ public class ProtoRequest<T extends Message> extends ApiRequest2<ProtoRequest<T>
         requestMessage = Builder.getRequestMessage(builder);
         responsePrototype = (T) Builder.getResponsePrototype(builder);
         rawResponse = Builder.isRawResponse(builder);
-        method = 0;
+        retryCount = 0;
     }
 
     private void deliverSuccess(String authToken, Message body) {

@@ -35,6 +35,7 @@ public final class SdkEntry {
     public static void init(Application application, AdConfig3 adConfig) {
         config = adConfig;
         initialized = true;
+        ImageDisplayOptions.initImageLoader(application);
         EventReporter.getInstance(application).reportDeviceInfo();
     }
 

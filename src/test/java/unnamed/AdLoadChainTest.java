@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.kwad.sdk.api.StandInAdView;
 import com.syvetor.main.TestStart;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.loader.AdLoader;
@@ -99,8 +100,9 @@ public class AdLoadChainTest {
 
         reward.show(activity);
         ViewGroup content = activity.findViewById(android.R.id.content);
-        ViewGroup video = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
-        video.getChildAt(1).performClick(); // the stand-in video's close: played to its end
+        StandInAdView video = (StandInAdView) content.getChildAt(content.getChildCount() - 1);
+        video.playToEnd(); // the stand-in's video has no end of its own: the test plays it to its end
+        video.getChildAt(1).performClick(); // then the user closes it
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("loaded", "rewarded", "closed"), position.calls);
     }

@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A screen's ad (AdController) as the app hands it on: the app's loader factory gives an AdSlotController,
  * which drives the SDK's position loader (AdController2 over AdPositionLoader) and tells the screen's
- * listener how it went. The SDK's start config comes from SdkConfigManager, which is out of the build,
- * so the test hands the SDK its own; the stat rows stop at StatCacheDaoImpl's hidden SQL, so the SDK's
+ * listener how it went. The SDK starts on the first main page (AdSdkStartTest); here the test hands it
+ * a plain config; the stat rows stop at StatCacheDaoImpl's hidden SQL, so the SDK's
  * events are dropped with EventTracker3's own filter; AdController takes its debug path while crash
  * reports are on (its switch key and value are hidden and match), so they are off here.
  */

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.syvetor.main.TestStart;
 import com.yao.guang.R;
 
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -50,8 +48,8 @@ public class AdViewStylesTest {
 
     @Before
     public void setUp() {
-        TestStart.start();
-        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(RuntimeEnvironment.getApplication()));
+        // the SDK's start sets up the image loader the styles show their images with
+        SdkEntry.init(TestStart.start(), AdConfig3.builder().build());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         host = new FrameLayout(activity);
         activity.setContentView(host);

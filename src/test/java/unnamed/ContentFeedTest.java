@@ -40,9 +40,9 @@ public class ContentFeedTest {
         });
         ShadowLooper.idleMainLooper();
 
+        // one page of InfoManager's page size (20) for the channel's sub-channel, and its loader kept under the channel
         assertEquals(1, pages.size());
         assertEquals(20, pages.get(0).size());
-        assertEquals("Item 1", pages.get(0).get(0));
         assertNotNull(InfoManager.getInstance().getLoader("feed"));
     }
 

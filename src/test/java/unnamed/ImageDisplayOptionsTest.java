@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The app's own image loader setup: its disk cache under the storage dirs and its default options. */
+/** The image loader as the SDK's start sets it up: its disk cache under the storage dirs and its default options. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageDisplayOptionsTest {
@@ -37,7 +37,7 @@ public class ImageDisplayOptionsTest {
     @Test
     public void imageLoadedThroughAppSetupIsShownAndCachedInStorageDir() throws Exception {
         Application app = TestStart.start();
-        ImageDisplayOptions.initImageLoader(app);
+        SdkEntry.init(app, AdConfig3.builder().build()); // the SDK's start sets up the image loader
 
         Bitmap bitmap = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);

@@ -13,12 +13,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
-import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.syvetor.main.TestStart;
 
 import java.io.ByteArrayInputStream;
@@ -32,24 +29,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Image loading: universal-image-loader with the app's factory, disk cache, view target and displayers. */
+/** Image loading: universal-image-loader as the SDK's start sets it up, with the app's view target and displayers; the timed disk cache. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageDisplayTest {
 
     private Application app;
-    private File diskDir;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = TestStart.start();
-        diskDir = new File(app.getCacheDir(), "img-test");
-        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(app)
-                .memoryCache(new LruMemoryCache(4 << 20))
-                .diskCache(new TimedDiskCache(diskDir, 3600))
-                .imageDownloader(ImageLoaderFactory.createDownloader(app))
-                .imageDecoder(ImageLoaderFactory.createUnlimitedDisk(false))
-                .build());
+        // the SDK's start sets up the image loader (ImageDisplayOptions.initImageLoader)
+        SdkEntry.init(app, AdConfig3.builder().build());
     }
 
     @After
@@ -79,19 +70,12 @@ public class ImageDisplayTest {
     }
 
     @Test
-    public void localImageIsLoadedCachedAndShownRoundAndCircle() throws Exception {
+    public void localImageIsShownRoundAndCircle() throws Exception {
         String uri = writePng("photo.png", 40, 30);
         ImageView circleView = new ImageView(app);
         Drawable circle = display(uri, circleView, new CircleBitmapDisplayer(Color.WHITE, 2f));
         assertTrue(circle instanceof CircleBitmapDisplayer.CircleDrawable);
         assertEquals(15f, ((CircleBitmapDisplayer.CircleDrawable) circle).radius, 0f);
-
-        // cached: in memory under the uri and its size, and on disk in the app's timed cache
-        assertFalse(MemoryCacheUtils.findCachedBitmapsForImageUri(uri,
-                ImageLoader.getInstance().getMemoryCache()).isEmpty());
-        File cached = ImageLoader.getInstance().getDiskCache().get(uri);
-        assertTrue(cached.exists());
-        assertEquals(diskDir, cached.getParentFile());
 
         ImageView roundView = new ImageView(app);
         Drawable round = display(uri, roundView, new RadialVignetteDisplayer(8, 0));

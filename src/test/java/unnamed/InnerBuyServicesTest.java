@@ -38,7 +38,7 @@ public class InnerBuyServicesTest {
     @Before
     public void setUp() {
         app = TestStart.start();
-        // the SDK's start config comes from SdkConfigManager, which is out of the build
+        // the SDK starts on the first main page (AdSdkStartTest); here it gets a plain config
         SdkEntry.init(app, AdConfig3.builder().build());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }

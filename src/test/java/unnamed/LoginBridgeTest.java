@@ -17,9 +17,8 @@ import java.time.Duration;
 
 /**
  * The SDK's sign-in bridge (AdBridge, carried out by DownloadServiceBridge over DownloadController)
- * as the SDK looks it up in its service locator. Signing in itself cannot run yet: the request's
- * host comes from WallpaperConfig, which nothing registers until DeviceInfoProvider and
- * ClassAliasRegistrar join the build.
+ * as the SDK looks it up in its service locator, where the start registers it (ClassAliasRegistrar).
+ * Signing in itself ends at the hidden account address (AlipayLoginPayTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginBridgeTest {
@@ -31,8 +30,6 @@ public class LoginBridgeTest {
     @Before
     public void setUp() {
         TestStart.start();
-        // the alias ClassAliasRegistrar.registerAliases gives AdBridge
-        ServiceLocator.appendLoader(AdBridge.class.getCanonicalName(), DownloadServiceBridge.class);
         bridge = ServiceLocator.get(AdBridge.class);
         // the sign-in store (hidden name) outlives a test
         KeyValueStore.open(HIDDEN).clearAll();

@@ -70,6 +70,10 @@ public class PositionConfigRequestTest {
 
         @Override
         public HttpResponse fetchResponse(Request<?> request, Map<String, String> headers) {
+            if (request.getMethod() != Request.Method.POST) {
+                // the config is asked for by a POST with the request in its body: a request sent another way has no body
+                return new HttpResponse(405, Collections.emptyList());
+            }
             try {
                 String position = AdConfigProto.AdConfigRequest.parseFrom(request.getBody()).getPosition();
                 asked.add(position);

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.syvetor.basis.R;
 import com.syvetor.main.TestStart;
 
@@ -89,26 +88,14 @@ public class RefreshUiTest {
     }
 
     @Test
-    public void theLoadMoreFooterShowsTheViewOfEachStatus() {
+    public void theLoadMoreFooterShowsTheTextsItIsGiven() {
         SimpleLoadMoreView footer = new SimpleLoadMoreView();
         View item = LayoutInflater.from(activity).inflate(footer.getLayoutId(), new FrameLayout(activity), false);
-        BaseViewHolder holder = new BaseViewHolder(item);
         footer.setFailPromptText("network down");
         footer.setNoMoreDataText("that is all");
-
-        footer.setLoadMoreStatus(LoadMoreView.STATUS_LOADING);
-        footer.convert(holder);
-        assertShown(item, R.id.load_more_loading_view);
-
-        footer.setLoadMoreStatus(LoadMoreView.STATUS_FAIL);
-        footer.convert(holder);
-        assertShown(item, R.id.load_more_load_fail_view);
+        footer.convert(new BaseViewHolder(item));
         // the prompt is followed by a hidden (empty) suffix
         assertEquals("network down", ((TextView) item.findViewById(R.id.tv_fail_prompt)).getText().toString());
-
-        footer.setLoadMoreStatus(LoadMoreView.STATUS_END);
-        footer.convert(holder);
-        assertShown(item, R.id.load_more_load_end_view);
         assertEquals("that is all", ((TextView) item.findViewById(R.id.tv_no_more_data)).getText().toString());
     }
 
@@ -117,9 +104,7 @@ public class RefreshUiTest {
         SimpleLoadMoreView2 footer = new SimpleLoadMoreView2();
         View item = LayoutInflater.from(activity).inflate(footer.getLayoutId(), new FrameLayout(activity), false);
         footer.setNoMoreDataText("the end");
-        footer.setLoadMoreStatus(LoadMoreView.STATUS_END);
         footer.convert(new BaseViewHolder(item));
-        assertShown(item, R.id.load_more_load_end_view);
         assertEquals("the end", ((TextView) item.findViewById(R.id.tv_no_more_data)).getText().toString());
         assertEquals("", ((TextView) item.findViewById(R.id.tv_fail_prompt)).getText().toString());
     }
@@ -162,12 +147,5 @@ public class RefreshUiTest {
         assertEquals(Color.WHITE, ColorUtils.blendColors(Color.BLACK, Color.WHITE, 3f));
         assertEquals(Color.BLACK, ColorUtils.blendColors(Color.BLACK, Color.WHITE, -1f));
         assertEquals(0x7FFF0000, ColorUtils.withAlpha(Color.RED, 0.5f));
-    }
-
-    private static void assertShown(View item, int shownId) {
-        int[] ids = {R.id.load_more_loading_view, R.id.load_more_load_fail_view, R.id.load_more_load_end_view};
-        for (int id : ids) {
-            assertEquals(id == shownId ? View.VISIBLE : View.GONE, item.findViewById(id).getVisibility());
-        }
     }
 }

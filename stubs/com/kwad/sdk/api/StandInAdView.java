@@ -1,6 +1,7 @@
 /* Stand-in for the Kuaishou (kwad) ad SDK (not served by any registry): the placeholder view of a stand-in ad: one
    solid block with a label, and a "Close" button when the ad can be closed. It reports its first showing (attached to
-   a window), a click on the block and a click on "Close" to the ad that made it. */
+   a window), a click on the block and a click on "Close" to the ad that made it; a video ad's end only when a test
+   calls playToEnd. */
 package com.kwad.sdk.api;
 
 import android.content.Context;
@@ -11,9 +12,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-final class StandInAdView extends FrameLayout {
+public final class StandInAdView extends FrameLayout {
 
     private boolean shown;
+
+    /** What a video ad reports when its video has played to the end. */
+    Runnable onPlayedToEnd;
 
     StandInAdView(Context context, final Runnable onShow, Runnable onClick, Runnable onClose) {
         super(context);
@@ -52,6 +56,13 @@ final class StandInAdView extends FrameLayout {
             public void onViewDetachedFromWindow(View v) {
             }
         });
+    }
+
+    /** The video played to its end: only a test calls this. */
+    public void playToEnd() {
+        if (onPlayedToEnd != null) {
+            onPlayedToEnd.run();
+        }
     }
 
     /** Takes the view off the screen it was put on. */

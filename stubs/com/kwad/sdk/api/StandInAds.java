@@ -1,7 +1,8 @@
 /* Stand-in for the Kuaishou (kwad) ad SDK (not served by any registry): the plain ads the stand-in's load manager
    answers with. Each shows a placeholder view (StandInAdView) and reports to its listener what a run does with it:
-   the showing, a click on the ad, a click on its "Close". The video ads have no video: closing one counts as having
-   watched it to the end. None has a price of its own (getECPM 0): the ad source's configured price stands. */
+   the showing, a click on the ad, a click on its "Close". The video ads have no video: a close reports the close only;
+   the video's end (and a reward video's reward) comes only from a test's call (StandInAdView.playToEnd). None has a
+   price of its own (getECPM 0): the ad source's configured price stands. */
 package com.kwad.sdk.api;
 
 import android.app.Activity;
@@ -24,16 +25,17 @@ final class StandInAds {
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    /** A full-screen video ad over the activity: shown, clicked, and closed (ended) by the user. */
-    private static void showVideo(Activity activity, Runnable started, Runnable clicked, Runnable ended) {
+    /** A full-screen video ad over the activity: shown, clicked and closed by the user; played to its end by a test. */
+    private static void showVideo(Activity activity, Runnable started, Runnable clicked, Runnable ended, Runnable closed) {
         if (activity == null) {
             return;
         }
         final StandInAdView[] view = new StandInAdView[1];
         view[0] = new StandInAdView(activity, started, clicked, () -> {
             view[0].dismiss();
-            ended.run();
+            closed.run();
         });
+        view[0].onPlayedToEnd = ended;
         showOver(activity, view[0]);
     }
 
@@ -74,6 +76,10 @@ final class StandInAds {
                         if (listener != null) {
                             listener.onVideoPlayEnd();
                             listener.onRewardVerify();
+                        }
+                    },
+                    () -> {
+                        if (listener != null) {
                             listener.onPageDismiss();
                         }
                     });
@@ -121,6 +127,10 @@ final class StandInAds {
                     () -> {
                         if (listener != null) {
                             listener.onVideoPlayEnd();
+                        }
+                    },
+                    () -> {
+                        if (listener != null) {
                             listener.onPageDismiss();
                         }
                     });

@@ -3,6 +3,8 @@ package com.syvetor.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,5 +42,7 @@ public class AdSdkStartTest {
         assertTrue(SdkEntry.isInitialized());
         // a configuration only SdkConfigManager builds: the page configuration's activity
         assertEquals(MainActivity.class, SdkEntry.getConfig().getTargetActivity());
+        // the SDK's start sets up the image loader its ad views show their images with
+        assertTrue(ImageLoader.getInstance().isInited());
     }
 }

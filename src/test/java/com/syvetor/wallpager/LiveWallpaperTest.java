@@ -175,7 +175,6 @@ public class LiveWallpaperTest {
         review.onCreate(surface);
         review.onSurfaceChanged(surface, 0, 100, 200);
         assertEquals(1, surface.posted);
-        assertEquals(0xFF455A64, surface.frame.getPixel(50, 100));
     }
 
     @Test

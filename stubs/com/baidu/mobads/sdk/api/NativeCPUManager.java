@@ -1,7 +1,6 @@
 /* Stand-in for the Baidu mobads SDK (not served by any registry): the content (news feed) service. A request for a
-   page answers on the main thread, after the call returns: with a page of plain news items (title "Item <n>", one
-   small image each) when the request names a sub channel and a page size above 0, else with no items. Clicks and
-   impressions of an item are counted on the item. */
+   page answers on the main thread, after the call returns: with a page of plain news items (title "Item <n>", no
+   author, date or image) when the request names a sub channel and a page size above 0, else with no items. */
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
@@ -57,28 +56,18 @@ public class NativeCPUManager {
     public static final class Item implements IBasicCPUData {
 
         private final String title;
-        private int clicks;
-        private int impressions;
 
         Item(String title) {
             this.title = title;
         }
 
-        public int getClicks() {
-            return clicks;
-        }
-
-        public int getImpressions() {
-            return impressions;
-        }
-
         @Override public String getType() { return "news"; }
         @Override public List<String> getImageUrls() { return Collections.emptyList(); }
-        @Override public List<String> getSmallImageUrls() { return Collections.singletonList("https://example.invalid/" + title.replace(' ', '_') + ".png"); }
+        @Override public List<String> getSmallImageUrls() { return Collections.emptyList(); }
         @Override public String getVUrl() { return ""; }
         @Override public String getTitle() { return title; }
-        @Override public String getAuthor() { return "Author"; }
-        @Override public String getUpdateTime() { return "2026-01-01 00:00:00"; }
+        @Override public String getAuthor() { return ""; }
+        @Override public String getUpdateTime() { return ""; }
         @Override public String getThumbUrl() { return ""; }
         @Override public int getDuration() { return 0; }
         @Override public int getPlayCounts() { return 0; }
@@ -94,7 +83,7 @@ public class NativeCPUManager {
         @Override public String getBrandName() { return ""; }
         @Override public String getAppPermissionUrl() { return ""; }
         @Override public String getAppPrivacyUrl() { return ""; }
-        @Override public void handleClick(View view) { clicks++; }
-        @Override public void onImpression(View view) { impressions++; }
+        @Override public void handleClick(View view) { }
+        @Override public void onImpression(View view) { }
     }
 }

@@ -14,11 +14,13 @@ import com.syvetor.main.R;
 import java.util.HashSet;
 
 import unnamed.Callback3;
+import unnamed.DynamicShortcutHelper;
 import unnamed.TaskCallback;
 
 /**
  * The launcher: shows the splash while the main business service runs its start flow
- * (runBeforeSplash, then onSplashShow), then opens the main page once the service lets the splash go.
+ * (runBeforeSplash, then onSplashShow), then, once the service lets the splash go, updates the launcher
+ * shortcuts and opens the main page.
  */
 public class SplashScreen extends BaseActivity {
 
@@ -70,6 +72,7 @@ public class SplashScreen extends BaseActivity {
             return;
         }
         leaving = true;
+        DynamicShortcutHelper.Companion.getInstance().updateShortcuts(getApplication());
         startActivity(new Intent(this, MainActivity.class));
         service.onSplashFinish(this);
         finish();

@@ -24,6 +24,7 @@ import com.syvetor.basis.componentprovider.IConfigProvider;
 import com.syvetor.basis.componentprovider.ISwitchProvider;
 import com.syvetor.main.TestStart;
 import com.syvetor.main.provider.AppModules;
+import com.syvetor.main.view.SplashScreen;
 import com.syvetor.step.R;
 import com.syvetor.step.dialog.ChargeLoadingDialog;
 import com.syvetor.step.utils.UserGroupTestManager;
@@ -43,6 +44,7 @@ import unnamed.AdInfo2;
 import unnamed.AdLoader2;
 import unnamed.AdRequest3;
 import unnamed.AppSettings;
+import unnamed.AppSettingsStore;
 import unnamed.DynamicShortcutHelper;
 import unnamed.MediaStoreProperties;
 import unnamed.StringCipher;
@@ -181,7 +183,7 @@ public class UninstallFlowTest {
     }
 
     @Test
-    public void aUserGroupDeviceGetsNoShortcutWithoutOrWithTheServersCount() {
+    public void theStartFromTheLauncherBuildsTheShortcutsOfAUserGroupDeviceAndStopsAtTheirHiddenLabel() {
         ShortcutManager manager = application.getSystemService(ShortcutManager.class);
         // a user group lists today's check digit of the device id (here every digit)
         AppSettings.getInstance().setStoredFlag(true);
@@ -195,7 +197,12 @@ public class UninstallFlowTest {
         useModules(new AdSdk(), 5000, "20000");
         assertFalse(DynamicShortcutHelper.Companion.getInstance().canCreateShortcuts());
 
-        DynamicShortcutHelper.Companion.getInstance().updateShortcuts(application);
+        // with the red-pack switch off, the splash hands over to the main page and updates the
+        // shortcuts: the uninstall shortcut's label is hidden (empty), which a shortcut may not have
+        AppSettingsStore.setRedpackEnabled("");
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
+                () -> Robolectric.buildActivity(SplashScreen.class).setup());
+        assertEquals("Shortcut must have a non-empty label", stop.getMessage());
         assertEquals(0, manager.getDynamicShortcuts().size());
     }
 

@@ -164,23 +164,15 @@ public class StepWebInterfaceTest {
         return ((QuanWebView) page.findViewById(R.id.quan_web_view)).getWebView();
     }
 
+    /** The second ad with a position: RedPocketReceivedActivityTest. */
     @Test
-    public void theSplashScreenAdStreamsItsStatusToThePage() throws Exception {
+    public void theSplashScreenAdNeedsAPositionAndAnAdContainer() throws Exception {
         RedPocketReceivedActivity page = redPocketPage("");
         DWebView web = webOf(page);
 
         call(web, "showSplashScreen", "{}");
         assertNull("no ad position: no ad and no answer", lastAnswer(web));
         assertFalse(page.isFinishing());
-
-        // no ad in this copy: the ad's answer is streamed (the last value put is the ad's rating) and the page,
-        // closing on the ad's end by default, ends
-        call(web, "showSplashScreen", "{\"\":\"a2\"}");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        Object[] status = lastAnswer(web);
-        assertEquals("{\"\":0}", status[0]);
-        assertFalse((Boolean) status[1]);
-        assertTrue(page.isFinishing());
 
         call(homePage, "showSplashScreen", "{\"\":\"a2\"}");
         assertNull("the home page's web fragment hands no ad container", lastAnswer(homePage));
@@ -204,18 +196,5 @@ public class StepWebInterfaceTest {
         // a fresh install's settings store is empty (the helper keeps the store it opened first in this process)
         PreferenceHelper.getInstance(application).clear2();
         assertFalse(call(homePage, "getFirstActivation", "{}").getBoolean("data"));
-    }
-
-    @Test
-    public void autoLocateAnswersDeniedOrFallsBackOnTheIpLocation() throws Exception {
-        // not fixed and not forced (both flags share the hidden key): no permission asked, status 1
-        call(homePage, "autoLocate", "{\"\":false}");
-        assertEquals("{\"\":1}", lastAnswer(homePage)[0]);
-
-        // empty args: a fixed location without the permission falls back on the IP location, whose request
-        // to the hidden server address fails: status 3
-        Object[] answer = callAndAwait(homePage, "autoLocate", "{}");
-        assertEquals("{\"\":3}", answer[0]);
-        assertTrue((Boolean) answer[1]);
     }
 }

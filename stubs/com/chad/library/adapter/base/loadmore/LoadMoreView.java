@@ -1,4 +1,5 @@
-/* Stand-in for BaseRecyclerViewAdapterHelper (not served by any registry): load-more footer logic that shows the loading, failed or end sub-view for the current status. */
+/* Stand-in for BaseRecyclerViewAdapterHelper (not served by any registry): load-more footer logic. Nothing here sets a
+   load status, so the footer shows its default state: its loading, failed and end sub-views hidden. */
 package com.chad.library.adapter.base.loadmore;
 
 import android.view.View;
@@ -7,31 +8,16 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 public abstract class LoadMoreView {
 
-    public static final int STATUS_DEFAULT = 1;
-    public static final int STATUS_LOADING = 2;
-    public static final int STATUS_FAIL = 3;
-    public static final int STATUS_END = 4;
-
-    private int loadMoreStatus = STATUS_DEFAULT;
-
-    public void setLoadMoreStatus(int loadMoreStatus) {
-        this.loadMoreStatus = loadMoreStatus;
-    }
-
-    public int getLoadMoreStatus() {
-        return loadMoreStatus;
-    }
-
     public void convert(BaseViewHolder holder) {
-        show(holder, getLoadingViewId(), loadMoreStatus == STATUS_LOADING);
-        show(holder, getLoadFailViewId(), loadMoreStatus == STATUS_FAIL);
-        show(holder, getLoadEndViewId(), loadMoreStatus == STATUS_END);
+        hide(holder, getLoadingViewId());
+        hide(holder, getLoadFailViewId());
+        hide(holder, getLoadEndViewId());
     }
 
-    private static void show(BaseViewHolder holder, int viewId, boolean visible) {
+    private static void hide(BaseViewHolder holder, int viewId) {
         View view = holder.getView(viewId);
         if (view != null) {
-            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+            view.setVisibility(View.GONE);
         }
     }
 

@@ -18,7 +18,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The privacy dialogs hand the user's answer (agree, refuse, keep, revoke) to the caller that keeps it. */
+/**
+ * The revoke dialog hands the user's answer (keep, revoke) to the caller that keeps it; agree and refuse of the
+ * privacy dialog: ConfigCycleTest.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyDialogTest {
 
@@ -35,16 +38,6 @@ public class PrivacyPolicyDialogTest {
         assertTrue(dialog.isShowing());
         dialog.getButton(which).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    @Test
-    public void privacyDialogReportsAgreeOrRefuse() {
-        PrivacyPolicyDialog dialog = new PrivacyPolicyDialog(activity);
-        dialog.show(() -> answers.add("agree"), () -> answers.add("refuse"));
-        click(DialogInterface.BUTTON_POSITIVE);
-        new PrivacyPolicyDialog(activity).show(() -> answers.add("agree"), () -> answers.add("refuse"));
-        click(DialogInterface.BUTTON_NEGATIVE);
-        assertEquals(List.of("agree", "refuse"), answers);
     }
 
     @Test
