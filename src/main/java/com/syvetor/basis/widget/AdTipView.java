@@ -51,6 +51,9 @@ public class AdTipView extends TextView {
         if (older != null && older != this) {
             decor.removeView(older);
         }
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
         setTag(positionId);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
