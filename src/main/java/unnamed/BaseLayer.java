@@ -343,7 +343,7 @@ public abstract class BaseLayer implements DrawingContent, KeyframeAnimation.Con
             canvas.drawRect(rect, contentPaint);
           }
           if (maskModel.isInverted()) {
-            applyInvertedMask(canvas, matrix, maskAnimation, opacityAnimation, dstInPaint);
+            applyInvertedMask(canvas, matrix, maskAnimation, opacityAnimation, dstOutPaint);
           } else {
             path.set(maskAnimation.getValue());
             path.transform(matrix);
