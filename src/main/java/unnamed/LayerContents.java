@@ -144,7 +144,7 @@ public class LayerContents implements DrawingContent, PathContent, KeyframeAnima
         lottieDrawable.isApplyingOpacityToLayersEnabled() && hasTwoOrMoreDrawableContent() && layerAlpha != 255;
     if (isRenderingWithOffScreen) {
       offScreenRectF.set(0, 0, 0, 0);
-      getBounds(offScreenRectF, matrix, true);
+      getBounds(offScreenRectF, parentMatrix, true);
       offScreenPaint.setAlpha(layerAlpha);
       PathBuilder.saveLayerCompat(canvas, offScreenRectF, offScreenPaint, Canvas.ALL_SAVE_FLAG);
     }
