@@ -135,6 +135,7 @@ public class LibraryLoader {
                 return;
             }
         } catch (IOException e) {
+            destination.delete();
             throw new UnsatisfiedLinkError("Could not extract " + mappedName + ": " + e.getMessage());
         }
         throw new UnsatisfiedLinkError("Library " + mappedName + " is not in the APK for " + java.util.Arrays.toString(abis));
