@@ -19,6 +19,9 @@ import androidx.collection.LongSparseArray;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.animatable.AnimatablePathValue;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
 import com.airbnb.lottie.model.animatable.AnimatableColorValue;
 import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
@@ -26,6 +29,8 @@ import com.airbnb.lottie.model.animatable.AnimatableTransform;
 import com.airbnb.lottie.model.content.ContentModel;
 import com.airbnb.lottie.model.content.GradientType;
 import com.airbnb.lottie.model.content.LBlendMode;
+import com.airbnb.lottie.model.content.Mask;
+import com.airbnb.lottie.model.content.ShapeData;
 import com.airbnb.lottie.model.content.ShapeStroke;
 import com.airbnb.lottie.model.layer.Layer;
 import com.airbnb.lottie.parser.LayerParser;
@@ -130,6 +135,40 @@ public class LottieGroupTest {
     }
 
     @Test
+    public void anInvertedSubtractMaskKeepsOnlyWhatLiesInsideItsPath() throws IOException {
+        // The mask's path is the left half of the frame; subtracting its outside leaves the left half of the fill.
+        ShapeData leftHalf = new ShapeData(new PointF(0, 0), true, Arrays.asList(line(50, 0), line(50, 100), line(0, 100)));
+        Mask mask = new Mask(Mask.MaskMode.MASK_MODE_SUBTRACT,
+                new AnimatableShapeValue(Collections.singletonList(new com.airbnb.lottie.value.Keyframe<>(leftHalf))),
+                new AnimatableIntegerValue(Collections.singletonList(new com.airbnb.lottie.value.Keyframe<>(100))), true);
+        Bitmap masked = drawShapeLayerAt(0f, false, Collections.emptyList(), Collections.singletonList(mask), null);
+
+        assertEquals(Color.RED, masked.getPixel(40, 50));
+        assertEquals(Color.TRANSPARENT, masked.getPixel(60, 50));
+    }
+
+    @Test
+    public void aGroupDrawnThroughItsOwnLayerIsMovedByItsTransformOnce() throws IOException {
+        // The group is moved 20 to the right at half opacity: with two or more contents it is drawn off-screen.
+        AnimatableTransform right = new AnimatableTransform(null,
+                new AnimatablePathValue(Collections.singletonList(new com.airbnb.lottie.value.Keyframe<>(new PointF(20, 0)))),
+                null, null, new AnimatableIntegerValue(Collections.singletonList(new com.airbnb.lottie.value.Keyframe<>(50))),
+                null, null, null, null);
+        Bitmap moved = drawShapeLayerAt(0f, false, Collections.emptyList(), Collections.emptyList(), right);
+
+        // The fill's centre is now at 70: 20 left of it is inside the ellipse, at half opacity.
+        int inside = moved.getPixel(50, 50);
+        assertTrue(Math.abs(Color.alpha(inside) - 127) <= 2);
+        assertTrue(Color.red(inside) > Color.blue(inside));
+        assertEquals(Color.TRANSPARENT, moved.getPixel(20, 50));
+    }
+
+    private static CubicCurveData line(float x, float y) {
+        PointF to = new PointF(x, y);
+        return new CubicCurveData(to, to, to);
+    }
+
+    @Test
     public void malformedKeyframesAreRefused() throws IOException {
         // A keyframe value the color parser cannot read.
         try {
@@ -157,6 +196,12 @@ public class LottieGroupTest {
      */
     private Bitmap drawShapeLayerAt(float progress, boolean hidden, List<com.airbnb.lottie.value.Keyframe<Float>> inOut)
             throws IOException {
+        return drawShapeLayerAt(progress, hidden, inOut, Collections.emptyList(), null);
+    }
+
+    /** The same layer with the given masks, its shapes moved by {@code groupTransform} when there is one. */
+    private Bitmap drawShapeLayerAt(float progress, boolean hidden, List<com.airbnb.lottie.value.Keyframe<Float>> inOut,
+            List<Mask> masks, AnimatableTransform groupTransform) throws IOException {
         Keyframe<Integer> red = new Keyframe<>(composition, ColorParser.INSTANCE.parse(reader("[1,0,0,1]"), 1f), null,
                 new LinearInterpolator(), 0f, null);
         Keyframe<Integer> blue = new Keyframe<>(composition, ColorParser.INSTANCE.parse(reader("[0,0,1,1]"), 1f), null,
@@ -182,10 +227,13 @@ public class LottieGroupTest {
                 ShapeStroke.LineCapType.BUTT, ShapeStroke.LineJoinType.MITER, 4f, false);
         ShapeFill fill = new ShapeFill("fill", true, Path.FillType.WINDING, new IntPairSource(fillColor),
                 new IntegerKeyframeAnimator(Collections.singletonList(new Keyframe<>(100))), false);
-        List<ContentModel> items = Arrays.asList(ellipse, gradient, stroke, fill);
+        List<ContentModel> items = new ArrayList<>(Arrays.asList(ellipse, gradient, stroke, fill));
+        if (groupTransform != null) {
+            items.add(groupTransform);
+        }
 
         Layer shapeLayer = new Layer(Collections.singletonList(new LayerData("shapes", items, false)), composition,
-                "shape", 1, Layer.LayerType.SHAPE, -1, null, Collections.emptyList(), new AnimatableTransform(),
+                "shape", 1, Layer.LayerType.SHAPE, -1, null, masks, new AnimatableTransform(),
                 0, 0, 0, 1f, 0f, 0, 0, null, null, inOut, Layer.MatteType.NONE, null, hidden,
                 null, null, LBlendMode.NORMAL);
         LongSparseArray<Layer> layerMap = new LongSparseArray<>();
@@ -194,6 +242,7 @@ public class LottieGroupTest {
                 new HashMap<>(), new HashMap<>(), 1f, null, new HashMap<>(), new ArrayList<>());
         LottieDrawable drawable = new LottieDrawable();
         drawable.setComposition(composition);
+        drawable.setApplyingOpacityToLayersEnabled(groupTransform != null);
 
         ParentLayer root = new ParentLayer(drawable, LayerParser.parse(composition), composition.getLayers(), composition);
         root.setProgress(progress);
