@@ -26,7 +26,7 @@ public class CrashHandler {
     // Handle an uncaught exception: try restarting the app then forward to the original handler.
     private void handleException(Thread thread, Throwable ex) {
         // Try to restart the app first
-        ProcessPhoenix.l11llI(AppHelper.getApplication());
+        ProcessPhoenix.triggerRebirth(AppHelper.getApplication());
 
         // Then call the original handler
         defaultHandler.uncaughtException(thread, ex);

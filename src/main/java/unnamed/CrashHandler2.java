@@ -451,7 +451,7 @@ public class CrashHandler2 implements Thread.UncaughtExceptionHandler {
                 AdLog.error(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}), e);
             } finally {
                 AdLog.info(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + android.os.Process.myPid(), this);
-                ProcessPhoenix.l11llI(this.context);
+                ProcessPhoenix.triggerRebirth(this.context);
             }
         }
     }

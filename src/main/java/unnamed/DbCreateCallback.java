@@ -13,7 +13,7 @@ public final class DbCreateCallback implements Function {
 
     @Override
     public final Object apply(Object input) {
-        this.database.l11llI((SupportSQLiteDatabase) input);
+        this.database.internalInitInvalidationTracker((SupportSQLiteDatabase) input);
         return null;
     }
 }

@@ -126,7 +126,7 @@ public class ImageAware {
     public void submit(final LoadAndDisplayImageTask task) {
         cachedTaskExecutor.execute(new Runnable() {
             public void run() {
-                File image = config.diskCache.get(task.l11l());
+                File image = config.diskCache.get(task.getLoadingUri());
                 boolean isImageCachedOnDisk = image != null && image.exists();
                 checkExecutors();
                 if (isImageCachedOnDisk) {

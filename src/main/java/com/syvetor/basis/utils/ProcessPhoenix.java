@@ -10,7 +10,7 @@ public final class ProcessPhoenix {
     private ProcessPhoenix() {
     }
 
-    public static void l11llI(Context context) {
+    public static void triggerRebirth(Context context) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
