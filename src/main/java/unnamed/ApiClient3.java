@@ -102,7 +102,7 @@ public class ApiClient3 {
             deviceJson.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), System.currentTimeMillis());
 
-            final String secretStr = Convert.ii11iiIIl1(deviceJson);
+            final String secretStr = Convert.sign(deviceJson);
             deviceJson.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), secretStr);
         } catch (JSONException e) {

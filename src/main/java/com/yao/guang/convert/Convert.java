@@ -61,11 +61,6 @@ public final class Convert {
         return md5(header.toString() + SECURE_SIGN_SECRET);
     }
 
-    /** {@link #sign} under the name the OkHttp client calls. */
-    public static String ii11iiIIl1(JSONObject header) {
-        return sign(header);
-    }
-
     /** The digest the server compares a value with (the app's signature, the user's token). */
     public static String encode(String text) {
         return md5(text + SIGN_SECRET);
