@@ -3,8 +3,8 @@ package unnamed;
 import androidx.arch.core.util.Function;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final /* synthetic */ class lili implements Function {
-    public static final /* synthetic */ lili INSTANCE = new lili();
+public final class ExecuteStatementFunction implements Function {
+    public static final ExecuteStatementFunction INSTANCE = new ExecuteStatementFunction();
 
     @Override // androidx.arch.core.util.Function
     public final Object apply(Object obj) {
