@@ -134,9 +134,9 @@ public class CrashHandler2 implements Thread.UncaughtExceptionHandler {
         return INSTANCE;
     }
 
-    private void setUserInfo(Context context, String str) {
-        FileUtils5.readFile(str);
-        FileUtils5.getLastSegment(str);
+    private void setUserInfo(Context context, String filePath) {
+        FileUtils5.readFile(filePath);
+        FileUtils5.getLastSegment(filePath);
     }
 
     /**
@@ -147,41 +147,34 @@ public class CrashHandler2 implements Thread.UncaughtExceptionHandler {
         return statFs.getAvailableBlocks() * ((long) statFs.getBlockSize());
     }
 
-    public static void setUserInfoFrom(CrashHandler2 crashHandler2, Context context, String str) {
-        crashHandler2.setUserInfo(context, str);
+    public static void setUserInfoFrom(CrashHandler2 crashHandler2, Context context, String filePath) {
+        crashHandler2.setUserInfo(context, filePath);
     }
 
     private String buildCustomInfo() {
-        String str = "";
+        String result = "";
         for (Map.Entry<String, String> entry : this.customInfo.entrySet()) {
-            str = str + entry.getKey() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + entry.getValue() + "\n";
+            result = result + entry.getKey() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + entry.getValue() + "\n";
         }
-        return str;
+        return result;
     }
 
     private void collectDeviceInfo(Context context) {
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             if (packageInfo != null) {
-                Properties properties = this.deviceInfo;
-                String str = KEY_VERSION_NAME;
-                String str2 = packageInfo.versionName;
-                if (str2 == null) {
-                    str2 = StringCipher.decrypt(new byte[]{}, new byte[]{});
+                String versionName = packageInfo.versionName;
+                if (versionName == null) {
+                    versionName = StringCipher.decrypt(new byte[]{}, new byte[]{});
                 }
-                properties.put(str, str2);
-                Properties properties2 = this.deviceInfo;
-                String str3 = KEY_VERSION_CODE;
-                properties2.put(str3, packageInfo.versionCode + "");
+                this.deviceInfo.put(KEY_VERSION_NAME, versionName);
+                this.deviceInfo.put(KEY_VERSION_CODE, packageInfo.versionCode + "");
             } else {
                 this.deviceInfo.put(KEY_PACKAGE_NAME, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
 
             this.deviceInfo.put(KEY_PACKAGE_NAME, context.getPackageName());
-            Properties properties3 = this.deviceInfo;
-            String str4 = KEY_DEVICE_MODEL;
-            String str5 = Build.MODEL;
-            properties3.put(str4, str5);
+            this.deviceInfo.put(KEY_DEVICE_MODEL, Build.MODEL);
             this.deviceInfo.put(KEY_OS_VERSION, Build.VERSION.RELEASE);
             this.deviceInfo.put(KEY_BOARD, Build.BOARD);
             this.deviceInfo.put(KEY_BRAND, Build.BRAND);
@@ -190,7 +183,7 @@ public class CrashHandler2 implements Thread.UncaughtExceptionHandler {
             this.deviceInfo.put(KEY_FINGERPRINT, Build.FINGERPRINT);
             this.deviceInfo.put(KEY_HOST, Build.HOST);
             this.deviceInfo.put(KEY_ID, Build.ID);
-            this.deviceInfo.put(KEY_MODEL, str5);
+            this.deviceInfo.put(KEY_MODEL, Build.MODEL);
 
 
             int versionCode = AppUtils2.getVersionCode(context, context.getPackageName());
@@ -235,11 +228,11 @@ public class CrashHandler2 implements Thread.UncaughtExceptionHandler {
             long currentTimeMillis = System.currentTimeMillis();
             String property = this.deviceInfo.getProperty(KEY_SILENT_FLAG);
             String crashDirectory = getCrashDirectory();
-            String str = crashDirectory + (property != null ? FILE_PREFIX : "") + StringCipher.decrypt(new byte[]{}, new byte[]{})
+            String filePath = crashDirectory + (property != null ? FILE_PREFIX : "") + StringCipher.decrypt(new byte[]{}, new byte[]{})
                     + currentTimeMillis + FILE_SUFFIX;
-            File file = new File(str);
+            File file = new File(filePath);
             FileOutputStream fileOutputStream = new FileOutputStream(file, true);
-            AdLog.info(TAG, str, this);
+            AdLog.info(TAG, filePath, this);
             String property2 = this.deviceInfo.getProperty(KEY_STACK_TRACE);
             if (property2.contains(KEY_MARKER_A) && property2.contains(KEY_MARKER_B)) {
                 this.hasSavedReport = true;
@@ -250,7 +243,7 @@ public class CrashHandler2 implements Thread.UncaughtExceptionHandler {
             storeProperties(fileOutputStream, this.deviceInfo);
             fileOutputStream.flush();
             fileOutputStream.close();
-            return str;
+            return filePath;
         } catch (Exception e) {
             AdLog.error(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}), e);
             return null;
@@ -286,37 +279,37 @@ public class CrashHandler2 implements Thread.UncaughtExceptionHandler {
         HttpUtil.post(properties, url);
     }
 
-    public void addCustomInfo(String str, String str2) {
-        this.customInfo.put(str, str2);
+    public void addCustomInfo(String key, String value) {
+        this.customInfo.put(key, value);
     }
 
-    public void reportException(Throwable th) {
-        handleException(th, this.reportingMode);
+    public void reportException(Throwable throwable) {
+        handleException(throwable, this.reportingMode);
     }
 
-    public void handleException(Throwable th, ReportingInteractionMode reportingInteractionMode) {
+    public void handleException(Throwable throwable, ReportingInteractionMode reportingInteractionMode) {
         if (reportingInteractionMode == null) {
             reportingInteractionMode =this.reportingMode;
         }
-        if (th == null) {
-            th = new Exception(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        if (throwable == null) {
+            throwable = new Exception(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
         collectDeviceInfo(this.context);
         this.deviceInfo.put(KEY_CUSTOM_INFO, buildCustomInfo());
         StringWriter stringWriter = new StringWriter();
         PrintWriter printWriter = new PrintWriter(stringWriter);
-        printWriter.append(th.getMessage());
-        th.printStackTrace(printWriter);
-        AdLog.stackTraceOf(th);
-        for (Throwable cause = th.getCause(); cause != null; cause = cause.getCause()) {
+        printWriter.append(throwable.getMessage());
+        throwable.printStackTrace(printWriter);
+        AdLog.stackTraceOf(throwable);
+        for (Throwable cause = throwable.getCause(); cause != null; cause = cause.getCause()) {
             cause.printStackTrace(printWriter);
         }
         this.deviceInfo.put(KEY_STACK_TRACE, stringWriter.toString());
         printWriter.close();
         this.hasSavedReport = false;
         this.hasPendingCrash = false;
-        String str = saveCrashInfoToFile();
-        AdLog.info(TAG, str, this);
+        String crashFilePath = saveCrashInfoToFile();
+        AdLog.info(TAG, crashFilePath, this);
         if (this.hasSavedReport || this.hasPendingCrash) {
             return;
         }
@@ -371,14 +364,14 @@ public class CrashHandler2 implements Thread.UncaughtExceptionHandler {
         this.reportingMode = reportingInteractionMode;
     }
 
-    public void reportSilently(Throwable th) {
+    public void reportSilently(Throwable throwable) {
         this.deviceInfo.put(KEY_SILENT_FLAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        handleException(th, ReportingInteractionMode.SILENT);
+        handleException(throwable, ReportingInteractionMode.SILENT);
     }
 
-   public boolean allStartWithPrefix(String[] strArr) {
-        for (String str : strArr) {
-            if (!str.startsWith(FILE_PREFIX)) {
+   public boolean allStartWithPrefix(String[] fileNames) {
+        for (String fileName : fileNames) {
+            if (!fileName.startsWith(FILE_PREFIX)) {
                 return false;
             }
         }
@@ -396,9 +389,9 @@ public class CrashHandler2 implements Thread.UncaughtExceptionHandler {
         }
         return filesDir.list(new FilenameFilter() {
             @Override
-            public boolean accept(File file, String str) {
-                if (str != null) {
-                    return str.endsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            public boolean accept(File file, String name) {
+                if (name != null) {
+                    return name.endsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 }
                 return false;
             }
@@ -416,8 +409,8 @@ public class CrashHandler2 implements Thread.UncaughtExceptionHandler {
     public void deleteCrashFiles() {
         String[] listCrashFiles = listCrashFiles();
         if (listCrashFiles != null) {
-            for (String str : listCrashFiles) {
-                new File(this.context.getFilesDir(), str).delete();
+            for (String fileName : listCrashFiles) {
+                new File(this.context.getFilesDir(), fileName).delete();
             }
         }
     }
@@ -427,10 +420,10 @@ public class CrashHandler2 implements Thread.UncaughtExceptionHandler {
     }
 
     @Override
-    public void uncaughtException(Thread thread, Throwable th) {
+    public void uncaughtException(Thread thread, Throwable throwable) {
         try {
             restoreDefaultHandler();
-            reportException(th);
+            reportException(throwable);
         } catch (Exception unused) {
         }
         if (this.reportingMode == ReportingInteractionMode.TOAST) {
@@ -441,12 +434,12 @@ public class CrashHandler2 implements Thread.UncaughtExceptionHandler {
             }
         }
         if (this.reportingMode == ReportingInteractionMode.SILENT) {
-            this.defaultHandler.uncaughtException(thread, th);
+            this.defaultHandler.uncaughtException(thread, throwable);
         } else {
             StringCipher.decrypt(new byte[]{}, new byte[]{});
             try {
                 CharSequence loadLabel = this.context.getPackageManager().getApplicationInfo(this.context.getPackageName(), 0).loadLabel(this.context.getPackageManager());
-                AdLog.error(TAG, loadLabel + StringCipher.decrypt(new byte[]{}, new byte[]{}) + th.getMessage(), th);
+                AdLog.error(TAG, loadLabel + StringCipher.decrypt(new byte[]{}, new byte[]{}) + throwable.getMessage(), throwable);
             } catch (PackageManager.NameNotFoundException e) {
                 AdLog.error(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}), e);
             } finally {
@@ -466,12 +459,12 @@ public class CrashHandler2 implements Thread.UncaughtExceptionHandler {
             }
         }
 
-        public void setCrashFileName(String str) {
-            this.crashFileName = str;
+        public void setCrashFileName(String crashFileName) {
+            this.crashFileName = crashFileName;
         }
 
-        public void setReportDir(String str) {
-            this.reportDir =  str;
+        public void setReportDir(String reportDir) {
+            this.reportDir =  reportDir;
         }
 
         @Override
