@@ -10,8 +10,8 @@ public final class ActivityStringCallback implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String value = (String) obj;
+    public final Object invoke(Object result) {
+        String value = (String) result;
         activity.handleResult(value);
         return null;
     }

@@ -100,9 +100,9 @@ public class AdConfigApi extends BaseApiClient {
             params.put(StringCipher.decrypt(new byte[]{},
                     new byte[]{}), ShowCountManager.getInstance().getCount());
             if (AdCacheStore.isSourceDisabled(positionId)) {
-                String str = AdCacheStore.getStrategyId(positionId);
+                String strategyId = AdCacheStore.getStrategyId(positionId);
                 params.put(StringCipher.decrypt(new byte[]{},
-                        new byte[]{}), str);
+                        new byte[]{}), strategyId);
             } else {
                 LogUtil.debug(StringCipher.decrypt(new byte[]{},
                         new byte[]{}) + positionId, StringCipher.decrypt(new byte[]{}, new byte[]{}) + positionId + StringCipher.decrypt(new byte[]{},

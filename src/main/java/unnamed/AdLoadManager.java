@@ -128,8 +128,8 @@ public class AdLoadManager implements AdStrategy {
                     obtainMessage(MSG_ATTEMPT, highestLoaded, 0, tag).sendToTarget();
                 }
             } else if (what == MSG_ATTEMPT) {
-                Object obj = msg.obj;
-                String requester = (obj == null) ? null : (String) obj;
+                Object messageObj = msg.obj;
+                String requester = (messageObj == null) ? null : (String) messageObj;
                 int highestLoaded = msg.arg1;
                 if (host.released) {
                     return;
@@ -232,7 +232,7 @@ public class AdLoadManager implements AdStrategy {
     }
 
     @Override
-    public void onLoadAttempt(AdLoader adLoader, int i) {
+    public void onLoadAttempt(AdLoader adLoader, int filledCount) {
         boolean isFreeVideo = adLoader.loadFinished;
 
         LogUtil.warnBlock(tag, prefix
@@ -539,9 +539,9 @@ public class AdLoadManager implements AdStrategy {
         int minRank = target.loadCount;
         AdConfigResponse2 record = AdCacheStore.loadShowRecord();
         // 从配置中获取预加载数量，如果没有则使用默认值
-        int i = record != null ? record.pendingCount : 3;
+        int pendingCount = record != null ? record.pendingCount : 3;
         // 计算最高加载范围，不超过加载数量配置
-        int maxRank = Math.min(entries.get(entries.size() - 1).loadCount, minRank + i);
+        int maxRank = Math.min(entries.get(entries.size() - 1).loadCount, minRank + pendingCount);
 
         // 输出调试信息
         if (LogUtil.isEnabled()) {
@@ -553,7 +553,7 @@ public class AdLoadManager implements AdStrategy {
                     + StringCipher.decrypt(new byte[]{}, new byte[]{})
                     + minRank
                     + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                    + i
+                    + pendingCount
                     + StringCipher.decrypt(new byte[]{}, new byte[]{})
                     + minRank
                     + StringCipher.decrypt(new byte[]{}, new byte[]{})

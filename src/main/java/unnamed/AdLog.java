@@ -34,9 +34,9 @@ public final class AdLog {
         return config.isAlwaysEnabled();
     }
 
-    public static final void verbose(String tag, String msg, Object obj) {
+    public static final void verbose(String tag, String msg, Object caller) {
         if (config.isLevelEnabled(LEVEL_VERBOSE)) {
-            Log.v(buildTag(tag, obj), msg);
+            Log.v(buildTag(tag, caller), msg);
         }
     }
 
@@ -56,9 +56,9 @@ public final class AdLog {
         return config.isDisabled();
     }
 
-    public static final void debug(String tag, String msg, Object obj) {
+    public static final void debug(String tag, String msg, Object caller) {
         if (config.isLevelEnabled(LEVEL_DEBUG)) {
-            Log.d(buildTag(tag, obj), msg);
+            Log.d(buildTag(tag, caller), msg);
         }
     }
 
@@ -66,9 +66,9 @@ public final class AdLog {
         return Log.getStackTraceString(tr);
     }
 
-    public static final void warn(String tag, String msg, Object obj) {
+    public static final void warn(String tag, String msg, Object caller) {
         if (config.isLevelEnabled(LEVEL_WARN)) {
-            Log.w(buildTag(tag, obj), msg);
+            Log.w(buildTag(tag, caller), msg);
         }
     }
 
@@ -78,13 +78,13 @@ public final class AdLog {
         }
     }
 
-    private static final String buildTag(String tag, Object obj) {
+    private static final String buildTag(String tag, Object caller) {
         String result = StringCipher.decrypt(new byte[]{},
                 new byte[]{});
 
         try {
-            if (obj != null) {
-                result += obj.getClass().getName();
+            if (caller != null) {
+                result += caller.getClass().getName();
                 result += StringCipher.decrypt(new byte[]{}, new byte[]{});
                 // 调用日志方法的方法名
                 result += new Exception().getStackTrace()[2].getMethodName();
@@ -129,15 +129,15 @@ public final class AdLog {
         }
     }
 
-    public static final void error(String tag, String msg, Object obj) {
+    public static final void error(String tag, String msg, Object caller) {
         if (config.isLevelEnabled(LEVEL_ERROR)) {
-            Log.e(buildTag(tag, obj), msg);
+            Log.e(buildTag(tag, caller), msg);
         }
     }
 
-    public static final void info(String tag, String msg, Object obj) {
+    public static final void info(String tag, String msg, Object caller) {
         if (config.isLevelEnabled(LEVEL_INFO)) {
-            Log.i(buildTag(tag, obj), msg);
+            Log.i(buildTag(tag, caller), msg);
         }
     }
 

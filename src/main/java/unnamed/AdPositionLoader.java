@@ -514,8 +514,8 @@ public class AdPositionLoader {
         return position.mainHandler;
     }
 
-    public static void startRequestFor(AdPositionLoader position, String s, PositionConfigBean bean) {
-        position.startRequest(s, bean);
+    public static void startRequestFor(AdPositionLoader position, String positionKey, PositionConfigBean bean) {
+        position.startRequest(positionKey, bean);
     }
 
     public static int setAdPositionType(AdPositionLoader position, int adPositionType) {
@@ -594,16 +594,16 @@ public class AdPositionLoader {
         if (loader2 != null) {
             LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getLoaderStatus() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.needsReload() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getPriority() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader2.getTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPositionKey);
         }
-        String s = getAdPosId2();
+        String poolKey = getAdPosId2();
         AdLoader loader3 = null;
         AdLoader loader4;
-        if (s != null) {
-            loader3 = findLoaderByKey(s, adPositionKey, 0);
+        if (poolKey != null) {
+            loader3 = findLoaderByKey(poolKey, adPositionKey, 0);
             if (loader3 != null) {
                 LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getLoaderStatus() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.needsReload() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getPriority() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader3.getTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPositionKey);
             }
 
-            loader4 = findLoaderByKey(s, adPositionKey, 1);
+            loader4 = findLoaderByKey(poolKey, adPositionKey, 1);
             if (loader4 != null) {
                 LogUtil.infoQuiet(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getLoaderStatus() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getPositionId() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.needsReload() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getPriority() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getEcpm() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader4.getTag() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adPositionKey);
             }
@@ -2155,15 +2155,15 @@ public class AdPositionLoader {
                 } else {
                     boolean configFromCache = bean.isConfigFromCache();
                     byte[] bs = new byte[1];
-                    String s2;
+                    String requestSource;
                     if (configFromCache) {
                         bs[0] = 6;
-                        s2 = StringCipher.decrypt(bs, new byte[]{});
+                        requestSource = StringCipher.decrypt(bs, new byte[]{});
                     } else {
                         bs[0] = 7;
-                        s2 = StringCipher.decrypt(bs, new byte[]{});
+                        requestSource = StringCipher.decrypt(bs, new byte[]{});
                     }
-                    info2.setRequestSource(s2);
+                    info2.setRequestSource(requestSource);
                 }
                 info2.setConfigFromCache(bean.isConfigFromCache());
                 if (controller.isBidding()) {
@@ -2236,15 +2236,15 @@ public class AdPositionLoader {
             } else {
                 boolean configFromCache = bean.isConfigFromCache();
                 byte[] bs = new byte[1];
-                String s2;
+                String requestSource;
                 if (configFromCache) {
                     bs[0] = 6;
-                    s2 = StringCipher.decrypt(bs, new byte[]{});
+                    requestSource = StringCipher.decrypt(bs, new byte[]{});
                 } else {
                     bs[0] = 7;
-                    s2 = StringCipher.decrypt(bs, new byte[]{});
+                    requestSource = StringCipher.decrypt(bs, new byte[]{});
                 }
-                info2.setRequestSource(s2);
+                info2.setRequestSource(requestSource);
             }
             info2.setConfigFromCache(bean.isConfigFromCache());
             info2.setUseLocalReason(bean.getUseLocalStgReason());

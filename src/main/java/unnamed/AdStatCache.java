@@ -112,10 +112,10 @@ public class AdStatCache {
     public String dumpTextStats() {
         StringBuilder sb = new StringBuilder();
         ConcurrentHashMap<String, Integer> localAdCounts = loadTextStats();
-        for (String str : localAdCounts.keySet()) {
-            Integer num = localAdCounts.get(str);
+        for (String statId : localAdCounts.keySet()) {
+            Integer num = localAdCounts.get(statId);
             if (num != null) {
-                sb.append(str).append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                sb.append(statId).append(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                         .append(num).append("\n")
                         .append("\n");
             }
@@ -174,10 +174,10 @@ public class AdStatCache {
 
     }
 
-    public int getStringCount(String str) {
+    public int getStringCount(String sourceTag) {
         ConcurrentHashMap<String, Integer> localAdCounts = loadAdCounts().todaySourceShowCounts;
-        if (!localAdCounts.isEmpty() && localAdCounts.containsKey(str)) {
-            Integer adCount = localAdCounts.get(str);
+        if (!localAdCounts.isEmpty() && localAdCounts.containsKey(sourceTag)) {
+            Integer adCount = localAdCounts.get(sourceTag);
             return adCount != null ? adCount : 0;
         } else {
             return 0;

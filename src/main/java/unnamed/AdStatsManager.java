@@ -26,8 +26,8 @@ public class AdStatsManager implements AdManager {
         recorder.cancel(new AdStatsRecorder.Callback2(){
 
             @Override
-            public void onResult(String str) {
-                AppConfigManager.getInstance().onErrorCode(recorder.getPriority(), str);
+            public void onResult(String value) {
+                AppConfigManager.getInstance().onErrorCode(recorder.getPriority(), value);
             }
         });
     }
@@ -59,8 +59,8 @@ public class AdStatsManager implements AdManager {
         recorder.handleLoader(adLoader, new AdStatsRecorder.Callback2(){
 
             @Override
-            public void onResult(String str) {
-                AppConfigManager.getInstance().onErrorCode(recorder.getPriority(), str);
+            public void onResult(String value) {
+                AppConfigManager.getInstance().onErrorCode(recorder.getPriority(), value);
             }
         });
     }

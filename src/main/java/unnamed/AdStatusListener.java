@@ -9,7 +9,7 @@ public abstract class AdStatusListener extends AdLoadListener2 {
         super(code);
     }
 
-    public void onFailure(AdRecord adRecord, Throwable th, int i, long j) {
+    public void onFailure(AdRecord adRecord, Throwable throwable, int i, long j) {
     }
 
     public abstract void onStart(AdRecord adRecord, long j, long j2);
@@ -18,30 +18,30 @@ public abstract class AdStatusListener extends AdLoadListener2 {
     }
 
     @Override
-    public void onEvent(AdRecord adRecord, String subscriptionText, boolean isSubscriptionNumVisible, int i, int i2) {
+    public void onEvent(AdRecord adRecord, String subscriptionText, boolean isSubscriptionNumVisible, int position, int priority) {
 
     }
 
     @Override
-    public void onTimeout(AdRecord adRecord, int i, int i2) {
+    public void onTimeout(AdRecord adRecord, int configDelay, int errorCode) {
     }
 
     public abstract void onFinished(AdRecord adRecord, long j, long j2);
 
     @Override
-    public void onPause(AdRecord adRecord, int i, int i2) {
+    public void onPause(AdRecord adRecord, int position, int priority) {
 
     }
 
     public abstract void onProgress(AdRecord adRecord, long j, long j2);
 
     @Override
-    public void onProgress(AdRecord adRecord, int i, int i2) {
+    public void onProgress(AdRecord adRecord, int position, int priority) {
 
     }
 
     @Override
-    public void onFailedDetail(AdRecord adRecord, Throwable th, int i, int i2) {
+    public void onFailedDetail(AdRecord adRecord, Throwable e, int lastPriority, int currentPriority) {
 
     }
 }

@@ -29,7 +29,7 @@ public interface AdStrategy {
 
     void onLoadFinished(AdLoader adLoader, boolean success);
 
-    void onLoadAttempt(AdLoader adLoader, int i);
+    void onLoadAttempt(AdLoader adLoader, int filledCount);
 
     boolean tryShowAd(AdLoader adLoader);
 

@@ -90,11 +90,11 @@ public class AdStrategyManager {
         return InstanceHolder.getInstance();
     }
 
-    public void requestAndSync(String str, String str2) {
-        this.strategyLoader.download(str, str2, new BidCallback<String>() {
+    public void requestAndSync(String fileName, String fileUrl) {
+        this.strategyLoader.download(fileName, fileUrl, new BidCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                AdStrategyManager.getSyncManager(AdStrategyManager.this).fetchStrategy(str, str2);
+                AdStrategyManager.getSyncManager(AdStrategyManager.this).fetchStrategy(fileName, fileUrl);
             }
 
             @Override
@@ -107,12 +107,12 @@ public class AdStrategyManager {
         return this.loadState != 0;
     }
 
-    public void saveStrategyPair(String str, String str2) {
-        this.strategyLoader.prefetch(str, str2);
+    public void saveStrategyPair(String fileName, String fileUrl) {
+        this.strategyLoader.prefetch(fileName, fileUrl);
     }
 
-    public void loadStrategy(String str, String str2, BidCallback<String> bidCallback) {
-        this.strategyLoader.download(str, str2, bidCallback);
+    public void loadStrategy(String fileName, String fileUrl, BidCallback<String> bidCallback) {
+        this.strategyLoader.download(fileName, fileUrl, bidCallback);
     }
 
     public void fetchStrategy(BidCallback<Layout> bidCallback) {
@@ -129,19 +129,19 @@ public class AdStrategyManager {
     }
 
     public void whenLoaded(BooleanCallback<Boolean> booleanCallback) {
-        int i = this.loadState;
-        if (i == 0) {
+        int state = this.loadState;
+        if (state == 0) {
             synchronized (this.pendingCallbacks) {
                 LogUtil.warn(null, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 this.pendingCallbacks.add(booleanCallback);
             }
             return;
         }
-        boolean z = false;
-        if (i == 1) {
-            z = true;
+        boolean loaded = false;
+        if (state == 1) {
+            loaded = true;
         }
-        booleanCallback.accept(z);
+        booleanCallback.accept(loaded);
     }
 
     public void removeCallback(BooleanCallback<Boolean> booleanCallback) {
@@ -150,13 +150,13 @@ public class AdStrategyManager {
         }
     }
 
-    private void flushPendingCallbacks(final boolean z) {
+    private void flushPendingCallbacks(final boolean loaded) {
         synchronized (this.pendingCallbacks) {
             if (this.pendingCallbacks.size() > 0) {
                 LogUtil.warn(null, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             }
             for (final BooleanCallback<Boolean> booleanCallback : this.pendingCallbacks) {
-                TaskExecutor3.execute(() -> booleanCallback.accept(z));
+                TaskExecutor3.execute(() -> booleanCallback.accept(loaded));
             }
             this.pendingCallbacks.clear();
         }

@@ -47,16 +47,16 @@ public final class ApkUtils {
 
     @Nullable
     private static String getApkPath(@NonNull Context context) {
-        String str = null;
+        String apkPath = null;
         try {
             ApplicationInfo applicationInfo = context.getApplicationInfo();
             if (applicationInfo == null) {
                 return null;
             }
-            str = applicationInfo.sourceDir;
+            apkPath = applicationInfo.sourceDir;
         } catch (Throwable ignored) {
         }
-        return str;
+        return apkPath;
     }
 
     @Nullable

@@ -161,18 +161,18 @@ public class BlackBoxManager {
                     if (!TextUtils.isEmpty(blackBox)) {
                         CacheStore.saveBlackBox(blackBox);
                     }
-                    RemoteDataFetcher f = new RemoteDataFetcher(ctx);
-                    f.fetchEvents(blackBox, null, null);
+                    RemoteDataFetcher fetcher = new RemoteDataFetcher(ctx);
+                    fetcher.fetchEvents(blackBox, null, null);
                 }
             });
             try {
-                String str = TDRisk.getBlackBox();
+                String syncBlackBox = TDRisk.getBlackBox();
                 LogUtil.infoQuiet(TAG, StringCipher.decrypt(new byte[]{},
                         new byte[]{}) + (SystemClock.elapsedRealtime() - BlackBoxManager.startTime)
                         + StringCipher.decrypt(new byte[]{},
-                        new byte[]{}) + str);
-                BlackBoxManager.syncResult = new Pair<>(str, 1);
-                BlackBoxManager.notifyPending(str, 1, BlackBoxManager.startTime);
+                        new byte[]{}) + syncBlackBox);
+                BlackBoxManager.syncResult = new Pair<>(syncBlackBox, 1);
+                BlackBoxManager.notifyPending(syncBlackBox, 1, BlackBoxManager.startTime);
             } catch (Exception e) {
                 e.printStackTrace();
             }

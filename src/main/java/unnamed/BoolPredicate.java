@@ -42,8 +42,8 @@ public interface BoolPredicate {
             return new BoolPredicate() {
                 @Override
                 public boolean test(boolean term) {
-                    boolean f = first.test(term);
-                    return second.test(term) ^ f;
+                    boolean firstResult = first.test(term);
+                    return second.test(term) ^ firstResult;
                 }
             };
         }

@@ -21,8 +21,8 @@ public final class CacheLoaderManager extends AdLoaderRegistry implements AdLoad
     }
 
     @Override
-    public boolean containsLoader(String str) {
-        return hasReadyLoader(StringCipher.decrypt(new byte[] {}, new byte[] {}) + str);
+    public boolean containsLoader(String key) {
+        return hasReadyLoader(StringCipher.decrypt(new byte[] {}, new byte[] {}) + key);
     }
 
     @Override
@@ -33,50 +33,50 @@ public final class CacheLoaderManager extends AdLoaderRegistry implements AdLoad
         }
     }
 
-    @Override public String listLoaders(String str) {
-        str = StringCipher.decrypt(new byte[] {}, new byte[] {}) + str;
-        StringBuilder str2 = new StringBuilder(StringCipher.decrypt(new byte[] {}, new byte[] {}));
-        ConcurrentSkipListSet<AdLoadEntry> entries = loaderSets.get(str);
+    @Override public String listLoaders(String key) {
+        key = StringCipher.decrypt(new byte[] {}, new byte[] {}) + key;
+        StringBuilder sb = new StringBuilder(StringCipher.decrypt(new byte[] {}, new byte[] {}));
+        ConcurrentSkipListSet<AdLoadEntry> entries = loaderSets.get(key);
         if (entries != null) {
-            str2.append(StringCipher.decrypt(new byte[] {}, new byte[] {}));
-            str2.append(str);
-            str2.append(StringCipher.decrypt(new byte[] {}, new byte[] {}));
+            sb.append(StringCipher.decrypt(new byte[] {}, new byte[] {}));
+            sb.append(key);
+            sb.append(StringCipher.decrypt(new byte[] {}, new byte[] {}));
             for (AdLoadEntry entry : entries) {
-                str2.append(entry.loader.getLoaderName());
-                str2.append(StringCipher.decrypt(new byte[] {}, new byte[] {}));
+                sb.append(entry.loader.getLoaderName());
+                sb.append(StringCipher.decrypt(new byte[] {}, new byte[] {}));
             }
         }
-        return str2.toString();
+        return sb.toString();
     }
 
     @Override
-    public Set<AdLoadEntry> getLoaders(String str) {
-        return getLoadersFor(StringCipher.decrypt(new byte[] {}, new byte[] {}) + str);
+    public Set<AdLoadEntry> getLoaders(String key) {
+        return getLoadersFor(StringCipher.decrypt(new byte[] {}, new byte[] {}) + key);
     }
 
     @Override
-    public AdLoader getLoader(String i) {
-        return pollLoader(AdRequestConfig.AdRequestConfigBuilder.of(StringCipher.decrypt(new byte[] {}, new byte[] {}) + i).withAutoPlay(false).withLoader(null).withShowCloseButton(false).build());
+    public AdLoader getLoader(String key) {
+        return pollLoader(AdRequestConfig.AdRequestConfigBuilder.of(StringCipher.decrypt(new byte[] {}, new byte[] {}) + key).withAutoPlay(false).withLoader(null).withShowCloseButton(false).build());
     }
 
     @Override
-    public Set<AdLoadEntry> queryEntries(String i, boolean z) {
-        return getLoaders(StringCipher.decrypt(new byte[] {}, new byte[] {}) + i, z);
+    public Set<AdLoadEntry> queryEntries(String key, boolean cache) {
+        return getLoaders(StringCipher.decrypt(new byte[] {}, new byte[] {}) + key, cache);
     }
 
     @Override
-    public int getLoaderIndex(String str, boolean z) {
-        return countLoaders(StringCipher.decrypt(new byte[] {}, new byte[] {}) + str, z);
+    public int getLoaderIndex(String key, boolean includeIdle) {
+        return countLoaders(StringCipher.decrypt(new byte[] {}, new byte[] {}) + key, includeIdle);
     }
 
     @Override
-    public AdLoader[] getLoaders(String i, @Nullable AdLoader AdLoader, boolean z) {
-        return takeLoaders(AdRequestConfig.AdRequestConfigBuilder.of(StringCipher.decrypt(new byte[] {}, new byte[] {}) + i).withAutoPlay(true).withTag(null).withAppId(null).withLoader(AdLoader).withShowCloseButton(z).withCacheEnabled(true).build());
+    public AdLoader[] getLoaders(String key, @Nullable AdLoader adLoader, boolean showCloseButton) {
+        return takeLoaders(AdRequestConfig.AdRequestConfigBuilder.of(StringCipher.decrypt(new byte[] {}, new byte[] {}) + key).withAutoPlay(true).withTag(null).withAppId(null).withLoader(adLoader).withShowCloseButton(showCloseButton).withCacheEnabled(true).build());
     }
 
     @Override
-    public AdLoader findLoader(String i, String str, int i2) {
-        return findLoaderByName(StringCipher.decrypt(new byte[] {}, new byte[] {}) + i, str, i2);
+    public AdLoader findLoader(String key, String platform, int slotType) {
+        return findLoaderByName(StringCipher.decrypt(new byte[] {}, new byte[] {}) + key, platform, slotType);
     }
 
     @Override
@@ -85,23 +85,23 @@ public final class CacheLoaderManager extends AdLoaderRegistry implements AdLoad
     }
 
     @Override
-    public void putLoader(String str, AdLoader loader) {
-        registerLoader(str, loader);
+    public void putLoader(String key, AdLoader loader) {
+        registerLoader(key, loader);
     }
 
     @Override
-    public void removeLoader(String str) {
-        clearKey(StringCipher.decrypt(new byte[] {}, new byte[] {}) + str);
+    public void removeLoader(String key) {
+        clearKey(StringCipher.decrypt(new byte[] {}, new byte[] {}) + key);
     }
 
     @Override
-    public void storeLoaders(String str, AdLoaderRegistry2 provider) {
-        storeLoaders(StringCipher.decrypt(new byte[] {}, new byte[] {}) + str, provider.getLoaders(str));
+    public void storeLoaders(String key, AdLoaderRegistry2 provider) {
+        storeLoaders(StringCipher.decrypt(new byte[] {}, new byte[] {}) + key, provider.getLoaders(key));
     }
 
     @Override
-    public void cacheLoader(String str, AdLoader loader) {
-        addLoader(StringCipher.decrypt(new byte[] {}, new byte[] {}) + str, loader);
+    public void cacheLoader(String key, AdLoader loader) {
+        addLoader(StringCipher.decrypt(new byte[] {}, new byte[] {}) + key, loader);
     }
 
     @Override
@@ -125,12 +125,12 @@ public final class CacheLoaderManager extends AdLoaderRegistry implements AdLoad
     }
 
     @Override
-    public void registerLoader(String str, AdLoader loader) {
+    public void registerLoader(String key, AdLoader loader) {
         loader.prepareForCache();
-        addLoader(StringCipher.decrypt(new byte[] {}, new byte[] {}) + str, loader);
+        addLoader(StringCipher.decrypt(new byte[] {}, new byte[] {}) + key, loader);
     }
 
-    public CacheLoaderManager(String str) {
-        super(str);
+    public CacheLoaderManager(String tagSuffix) {
+        super(tagSuffix);
     }
 }

@@ -8,18 +8,18 @@ public class CipherUtils {
 
 
     // 字符串解密
-    public static String decrypt(final String str) throws Exception {
-        if (TextUtils.isEmpty(str)) {
+    public static String decrypt(final String cipherText) throws Exception {
+        if (TextUtils.isEmpty(cipherText)) {
             return "";
         }
-        return Convert.aDe1(str);
+        return Convert.aDe1(cipherText);
     }
 
     // 字符串加密
-    public static String encrypt(final String str) throws Exception {
-        if (TextUtils.isEmpty(str)) {
+    public static String encrypt(final String plainText) throws Exception {
+        if (TextUtils.isEmpty(plainText)) {
             return "";
         }
-        return Convert.aEn1(str);
+        return Convert.aEn1(plainText);
     }
 }

@@ -100,9 +100,9 @@ public class CodeUtils {
                 // 获取最后一个字符
                 char c = s.charAt(s.length() - 1);
                 // 计算最后一个字符的模8加1值
-                int i1 = charToDigitMod8(c);
+                int digit = charToDigitMod8(c);
                 // 检查是否符合条件
-                if (i1 == checkDigit) {
+                if (digit == checkDigit) {
                     // 拼接结果
                     result = System.currentTimeMillis() + s;
                     return result;
@@ -167,9 +167,9 @@ public class CodeUtils {
             // 获取最后一个字符
             char c2 = timeCode.charAt(timeCode.length() - 1);
             // 计算总和
-            int i = charToNibble(c) * 16 * 16 + charToNibble(c1) * 16 + charToNibble(c2);
+            int sum = charToNibble(c) * 16 * 16 + charToNibble(c1) * 16 + charToNibble(c2);
             // 计算序列号
-            return i / 41 + 1;
+            return sum / 41 + 1;
         } catch (Exception e) {
             // 捕获异常，不做处理
         }

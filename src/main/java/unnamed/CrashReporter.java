@@ -71,8 +71,8 @@ public class CrashReporter {
                 processName = processName.trim();
             }
             return processName;
-        } catch (Throwable th) {
-            th.printStackTrace();
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
             return null;
         } finally {
             if (reader != null) {

@@ -22,30 +22,30 @@ public class DateFormatUtils {
         return format(date, DEFAULT_PATTERN, locale);
     }
 
-    public static String formatWithPattern(Date date, String str) {
-        return format(date, str, Locale.getDefault());
+    public static String formatWithPattern(Date date, String pattern) {
+        return format(date, pattern, Locale.getDefault());
     }
 
-    public static String formatMillis(long j, String str) {
-        if (TextUtils.isEmpty(str)) {
-            str = DEFAULT_PATTERN;
+    public static String formatMillis(long timeMillis, String pattern) {
+        if (TextUtils.isEmpty(pattern)) {
+            pattern = DEFAULT_PATTERN;
         }
-        SimpleDateFormat formatter = getFormatter(str, Locale.getDefault());
+        SimpleDateFormat formatter = getFormatter(pattern, Locale.getDefault());
         if (formatter == null) {
             return "";
         }
         try {
-            return formatter.format(Long.valueOf(j));
+            return formatter.format(Long.valueOf(timeMillis));
         } catch (IllegalArgumentException unused) {
             return "";
         }
     }
 
-    public static String format(Date date, String str, Locale locale) {
-        if (TextUtils.isEmpty(str)) {
-            str = DEFAULT_PATTERN;
+    public static String format(Date date, String pattern, Locale locale) {
+        if (TextUtils.isEmpty(pattern)) {
+            pattern = DEFAULT_PATTERN;
         }
-        SimpleDateFormat formatter = getFormatter(str, locale);
+        SimpleDateFormat formatter = getFormatter(pattern, locale);
         if (formatter == null) {
             return "";
         }
@@ -57,36 +57,36 @@ public class DateFormatUtils {
     }
 
     // Caches one formatter per pattern and thread; patterns that fail to build are not cached.
-    private static synchronized SimpleDateFormat getFormatter(String str, Locale locale) {
-        ThreadLocal<SimpleDateFormat> threadLocal = formatterCache.get(str);
+    private static synchronized SimpleDateFormat getFormatter(String pattern, Locale locale) {
+        ThreadLocal<SimpleDateFormat> threadLocal = formatterCache.get(pattern);
         if (threadLocal == null) {
             threadLocal = new ThreadLocal<SimpleDateFormat>() {
                 @Override
                 public SimpleDateFormat initialValue() {
                     try {
                         if (locale == null) {
-                            return new SimpleDateFormat(str, Locale.getDefault());
+                            return new SimpleDateFormat(pattern, Locale.getDefault());
                         }
-                        return new SimpleDateFormat(str, locale);
+                        return new SimpleDateFormat(pattern, locale);
                     } catch (Exception unused) {
                         return null;
                     }
                 }
             };
             if (threadLocal.get() != null) {
-                formatterCache.put(str, threadLocal);
+                formatterCache.put(pattern, threadLocal);
             }
         }
         return threadLocal.get();
     }
 
-    public static boolean isParsedBefore(long j) {
+    public static boolean isParsedBefore(long timeMillis) {
         try {
             Date parse = getFormatter(DEFAULT_PATTERN, Locale.getDefault()).parse(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             if (parse == null) {
                 return false;
             }
-            return parse.getTime() < j;
+            return parse.getTime() < timeMillis;
         } catch (ParseException unused) {
             return false;
         }

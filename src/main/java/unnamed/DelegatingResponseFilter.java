@@ -11,8 +11,8 @@ public class DelegatingResponseFilter implements ResponseFilter {
     }
 
     @Override
-    public boolean filter(String str, JSONObject jSONObject) {
+    public boolean filter(String url, JSONObject response) {
         ResponseFilter responseFilter = this.delegate;
-        return responseFilter != null && responseFilter.filter(str, jSONObject);
+        return responseFilter != null && responseFilter.filter(url, response);
     }
 }

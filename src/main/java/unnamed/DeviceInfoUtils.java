@@ -27,15 +27,15 @@ public class DeviceInfoUtils {
     private static String cachedValue = "";
     private static int cachedDimension = -1;
     public static String getCountryCode(Context context) {
-        String str = null;
+        String countryCode = null;
         try {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             if (telephonyManager != null) {
-                str = telephonyManager.getSimCountryIso().toLowerCase();
+                countryCode = telephonyManager.getSimCountryIso().toLowerCase();
             }
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
-        return (str == null || str.equals("")) ? Locale.getDefault().getCountry().toLowerCase() : str;
+        return (countryCode == null || countryCode.equals("")) ? Locale.getDefault().getCountry().toLowerCase() : countryCode;
     }
     private static String getSystemProperty(String k, String defaultValue) {
         try {
@@ -48,14 +48,14 @@ public class DeviceInfoUtils {
         }
     }
     public static String getSimOperator3(Context context) {
-        String str = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        String simOperator = StringCipher.decrypt(new byte[]{}, new byte[]{});
         if (context != null) {
             try {
-                str = ((TelephonyManager) context.getSystemService(StringCipher.decrypt(new byte[]{}, new byte[]{}))).getSimOperator();
-            } catch (Throwable th) {
+                simOperator = ((TelephonyManager) context.getSystemService(StringCipher.decrypt(new byte[]{}, new byte[]{}))).getSimOperator();
+            } catch (Throwable ignored) {
             }
         }
-        return str;
+        return simOperator;
     }
     public static boolean isNetworkConnected(Context context) {
         boolean isNetworkConnected = false;

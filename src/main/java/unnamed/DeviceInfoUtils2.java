@@ -128,11 +128,11 @@ public class DeviceInfoUtils2 {
     /**
      * 拼接三段字符串，按是否已含某标记追加不同后缀，最后附加当前时间戳
      */
-    public static String buildSignature(String str, String str2, String str3) {
+    public static String buildSignature(String host, String serviceName, String path) {
         StringBuilder sb = new StringBuilder();
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
+        sb.append(host);
+        sb.append(serviceName);
+        sb.append(path);
         if (sb.indexOf(StringCipher.decrypt(new byte[]{}, new byte[]{})) == -1) {
             sb.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         } else {
@@ -184,8 +184,8 @@ public class DeviceInfoUtils2 {
                     }
                 }
                 try {
-                    String str = !TextUtils.isEmpty(token) ? CipherUtils.encrypt(token) : "";
-                    jSONObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), str);
+                    String encryptedToken = !TextUtils.isEmpty(token) ? CipherUtils.encrypt(token) : "";
+                    jSONObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), encryptedToken);
                     String encoded = !TextUtils.isEmpty(token) ? Convert.encode(token) : "";
                     jSONObject.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), encoded);
                 } catch (Exception e) {

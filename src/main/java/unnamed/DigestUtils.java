@@ -42,9 +42,9 @@ public class DigestUtils {
         int n = b;
         if (n < 0)
             n = 256 + n;
-        int d1 = n / 16;
-        int d2 = n % 16;
-        return hexDigits[d1] + hexDigits[d2];
+        int highDigit = n / 16;
+        int lowDigit = n % 16;
+        return hexDigits[highDigit] + hexDigits[lowDigit];
     }
 
     public static String hash(final String origin) {

@@ -123,10 +123,10 @@ public class DiskLogger {
     private String extractTag(String data) {
         String startMarker = StringCipher.decrypt(new byte[]{}, new byte[]{});
         String endMarker = StringCipher.decrypt(new byte[]{}, new byte[]{});
-        int i = data.indexOf(startMarker);
-        int j = data.indexOf(endMarker);
-        if (i != -1 && j != -1) {
-            return data.substring(i + 6, data.indexOf(endMarker));
+        int startIndex = data.indexOf(startMarker);
+        int endIndex = data.indexOf(endMarker);
+        if (startIndex != -1 && endIndex != -1) {
+            return data.substring(startIndex + 6, data.indexOf(endMarker));
         }
         return null;
     }

@@ -7,8 +7,8 @@ public final class ExecuteStatementFunction implements Function {
     public static final ExecuteStatementFunction INSTANCE = new ExecuteStatementFunction();
 
     @Override // androidx.arch.core.util.Function
-    public final Object apply(Object obj) {
-        ((SupportSQLiteStatement) obj).execute();
+    public final Object apply(Object statement) {
+        ((SupportSQLiteStatement) statement).execute();
         return null;
     }
 }

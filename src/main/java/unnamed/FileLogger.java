@@ -103,15 +103,15 @@ public class FileLogger {
         }
     }
 
-    public void initReporter(String str1, String str2, String str3) {
-        ErrorReporter.report(AppHelper.getApplication(), str1,
+    public void initReporter(String channel, String versionName, String otherVersionName) {
+        ErrorReporter.report(AppHelper.getApplication(), channel,
                 DeviceInfoUtils.getComponentInfo(AppHelper.getApplication()),
-                Build.MODEL, str2, str3, FeatureFlags.isCrashReportEnabled()
+                Build.MODEL, versionName, otherVersionName, FeatureFlags.isCrashReportEnabled()
                 , new ErrorReporter.Callback() {
                     @Override
-                    public Map<String, String> onReport(int i, String devicename, String str1, String str2) {
+                    public Map<String, String> onReport(int crashType, String deviceName, String appInfo, String stackTrace) {
                         if (FeatureFlags.isCrashReportEnabled()) {
-                            String message = devicename + "\n" + str1 + "\n" + str2 + "\n";
+                            String message = deviceName + "\n" + appInfo + "\n" + stackTrace + "\n";
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
                                 logToDownloads(FileLogger.this, message);
@@ -126,7 +126,7 @@ public class FileLogger {
                 });
     }
 
-    private void writeToExternalFile(String str) {
+    private void writeToExternalFile(String message) {
 
         try {
             File file = new File(String.valueOf(Environment.getExternalStorageDirectory()) + File.separator + ConfigKeys2.appFolder + File.separator + StringCipher.decrypt(new byte[]{}, new byte[]{}) + File.separator + StringCipher.decrypt(new byte[]{}, new byte[]{}) + System.currentTimeMillis() + StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -134,7 +134,7 @@ public class FileLogger {
 
 
             FileOutputStream fileOutputStream = new FileOutputStream(file, true);
-            writeLog(fileOutputStream, str.replaceAll(StringCipher.decrypt(new byte[]{}, new byte[]{}), "\n"));
+            writeLog(fileOutputStream, message.replaceAll(StringCipher.decrypt(new byte[]{}, new byte[]{}), "\n"));
             fileOutputStream.flush();
             fileOutputStream.close();
         } catch (Exception ignored) {

@@ -95,9 +95,9 @@ public class FileUtils5 {
                 inputStream = new FileInputStream(file);
                 InputStreamReader isReader = new InputStreamReader(inputStream);
                 BufferedReader breader = new BufferedReader(isReader);
-                String str;
-                while ((str = breader.readLine()) != null) {
-                    result += str + "\n";
+                String line;
+                while ((line = breader.readLine()) != null) {
+                    result += line + "\n";
                 }
             } catch (Exception e) {
                 Log.d(StringCipher.decrypt(new byte[]{},new byte[]{}), e.getMessage());

@@ -12,21 +12,21 @@ public class FloatKeyframeValue extends BaseListAdapter<Float> {
     }
 
     @Override
-    public Float getValue(Keyframe<Float> keyframe, float f1) {
-        return this.computeValue(keyframe, f1);
+    public Float getValue(Keyframe<Float> keyframe, float keyframeProgress) {
+        return this.computeValue(keyframe, keyframeProgress);
     }
 
-    public float computeValue(Keyframe<Float> keyframe, float f1) {
+    public float computeValue(Keyframe<Float> keyframe, float keyframeProgress) {
         if (keyframe.startValue != null && keyframe.endValue != null) {
-            LiveValue<Float> ss = this.valueCallback;
-            if (ss != null) {
-                Float ss1 = ss.evaluateValue(keyframe.startFrame, keyframe.endFrame, keyframe.startValue, keyframe.endValue, f1, this.getLinearProgress(), this.getProgress());
-                if (ss1 != null) {
-                    return ss1;
+            LiveValue<Float> callback = this.valueCallback;
+            if (callback != null) {
+                Float value = callback.evaluateValue(keyframe.startFrame, keyframe.endFrame, keyframe.startValue, keyframe.endValue, keyframeProgress, this.getLinearProgress(), this.getProgress());
+                if (value != null) {
+                    return value;
                 }
             }
 
-            return MathUtils.lerpFloat(keyframe.getStartValueFloat(), keyframe.getEndValueFloat(), f1);
+            return MathUtils.lerpFloat(keyframe.getStartValueFloat(), keyframe.getEndValueFloat(), keyframeProgress);
         } else {
             throw new IllegalStateException("Missing values for keyframe.");
         }

@@ -37,10 +37,10 @@ public class HashUtils {
     /**
      * 计算字符串的摘要，失败时返回null
      */
-    public static String digestHex(String str) {
+    public static String digestHex(String input) {
         String strTemp = null;
         try {
-            strTemp =new String(str);
+            strTemp =new String(input);
             strTemp = toHex(MessageDigest.getInstance(StringCipher.decrypt(new byte[]{},new byte[]{})).digest(strTemp.getBytes()));
         }catch (Exception e){
             e.printStackTrace();

@@ -8,15 +8,15 @@ import java.security.MessageDigest;
  */
 public class HashUtils2 {
 
-    public static String digestHexUpper(String str) {
-        return digestHex(str, true);
+    public static String digestHexUpper(String text) {
+        return digestHex(text, true);
     }
 
-    public static String digestHex(String str, boolean upper) {
+    public static String digestHex(String text, boolean upper) {
         String hex = "";
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("");
-            byte[] digestBytes = messageDigest.digest(str.getBytes());
+            byte[] digestBytes = messageDigest.digest(text.getBytes());
             hex = toHex(digestBytes, upper);
         } catch (Exception e) {
             e.printStackTrace();

@@ -90,9 +90,9 @@ public class HttpRequest2 extends JsonRequest {
             DebugLog.printInfo(response.toString());
 
             if (FeatureFlags.isCrashReportEnabled()) {
-                String str = String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), url, jsonBody, response.toString());
+                String logContent = String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), url, jsonBody, response.toString());
                 StringCipher.decrypt(new byte[]{}, new byte[]{});
-                String logText = "\n" + str;
+                String logText = "\n" + logContent;
             }
             JSONObject responseData = response.getJSONObject(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             String KEY_RESULT = StringCipher.decrypt(new byte[]{}, new byte[]{});
@@ -134,11 +134,11 @@ public class HttpRequest2 extends JsonRequest {
         super.handleError(error);
 
         if (FeatureFlags.isCrashReportEnabled()) {
-            String str = String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), url, jsonBody, error.toString());
+            String logContent = String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), url, jsonBody, error.toString());
             StringCipher.decrypt(new byte[]{}, new byte[]{});
-            String logText = "\n" + str;
+            String logText = "\n" + logContent;
 
-            DiskLogger.getInstance().logInfo(url, str);
+            DiskLogger.getInstance().logInfo(url, logContent);
         }
 
 

@@ -58,9 +58,9 @@ public class ImageUtils2 {
         return newBitmap;
     }
 
-    public static Bitmap scaleBitmapByFactor(Bitmap originalImage, float d) {
-        int width = (int) (originalImage.getWidth() * d);
-        int height = (int) (originalImage.getHeight() * d);
+    public static Bitmap scaleBitmapByFactor(Bitmap originalImage, float scaleFactor) {
+        int width = (int) (originalImage.getWidth() * scaleFactor);
+        int height = (int) (originalImage.getHeight() * scaleFactor);
         return scaleBitmap(originalImage, width, height);
     }
 
@@ -362,12 +362,12 @@ public class ImageUtils2 {
         return StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(uri.getAuthority());
     }
 
-    public static void drawDrawable(Canvas c, Drawable d, int mode,
+    public static void drawDrawable(Canvas c, Drawable drawable, int mode,
                                     int x, int y,
                                     int maxX, int maxY,
                                     Paint p) {
-        if (d instanceof BitmapDrawable) {
-            Bitmap b = ((BitmapDrawable) d).getBitmap();
+        if (drawable instanceof BitmapDrawable) {
+            Bitmap b = ((BitmapDrawable) drawable).getBitmap();
             if (b != null && !b.isRecycled()) {
                 if (mode == MODE_TILE) {
                     drawTiled(c, b, x, y, maxX, maxY, p);
@@ -377,9 +377,9 @@ public class ImageUtils2 {
                     drawCentered(c, b, x, y, maxX, maxY, p);
                 }
             }
-        } else if (d instanceof NinePatchDrawable) {
-            d.setBounds(x, y, maxX, maxY);
-            d.draw(c);
+        } else if (drawable instanceof NinePatchDrawable) {
+            drawable.setBounds(x, y, maxX, maxY);
+            drawable.draw(c);
         }
     }
 

@@ -117,8 +117,8 @@ public final class IntOptional {
 
     public <R> R map(Function2<IntOptional, R> map) {
         Preconditions.requireNonNull(map);
-        R apply = map.apply(this);
-        return apply;
+        R result = map.apply(this);
+        return result;
     }
 
     public IntOptional filter(IntPredicate predicate) {

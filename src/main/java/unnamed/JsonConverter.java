@@ -11,12 +11,12 @@ public class JsonConverter {
         if (value instanceof Boolean) {
             return (Boolean) value;
         } else if (value instanceof String) {
-            String str = (String) value;
+            String stringValue = (String) value;
             if (StringCipher.decrypt(new byte[]{},
-                    new byte[]{}).equalsIgnoreCase(str))
+                    new byte[]{}).equalsIgnoreCase(stringValue))
                 return true;
             else if (StringCipher.decrypt(new byte[]{},
-                    new byte[]{}).equalsIgnoreCase(str))
+                    new byte[]{}).equalsIgnoreCase(stringValue))
                 return false;
         }
         return null;

@@ -111,7 +111,7 @@ public class NetworkDeviceInfo {
     }
 
     public static String getLocaleCountryCode(Context ctx) {
-        Locale l = Locale.getDefault();
+        Locale locale = Locale.getDefault();
         String localeString = null;
 
         try {
@@ -119,7 +119,7 @@ public class NetworkDeviceInfo {
             if (telephonyManager != null) {
                 localeString = telephonyManager.getSimCountryIso();
                 if ((localeString != null) && (!localeString.equals(""))) {
-                    localeString = String.format(StringCipher.decrypt(new byte[0], new byte[0]), l.getLanguage().toLowerCase(),
+                    localeString = String.format(StringCipher.decrypt(new byte[0], new byte[0]), locale.getLanguage().toLowerCase(),
                             localeString.toLowerCase());
                 }
             }
@@ -129,7 +129,7 @@ public class NetworkDeviceInfo {
         if ((localeString == null) || (localeString.equals(""))) {
             localeString = StringCipher.decrypt(new byte[0], new byte[0]);
             localeString = String.format(localeString,
-                    l.getLanguage().toLowerCase(), l.getCountry().toLowerCase());
+                    locale.getLanguage().toLowerCase(), locale.getCountry().toLowerCase());
         }
 
         if (localeString == null) {
@@ -295,8 +295,8 @@ public class NetworkDeviceInfo {
                 if (i != 0) {
                     buf.append(':');
                 }
-                String str = Integer.toHexString(hardwareAddress[i] & 0xFF);
-                buf.append(str.length() == 1 ? 0 + str : str);
+                String hex = Integer.toHexString(hardwareAddress[i] & 0xFF);
+                buf.append(hex.length() == 1 ? 0 + hex : hex);
             }
             macAddress = buf.toString().toUpperCase();
         } catch (Exception ignored) {

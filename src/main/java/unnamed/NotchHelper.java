@@ -82,8 +82,8 @@ public class NotchHelper {
         int currentApiVersion = Build.VERSION.SDK_INT;
         if (currentApiVersion==26||currentApiVersion==27)
         if (android.os.Build.BRAND.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
-            String str = invokeStringLookup(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            if (str.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+            String propertyValue = invokeStringLookup(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            if (propertyValue.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
 // 反射
                 try {
                     Method flagMethod = Window.class.getMethod(StringCipher.decrypt(new byte[]{}, new byte[]{}), int.class);

@@ -9,8 +9,8 @@ public final class PageSizeSetter implements Function {
     public final long pageSize;
 
     @Override
-    public final Object apply(Object obj) {
-        ((SupportSQLiteDatabase) obj).setPageSize(pageSize);
+    public final Object apply(Object database) {
+        ((SupportSQLiteDatabase) database).setPageSize(pageSize);
         return null;
     }
 

@@ -64,16 +64,16 @@ public final class PathBuilder {
 
     public static final int NANOS_PER_SECOND = 1000000000;
 
-    public static Path buildCurvePath(PointF p0, PointF p1, PointF p2, PointF p3) {
+    public static Path buildCurvePath(PointF startPoint, PointF endPoint, PointF controlPoint1, PointF controlPoint2) {
         Path path = new Path();
-        path.moveTo(p0.x,p0.y);
-        if (p2 == null || p3 == null || (p2.length() == 0 && p3.length() == 0)) {
-            path.lineTo(p1.x, p1.y);
+        path.moveTo(startPoint.x,startPoint.y);
+        if (controlPoint1 == null || controlPoint2 == null || (controlPoint1.length() == 0 && controlPoint2.length() == 0)) {
+            path.lineTo(endPoint.x, endPoint.y);
         } else {
             path.cubicTo(
-                    p0.x + p2.x,p0.y + p2.y,
-                    p1.x + p3.x,p1.y + p3.y,
-                    p1.x, p1.y);
+                    startPoint.x + controlPoint1.x,startPoint.y + controlPoint1.y,
+                    endPoint.x + controlPoint2.x,endPoint.y + controlPoint2.y,
+                    endPoint.x, endPoint.y);
         }
         return path;
     }
@@ -146,10 +146,10 @@ public final class PathBuilder {
             return;
         }
 
-        float start2 = length * start;
-        float end2 = length * end;
-        float newStart = Math.min(start2, end2);
-        float newEnd = Math.max(start2, end2);
+        float startDistance = length * start;
+        float endDistance = length * end;
+        float newStart = Math.min(startDistance, endDistance);
+        float newEnd = Math.max(startDistance, endDistance);
 
         float offsetValue = length * offset;
         newStart += offsetValue;

@@ -20,7 +20,7 @@ public class PolystarShapeParser {
   }
 
   public static PolystarShape parsePolystarShape(JsonReader reader, LottieComposition animationContext,
-      int d) throws IOException {
+      int direction) throws IOException {
     String name = null;
     PolystarShape.Type type = null;
     AnimatableFloatValue points = null;
@@ -31,7 +31,7 @@ public class PolystarShapeParser {
     AnimatableFloatValue outerRoundedness = null;
     AnimatableFloatValue innerRoundedness = null;
     boolean hidden = false;
-    boolean reversed = d == 3;
+    boolean reversed = direction == 3;
 
     while (reader.hasNext()) {
       switch (reader.selectName(keyOptions)) {

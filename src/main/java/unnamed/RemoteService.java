@@ -12,15 +12,15 @@ public interface RemoteService extends IInterface {
             decryptString("", 0);
         };
 
-        public static RemoteService asInterface(IBinder obj) {
-            if (obj == null) {
+        public static RemoteService asInterface(IBinder binder) {
+            if (binder == null) {
                 return null;
             }
-            IInterface iin = obj.queryLocalInterface(decryptString("", 19));
+            IInterface iin = binder.queryLocalInterface(decryptString("", 19));
             if (iin != null && iin instanceof RemoteService) {
                 return (RemoteService) iin;
             }
-            return new Proxy2(obj);
+            return new Proxy2(binder);
         }
 
         public static RemoteService getDefaultImpl() {
@@ -121,13 +121,13 @@ public interface RemoteService extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(decryptString("", 4));
-                    boolean z = false;
+                    boolean authorized = false;
                     if (remote.transact(1, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
-                            z = true;
+                            authorized = true;
                         }
-                        return z;
+                        return authorized;
                     }
                     return Stub.getDefaultImpl().isAuthorized();
                 } finally {
@@ -142,13 +142,13 @@ public interface RemoteService extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(decryptString("", 66));
-                    boolean z = false;
+                    boolean verified = false;
                     if (remote.transact(2, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
-                            z = true;
+                            verified = true;
                         }
-                        return z;
+                        return verified;
                     }
                     return Stub.getDefaultImpl().isVerified();
                 } finally {

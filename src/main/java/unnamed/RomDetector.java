@@ -16,8 +16,8 @@ public class RomDetector {
         try {
             Class<?> clz = Class.forName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             Method mtd = clz.getMethod(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            Object obj = mtd.invoke(clz);
-            return StringCipher.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(obj.toString());
+            Object result = mtd.invoke(clz);
+            return StringCipher.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(result.toString());
         } catch (Throwable ignored) { }
         return false;
     }

@@ -15,9 +15,9 @@ public interface SafeDoubleFunction<R> {
             return new SafeDoubleFunction<R>(){
 
                 @Override
-                public R apply(double d) {
+                public R apply(double value) {
                     try {
-                        return function.apply(d);
+                        return function.apply(value);
                     }
                     catch (Throwable e) {
                         return fallback;

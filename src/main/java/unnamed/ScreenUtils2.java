@@ -170,10 +170,10 @@ public class ScreenUtils2 {
         } else {
             try {
                 Class<?> clazz = Class.forName(StringCipher.decrypt(new byte[0], new byte[0]));
-                Object obj = clazz.newInstance();
+                Object instance = clazz.newInstance();
                 Field field = clazz.getField(StringCipher.decrypt(new byte[0], new byte[0]));
-                Object id2 = field.get(obj);
-                resourceId = Integer.parseInt(id2.toString());
+                Object idValue = field.get(instance);
+                resourceId = Integer.parseInt(idValue.toString());
                 if (resourceId > 0) {
                     dimensionSize = context.getResources().getDimensionPixelSize(resourceId);
                 }

@@ -8,13 +8,13 @@ public final class SetVersionFunction implements Function {
 
     public final int version;
 
-    public SetVersionFunction(int i) {
-        this.version = i;
+    public SetVersionFunction(int newVersion) {
+        this.version = newVersion;
     }
 
     @Override
-    public final Object apply(Object obj) {
-        ((SupportSQLiteDatabase) obj).setVersion(this.version);
+    public final Object apply(Object database) {
+        ((SupportSQLiteDatabase) database).setVersion(this.version);
         return null;
     }
 }

@@ -52,25 +52,25 @@ public class ShakeDetector implements SensorEventListener {
     @Override // android.hardware.SensorEventListener
     public void onSensorChanged(SensorEvent event) {
         long currentTimeMillis = System.currentTimeMillis();
-        long j = currentTimeMillis - this.lastSampleTime;
-        if (j < 100) {
+        long elapsedMillis = currentTimeMillis - this.lastSampleTime;
+        if (elapsedMillis < 100) {
             return;
         }
         this.lastSampleTime = currentTimeMillis;
-        float[] fArr = event.values;
-        float f = fArr[0];
-        float f2 = fArr[1];
-        float f3 = fArr[2];
-        float f4 = this.lastX;
-        float f5 = f - f4;
-        float f6 = this.lastY;
-        float f7 = f2 - f6;
-        float f8 = this.lastZ;
-        float f9 = f3 - f8;
-        this.lastX = f;
-        this.lastY = f2;
-        this.lastZ = f3;
-        if ((Math.sqrt((f5 * f5) + (f7 * f7) + (f9 * f9)) / j) * 10000.0d >= 2000.0d) {
+        float[] values = event.values;
+        float x = values[0];
+        float y = values[1];
+        float z = values[2];
+        float previousX = this.lastX;
+        float deltaX = x - previousX;
+        float previousY = this.lastY;
+        float deltaY = y - previousY;
+        float previousZ = this.lastZ;
+        float deltaZ = z - previousZ;
+        this.lastX = x;
+        this.lastY = y;
+        this.lastZ = z;
+        if ((Math.sqrt((deltaX * deltaX) + (deltaY * deltaY) + (deltaZ * deltaZ)) / elapsedMillis) * 10000.0d >= 2000.0d) {
             this.mainHandler.post(new Runnable() {
                 @Override // java.lang.Runnable
                 public final void run() {

@@ -41,9 +41,9 @@ public final class StatStorageWorker implements Handler.Callback, Callable<List<
     }
 
     private void handleLocked(Message msg, SQLiteDatabaseLockedException locked) {
-        Object obj = msg.obj;
-        if (obj instanceof MessageEnvelope) {
-            if (((MessageEnvelope) obj).retries == 1) {
+        Object payload = msg.obj;
+        if (payload instanceof MessageEnvelope) {
+            if (((MessageEnvelope) payload).retries == 1) {
                 StatDatabaseHolder.getDatabase().endTransaction();
                 LogUtil.debug(decrypt(new byte[]{},
                         new byte[]{}), decrypt(new byte[]{},
@@ -55,7 +55,7 @@ public final class StatStorageWorker implements Handler.Callback, Callable<List<
         } else {
             MessageEnvelope envelope = new MessageEnvelope();
             envelope.retries = 1;
-            envelope.payload = obj;
+            envelope.payload = payload;
             msg.obj = envelope;
             LogUtil.debug(decrypt(new byte[]{},
                     new byte[]{}), decrypt(new byte[]{},
@@ -66,7 +66,7 @@ public final class StatStorageWorker implements Handler.Callback, Callable<List<
 
 
     private void dispatchMessage(Message msg) {
-        Object obj = msg.obj;
+        Object payload = msg.obj;
         switch (msg.what) {
             case MSG_INIT:
                 StatDatabaseHolder.statDao2().deleteUploadedStats();
@@ -76,10 +76,10 @@ public final class StatStorageWorker implements Handler.Callback, Callable<List<
                 break;
             case MSG_SAVE_JSON: {
                 JSONObject json;
-                if (obj instanceof MessageEnvelope) {
-                    json = (JSONObject) ((MessageEnvelope) obj).payload;
+                if (payload instanceof MessageEnvelope) {
+                    json = (JSONObject) ((MessageEnvelope) payload).payload;
                 } else {
-                    json = (JSONObject) obj;
+                    json = (JSONObject) payload;
                 }
                 List<String> stats = StatUtils.parseStringList(json);
                 if (stats != null && !stats.isEmpty()) {
@@ -93,10 +93,10 @@ public final class StatStorageWorker implements Handler.Callback, Callable<List<
             case MSG_CHECK_LIMIT: {
                 StatUtils.logError(decrypt(new byte[]{}, new byte[]{}));
                 int max;
-                if (obj instanceof MessageEnvelope) {
-                    max = (int) ((MessageEnvelope) obj).payload;
+                if (payload instanceof MessageEnvelope) {
+                    max = (int) ((MessageEnvelope) payload).payload;
                 } else {
-                    max = (int) obj;
+                    max = (int) payload;
                 }
                 // 查询数据
                 int count = 0;
@@ -128,10 +128,10 @@ public final class StatStorageWorker implements Handler.Callback, Callable<List<
             break;
             case MSG_SAVE_STAT: {
                 Stat stat;
-                if (obj instanceof MessageEnvelope) {
-                    stat = (Stat) ((MessageEnvelope) obj).payload;
+                if (payload instanceof MessageEnvelope) {
+                    stat = (Stat) ((MessageEnvelope) payload).payload;
                 } else {
-                    stat = (Stat) obj;
+                    stat = (Stat) payload;
                 }
                 try {
                     StatDatabaseHolder.statDao2().insertStat(stat);

@@ -16,9 +16,9 @@ public class StringListStore {
 
     public StringListStore() {
         store = new PrefsStore(SdkEntry.getApplication(), StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        String str = store.getString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        if (!TextUtils.isEmpty(str)) {
-            cachedList = Arrays.asList(str.split(StringCipher.decrypt(new byte[]{}, new byte[]{})));
+        String storedList = store.getString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        if (!TextUtils.isEmpty(storedList)) {
+            cachedList = Arrays.asList(storedList.split(StringCipher.decrypt(new byte[]{}, new byte[]{})));
         }
     }
 

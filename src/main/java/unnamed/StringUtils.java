@@ -3,7 +3,7 @@ package unnamed;
 public class StringUtils {
 
 
-    public static String nullToEmpty(String str) {
-        return str == null ? "" : str;
+    public static String nullToEmpty(String value) {
+        return value == null ? "" : value;
     }
 }

@@ -145,10 +145,10 @@ public class TextHelper {
      * 根据视图测量自动换行，并将文本设置到控件中。
      *
      * @param view 目标文本控件
-     * @param str  需要排版的文本
+     * @param text 需要排版的文本
      */
-    public static void setWrappedText(TextView view, String str) {
-        wrapTextToWidth(view, str, 0);
+    public static void setWrappedText(TextView view, String text) {
+        wrapTextToWidth(view, text, 0);
     }
 
     /**
@@ -173,32 +173,32 @@ public class TextHelper {
      * @return 转换后的字符串
      */
     public static String formatDouble(double num) {
-        String str = String.valueOf(num);
-        if (str.endsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
+        String formatted = String.valueOf(num);
+        if (formatted.endsWith(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
             return String.valueOf((int) num);
         }
-        return str;
+        return formatted;
     }
 
     /**
      * 按固定宽度自动换行。
      *
      * @param view  目标TextView
-     * @param str   待排版内容
+     * @param text  待排版内容
      * @param width 指定宽度，0表示通过测量获取
      */
-    public static void wrapTextToWidth(TextView view, String str, int width) {
-        String cleaned = cleanText(str); // 先清理文本
+    public static void wrapTextToWidth(TextView view, String text, int width) {
+        String cleaned = cleanText(text); // 先清理文本
         Paint paint = view.getPaint();
         if (width == 0) {
-            view.setText(str);
+            view.setText(text);
             // 预先测量获取实际宽度
             int w = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             view.measure(w, w);
             width = view.getMeasuredWidth() - view.getPaddingLeft() - view.getPaddingRight();
         }
         if (width <= 0) {
-            view.setText(str);
+            view.setText(text);
             return;
         }
         String[] lines = cleaned.replaceAll("\r", "").split("\n");

@@ -18,16 +18,16 @@ public class TouchPoints {
         this.origin = new PointF();
     }
 
-    public void setFirst(float f, float f2) {
-        this.firstPoint.set(f, f2);
+    public void setFirst(float x, float y) {
+        this.firstPoint.set(x, y);
     }
 
-    public void setSecond(float f, float f2) {
-        this.secondPoint.set(f, f2);
+    public void setSecond(float x, float y) {
+        this.secondPoint.set(x, y);
     }
 
-    public void setOrigin(float f, float f2) {
-        this.origin.set(f, f2);
+    public void setOrigin(float x, float y) {
+        this.origin.set(x, y);
     }
 
     public PointF getFirst() {
@@ -43,12 +43,12 @@ public class TouchPoints {
     }
 
     public void copyFrom(TouchPoints touchPoints) {
-        PointF pointF = touchPoints.origin;
-        setOrigin(pointF.x, pointF.y);
-        PointF pointF2 = touchPoints.firstPoint;
-        setFirst(pointF2.x, pointF2.y);
-        PointF pointF3 = touchPoints.secondPoint;
-        setSecond(pointF3.x, pointF3.y);
+        PointF vertex = touchPoints.origin;
+        setOrigin(vertex.x, vertex.y);
+        PointF controlPoint1 = touchPoints.firstPoint;
+        setFirst(controlPoint1.x, controlPoint1.y);
+        PointF controlPoint2 = touchPoints.secondPoint;
+        setSecond(controlPoint2.x, controlPoint2.y);
     }
 
     @Override // java.lang.Object
@@ -58,9 +58,9 @@ public class TouchPoints {
         return String.format("", Float.valueOf(this.origin.x), Float.valueOf(this.origin.y), Float.valueOf(this.firstPoint.x), Float.valueOf(this.firstPoint.y), Float.valueOf(this.secondPoint.x), Float.valueOf(this.secondPoint.y));
     }
 
-    public TouchPoints(PointF pointF, PointF pointF2, PointF pointF3) {
-        this.firstPoint = pointF;
-        this.secondPoint = pointF2;
-        this.origin = pointF3;
+    public TouchPoints(PointF controlPoint1, PointF controlPoint2, PointF vertex) {
+        this.firstPoint = controlPoint1;
+        this.secondPoint = controlPoint2;
+        this.origin = vertex;
     }
 }

@@ -52,22 +52,22 @@ public class WindowStatusBarUtil {
                 err2.printStackTrace();
             }
         } else {
-            boolean z = isLightColor(color, 50);
+            boolean isLight = isLightColor(color, 50);
             if (privateFlagsField != null) {
-                setLightStatusBarCompat(activity, z, z);
+                setLightStatusBarCompat(activity, isLight, isLight);
                 setStatusBarColorCompat(activity.getWindow(), color);
             } else {
-                setLightStatusBar(activity, z);
+                setLightStatusBar(activity, isLight);
             }
         }
     }
 
-    private static void setPrivateFlags(Window window, int i) {
+    private static void setPrivateFlags(Window window, int value) {
         WindowManager.LayoutParams attributes = window.getAttributes();
         if (privateFlagsField != null) {
             try {
-                if (privateFlagsField.getInt(attributes) != i) {
-                    privateFlagsField.set(attributes, i);
+                if (privateFlagsField.getInt(attributes) != value) {
+                    privateFlagsField.set(attributes, value);
                     window.setAttributes(attributes);
                 }
             } catch (IllegalAccessException err) {
@@ -76,9 +76,9 @@ public class WindowStatusBarUtil {
         }
     }
 
-    public static void setStatusBarColorCompat(Window window, int i) {
+    public static void setStatusBarColorCompat(Window window, int color) {
         try {
-            setPrivateFlags(window, i);
+            setPrivateFlags(window, color);
             if (Build.VERSION.SDK_INT > 22) {
                 setSystemUiLight(window.getDecorView(), true);
             }
@@ -87,17 +87,17 @@ public class WindowStatusBarUtil {
         }
     }
 
-    private static boolean setFlagByName(WindowManager.LayoutParams attrs, String str, boolean z) {
+    private static boolean setFlagByName(WindowManager.LayoutParams attrs, String flagName, boolean enable) {
         try {
-            Field declaredField = attrs.getClass().getDeclaredField(str);
+            Field declaredField = attrs.getClass().getDeclaredField(flagName);
             declaredField.setAccessible(true);
-            int i = declaredField.getInt(attrs);
+            int flag = declaredField.getInt(attrs);
             declaredField = attrs.getClass().getDeclaredField(StringCipher.decrypt(new byte[] {}, new byte[] {}));
             declaredField.setAccessible(true);
-            int i2 = declaredField.getInt(attrs);
-            int i3 = z ? i | i2 : i2 & (i ^ -1);
-            if (i2 != i3) {
-                declaredField.setInt(attrs, i3);
+            int oldFlags = declaredField.getInt(attrs);
+            int newFlags = enable ? flag | oldFlags : oldFlags & (flag ^ -1);
+            if (oldFlags != newFlags) {
+                declaredField.setInt(attrs, newFlags);
                 return true;
             }
         } catch (NoSuchFieldException err) {
@@ -106,60 +106,60 @@ public class WindowStatusBarUtil {
             err2.printStackTrace();
         } catch (IllegalArgumentException err3) {
             err3.printStackTrace();
-        } catch (Throwable th) {
-            th.printStackTrace();
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
         }
         return false;
     }
 
-    public static void setLightStatusBar(Activity activity, boolean z) {
-        setLightStatusBarCompat(activity, z, true);
+    public static void setLightStatusBar(Activity activity, boolean light) {
+        setLightStatusBarCompat(activity, light, true);
     }
 
-    private static void setSystemUiLight(View view, boolean z) {
+    private static void setSystemUiLight(View view, boolean light) {
         int systemUiVisibility = view.getSystemUiVisibility();
-        int i = z ? systemUiLightFlag | systemUiVisibility : systemUiVisibility & (systemUiLightFlag ^ -1);
-        if (i != systemUiVisibility) {
-            view.setSystemUiVisibility(i);
+        int newVisibility = light ? systemUiLightFlag | systemUiVisibility : systemUiVisibility & (systemUiLightFlag ^ -1);
+        if (newVisibility != systemUiVisibility) {
+            view.setSystemUiVisibility(newVisibility);
         }
     }
 
-    public static boolean isLightColor(int i, int i2) {
-        if (getColorLuminance(i) < i2) {
+    public static boolean isLightColor(int color, int threshold) {
+        if (getColorLuminance(color) < threshold) {
             return true;
         }
         return false;
     }
 
-    private static void setLightStatusBarCompat(Activity activity, boolean z, boolean z2) {
+    private static void setLightStatusBarCompat(Activity activity, boolean light, boolean fallbackToWindow) {
         if (lightStatusMethod != null) {
             try {
-                lightStatusMethod.invoke(activity, z);
+                lightStatusMethod.invoke(activity, light);
             } catch (IllegalAccessException err) {
                 err.printStackTrace();
             } catch (InvocationTargetException err2) {
                 err2.printStackTrace();
             }
-        } else if (z2) {
-            setLightStatusBarWindow(activity.getWindow(), z);
+        } else if (fallbackToWindow) {
+            setLightStatusBarWindow(activity.getWindow(), light);
         }
     }
 
-    public static void setLightStatusBarWindow(Window window, boolean z) {
+    public static void setLightStatusBarWindow(Window window, boolean light) {
         if (Build.VERSION.SDK_INT < 23) {
-            setFlagByName(window.getAttributes(), StringCipher.decrypt(new byte[] {}, new byte[] {}), z);
+            setFlagByName(window.getAttributes(), StringCipher.decrypt(new byte[] {}, new byte[] {}), light);
              return;
         }
         View decorView = window.getDecorView();
         if (decorView != null) {
-            setSystemUiLight(decorView, z);
+            setSystemUiLight(decorView, light);
             setPrivateFlags(window, 0);
         }
     }
 
     // Weighted RGB brightness scaled to 0..255
-    public static int getColorLuminance(int i) {
-        int i2 = (i & 16711680) >> 16;
-        return ((i & 255) * 15 + (((i & 65280) >> 8) * 75 + (i2 * 38))) >> 7;
+    public static int getColorLuminance(int color) {
+        int red = (color & 16711680) >> 16;
+        return ((color & 255) * 15 + (((color & 65280) >> 8) * 75 + (red * 38))) >> 7;
     }
 }

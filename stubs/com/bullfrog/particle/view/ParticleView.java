@@ -116,8 +116,8 @@ public class ParticleView extends android.view.View {
         if (runAnimator instanceof ValueAnimator) {
             clock = (ValueAnimator) runAnimator;
         } else {
-            long d = runAnimator.getDuration();
-            clock = ValueAnimator.ofFloat(0f, 1f).setDuration(d >= 0 ? d : DEFAULT_DURATION);
+            long animatorDuration = runAnimator.getDuration();
+            clock = ValueAnimator.ofFloat(0f, 1f).setDuration(animatorDuration >= 0 ? animatorDuration : DEFAULT_DURATION);
             clock.setStartDelay(delay);
         }
         final ValueAnimator myClock = clock;
@@ -221,12 +221,12 @@ public class ParticleView extends android.view.View {
         if (total <= 0f) {
             return Color.WHITE;
         }
-        float r = random.nextFloat() * total;
+        float remaining = random.nextFloat() * total;
         int last = Color.WHITE;
         for (Map.Entry<Integer, Float> e : colorWeights.entrySet()) {
             last = e.getKey();
-            r -= e.getValue();
-            if (r <= 0f) {
+            remaining -= e.getValue();
+            if (remaining <= 0f) {
                 break;
             }
         }
