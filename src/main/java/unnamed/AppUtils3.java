@@ -54,7 +54,7 @@ public class AppUtils3 {
             } else {
                 String secret = StringCipher.decrypt(new byte[]{}, new byte[]{});
                 Intent intent = new Intent(secret, uri);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                 try {
                     context.startActivity(intent);
@@ -252,7 +252,7 @@ public class AppUtils3 {
     public static Intent buildInstallIntent(Context context, File file) {
         String secret1 = StringCipher.decrypt(new byte[]{}, new byte[]{});
         Intent intent = new Intent(secret1);
-        intent.setFlags(268435457);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (context != null) {
             if (!file.exists() || !file.isFile()) {
                 return intent;

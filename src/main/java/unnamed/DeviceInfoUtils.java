@@ -130,7 +130,7 @@ public class DeviceInfoUtils {
         return ((WindowManager) context.getSystemService(StringCipher.decrypt(new byte[]{}, new byte[]{}))).getDefaultDisplay().getWidth();
     }
     public static void requestRuntimePermission(Activity activity) {
-        if (!(activity == null || Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(activity.getApplicationContext(), StringCipher.decrypt(new byte[]{}, new byte[]{})) == 0)) {
+        if (!(activity == null || Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(activity.getApplicationContext(), StringCipher.decrypt(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED)) {
             ActivityCompat.requestPermissions(activity, new String[]{}, 0);
         }
     }

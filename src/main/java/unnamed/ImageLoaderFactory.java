@@ -177,7 +177,7 @@ public class ImageLoaderFactory {
     public static MemoryCache createMemoryCacheSized(Context context, int memoryCacheSize) {
         int calculatedSize = memoryCacheSize;
         if (memoryCacheSize == 0) {
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             int memoryClass = activityManager.getMemoryClass();
             if (isHoneycombOrLater() && isLargeHeap(context)) {
                 memoryClass = getLargeMemoryClass(activityManager);

@@ -17,7 +17,7 @@ public class IntentUtils2 {
         if (context != null && !TextUtils.isEmpty(link)) {
             Uri uri = Uri.parse(StringCipher.decrypt(new byte[]{}, new byte[]{}) + link);
             Intent intent = new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}), uri);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             return startActivitySafely(context, intent);
         } else {
             return false;
@@ -62,7 +62,7 @@ public class IntentUtils2 {
             Uri uri = Uri.parse(uriString);
             if (uri != null) {
                 Intent intent = new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}), uri);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 return startActivitySafely(context, intent);
             }
         }

@@ -18,7 +18,7 @@ public class NotificationUtil {
 
     public static void openNotificationSettings(Context context) {
         Intent intent = new Intent();
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         int uid;
         if (isTargetModel()) {
             intent.setAction(StringCipher.decrypt(new byte[]{}, new byte[]{}));

@@ -42,7 +42,7 @@ public class PermissionHelper {
                 ToastUtils.showLong(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 Intent intent = new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 intent.setData(Uri.fromParts(StringCipher.decrypt(new byte[]{}, new byte[]{}), activity.getPackageName(), null));
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
             }
         }, new Runnable() {

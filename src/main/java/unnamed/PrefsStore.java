@@ -12,7 +12,7 @@ public class PrefsStore {
     private SharedPreferences prefs = null;
 
     public PrefsStore(Context context, String fileKey) {
-        prefs = context.getSharedPreferences(fileKey, 0);
+        prefs = context.getSharedPreferences(fileKey, Context.MODE_PRIVATE);
     }
 
 

@@ -45,7 +45,7 @@ public class WebIntentHandler extends UrlHandler {
                 intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), customUrl);
                 intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), customExtra);
                 intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), extraUrl);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), data.optBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{})));
                 IntentParams.setActivityParam(intent, data);
                 IntentParams.setOtherAdParams(intent, StringCipher.decrypt(new byte[]{}, new byte[]{}), extraUrl);
