@@ -128,8 +128,7 @@ public class AdLoadManager implements AdStrategy {
                     obtainMessage(MSG_ATTEMPT, highestLoaded, 0, tag).sendToTarget();
                 }
             } else if (what == MSG_ATTEMPT) {
-                Object messageObj = msg.obj;
-                String requester = (messageObj == null) ? null : (String) messageObj;
+                String requester = (String) msg.obj;
                 int highestLoaded = msg.arg1;
                 if (host.released) {
                     return;

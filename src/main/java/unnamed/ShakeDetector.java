@@ -61,12 +61,9 @@ public class ShakeDetector implements SensorEventListener {
         float x = values[0];
         float y = values[1];
         float z = values[2];
-        float previousX = this.lastX;
-        float deltaX = x - previousX;
-        float previousY = this.lastY;
-        float deltaY = y - previousY;
-        float previousZ = this.lastZ;
-        float deltaZ = z - previousZ;
+        float deltaX = x - this.lastX;
+        float deltaY = y - this.lastY;
+        float deltaZ = z - this.lastZ;
         this.lastX = x;
         this.lastY = y;
         this.lastZ = z;
