@@ -148,14 +148,14 @@ public class StepEngineTest {
         assertEquals("100.0 valid", snapshots.get(2));
         assertEquals(at(2024, 5, 15, 10, 1, 30), restarted.getCounter().getLastStepToday());
 
-        // the counter starts again below the stored 1100: that snapshot counts nothing (its offset is negative)
-        // and the next one counts from the new counter, so no steps are lost
+        // the counter starts again below the stored 1100, as after a reboot: that snapshot is taken as a reset and
+        // counts nothing, and the next one counts from the new counter, so no steps are lost
         List<String> afterReset = new ArrayList<>();
         SensorCounterStatistics reset = listening(afterReset);
         step(reset, 500);
         step(reset, 600);
         advance(90);
-        assertEquals(Arrays.asList("-600.0 invalid", "100.0 valid"), afterReset);
+        assertEquals(Arrays.asList("-1.0 invalid", "100.0 valid"), afterReset);
     }
 
     @Test

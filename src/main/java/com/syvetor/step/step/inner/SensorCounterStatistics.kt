@@ -90,7 +90,7 @@ class SensorCounterStatistics : SensorEventListener {
             counter = SensorCounter()
         }
         val localVar = counter ?: return
-        val rebooted: Boolean = isCounterRebooted(latestCounterValue, localVar.stepOffset)
+        val rebooted: Boolean = isCounterRebooted(latestCounterValue, localVar.counterStep)
         val isStale = isStaleAfterReboot(localVar.elapsedRealtime)
         val nowTime = System.currentTimeMillis()
         if (!rebooted && !isStale && nowTime >= localVar.lastStepToday) {
@@ -113,6 +113,7 @@ class SensorCounterStatistics : SensorEventListener {
             localVar.lastCounterStep = -1.0
             localVar.lastStepToday = -1L
             localVar.stepOffset = -1.0
+            localVar.counterStep = latestCounterValue
             localVar.elapsedRealtime = SystemClock.elapsedRealtime()
             FileLogger2.log(localVar.toString())
             mmkvStore?.encode(storageKey, JSON.toJSONString(localVar))
