@@ -106,7 +106,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
                     fallbackUsed = true;
                     positionLoader.filledLevel = priority;
                 } else {
-                    if (currentLoader == null || isHigherPriority(currentLoader, loader)) {
+                    if (currentLoader == null || isHigherPriority(loader, currentLoader)) {
                         currentLoader = loader;
                     }
                     LogUtil.info(logTag, logPrefix + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + loader.getPlatform(), debugEnabled);

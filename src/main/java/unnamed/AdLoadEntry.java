@@ -73,7 +73,7 @@ public class AdLoadEntry implements Comparable<AdLoadEntry> {
                 return 1;
             } else {
                 // Same eCPM: the earlier load comes first
-                return this.loadTime <= other.getLoadTime() ? -1 : 1;
+                return this.loadTime != other.getLoadTime() ? (this.loadTime < other.getLoadTime() ? -1 : 1) : Integer.compare(own.hashCode(), others.hashCode());
             }
         } else if (!this.isUnusable(own) && !this.isUnusable(others)) {
             if (own.getPriority() < others.getPriority()) {
@@ -86,7 +86,7 @@ public class AdLoadEntry implements Comparable<AdLoadEntry> {
                 return own.getWeight() > others.getWeight() ? 1 : Integer.compare(own.hashCode(), others.hashCode());
             }
         } else {
-            return own.getEcpm() >= others.getEcpm() ? -1 : 1;
+            return own.getEcpm() != others.getEcpm() ? (own.getEcpm() > others.getEcpm() ? -1 : 1) : Integer.compare(own.hashCode(), others.hashCode());
         }
     }
 

@@ -431,7 +431,7 @@ public abstract class AdLoaderChain {
     }
 
     public void insertFirst(final AdLoader loader) {
-        this.detachLoader(loader, true);
+        this.detachLoader(loader, false);
     }
 
     public AdLoader peekAny() {

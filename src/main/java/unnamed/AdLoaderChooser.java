@@ -34,7 +34,7 @@ public class AdLoaderChooser {
         boolean usable = ready && !blocked && !failed && !expired;
 
         if (!loader.isReady()) {
-            return 10;
+            return 0;
         }
         if (usable) {
             return 9;

@@ -12,6 +12,7 @@ public abstract class AdLoaderNode extends AbstractAdCascade {
         adTag = StringCipher.decrypt(new byte[]{}, new byte[]{}) + adType;
         positionId = StringCipher.decrypt(new byte[]{}, new byte[]{});
         this.adListener = adListener;
+        this.positionConfig = positionConfig;
         AdCacheManager.register(positionId);
         dataSource = new AdListLoader(this, positionConfig, adListener, canShowCached());
     }

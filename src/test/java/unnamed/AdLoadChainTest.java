@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -152,6 +154,58 @@ public class AdLoadChainTest {
     }
 
     @Test
+    public void anAutoStrategyLevelWithSourcesDoesNotFallBack() {
+        AdConfig4 config = new AdConfig4(); // as PositionAdLoader builds an auto-strategy level of a position
+        config.setOrigin(new AdPositionLoader(activity, new StringWrapper("ks-position")));
+        config.setContext(activity);
+        config.setResource(container);
+        config.setCallback(new Recorder());
+        PositionConfigBean stage = new PositionConfigBean();
+        stage.getAdConfig().add(new PositionConfigBean.PositionConfigItem());
+
+        assertFalse(new DefaultAdStrategy(config, stage).shouldFallback());
+    }
+
+    @Test
+    public void aWaterfallLevelKeepsTheHigherPricedOfItsLoadedSourcesUnreleased() throws Exception {
+        AdPositionLoader position = new AdPositionLoader(activity, new StringWrapper("t4-position"));
+        // the key of this round of the position's load, which AdPositionLoader.loadAd gives before it asks for the config
+        Field roundKey = AdPositionLoader.class.getDeclaredField("adPositionKey");
+        roundKey.setAccessible(true);
+        roundKey.set(position, "round-1");
+        AdConfig4 config = new AdConfig4(); // as PositionAdLoader builds a level of the position's waterfall
+        config.setOrigin(position);
+        config.setContext(activity);
+        config.setResource(container);
+        config.setCallback(new Recorder());
+        InterstitialAdController level = new InterstitialAdController(config);
+        AdLoader first = source("41");
+        AdLoader high = source("42");
+        AdLoader low = source("43");
+        high.setEcpmPrice(12.0);
+        low.setEcpmPrice(5.0);
+        level.appendLoader(first);
+        level.appendLoader(high);
+        level.appendLoader(low);
+
+        // the first source is still loading when the other two have loaded
+        high.startLoad();
+        low.startLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertSame(high, level.currentLoader);
+        assertFalse("the source kept for the show is not released", high.isReleased());
+    }
+
+    @Test
+    public void adsOfEqualPriceCachedAtTheSameMomentHaveOneOrder() {
+        // the position's cache keeps its ads in a sorted set (AdLoaderRegistry), ordered by AdLoadEntry
+        AdLoadEntry first = AdLoadEntry.createAt(source("7"), 100);
+        AdLoadEntry second = AdLoadEntry.createAt(source("8"), 100);
+        assertEquals(-Integer.signum(first.compareTo(second)), Integer.signum(second.compareTo(first)));
+    }
+
+    @Test
     public void aLoadedAdKeptInThePositionCacheServesTheSecondAsk() {
         AdLoader ks = source("7");
         ks.startLoad();
@@ -160,6 +214,25 @@ public class AdLoadChainTest {
 
         AdLoaderRegistry.getStatsSink().putLoader("t18-position", ks);
         assertSame(ks, AdLoaderRegistry.getStatsSink().loadDefaultAd("t18-position"));
+    }
+
+    @Test
+    public void aPositionTakesACachedAdOfTheSamePriceInsteadOfItsUnloadedSource() {
+        PositionConfigBean config = new PositionConfigBean();
+        config.setEnableCache(true);
+        AdCacheStore.savePositionConfig("t16-position", config);
+        AdPositionLoader position = new AdPositionLoader(activity, new StringWrapper("t16-position"));
+        AdLoader cached = source("46");
+        cached.startLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+        cached.setExpireTime(30);
+        cached.setEcpmPrice(5.0);
+        AdLoaderRegistry.getStatsSink().putLoader(position.getBidType(), cached);
+        AdLoader unloaded = source("47");
+        unloaded.setEcpmPrice(5.0);
+
+        // as the position's chain asks for a better loader than its current one (AdLoaderChain.selectBestLoader)
+        assertSame(cached, AdLoaderChooser.selectLoader("t16-position", position, unloaded, false));
     }
 
     @Test
