@@ -68,7 +68,7 @@ public class AdCache {
                     cacheItem.setSections(item.getSections());
                     final Layout.Block ad = cacheItem;
                     TaskExecutor3.execute(() -> encodeItem(MmkvProvider.getMmkv(MMKV_NAME), ad));
-                    LogUtil.debug(StringCipher.decrypt(new byte[] {}, new byte[] {}), StringCipher.decrypt(new byte[] {}, new byte[] {}) + ad.getTitle() + StringCipher.decrypt(new byte[] {}, new byte[] {}) + item.getSections().size());
+                    LogUtil.debug(StringCipher.decrypt(new byte[] {}, new byte[] {}), StringCipher.decrypt(new byte[] {}, new byte[] {}) + ad.getTitle() + StringCipher.decrypt(new byte[] {}, new byte[] {}) + (item.getSections() == null ? 0 : item.getSections().size()));
                 }
             }
         }
@@ -77,7 +77,7 @@ public class AdCache {
     public static void saveItem(Layout.Block item){
         final Layout.Block ad = item;
         TaskExecutor3.execute(() -> encodeItem(MmkvProvider.getMmkv(MMKV_NAME), ad));
-        LogUtil.debug(StringCipher.decrypt(new byte[] {}, new byte[] {}), StringCipher.decrypt(new byte[] {}, new byte[] {}) + ad.getTitle() + StringCipher.decrypt(new byte[] {}, new byte[] {}) + item.getSections().size());
+        LogUtil.debug(StringCipher.decrypt(new byte[] {}, new byte[] {}), StringCipher.decrypt(new byte[] {}, new byte[] {}) + ad.getTitle() + StringCipher.decrypt(new byte[] {}, new byte[] {}) + (item.getSections() == null ? 0 : item.getSections().size()));
     }
 
     /**

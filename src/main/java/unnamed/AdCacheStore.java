@@ -161,7 +161,7 @@ public class AdCacheStore {
         Map<String, AdSourceIDConfig> adSourceIdConfigsMap = new HashMap<>();
         try {
             String adSourceIds = MmkvProvider.getMmkv(positionConfigKey).decodeString(adSourceIdsKey);
-            List<AdSourceIDConfig> adSourceIDConfigList = JSON.parseArray(adSourceIds, AdSourceIDConfig.class);
+            List<AdSourceIDConfig> adSourceIDConfigList = JSON.parseArray(Convert.decrypt(adSourceIds), AdSourceIDConfig.class);
             if (adSourceIDConfigList != null) {
                 for (AdSourceIDConfig sourceID : adSourceIDConfigList) {
                     if (sourceID.platform != null) {

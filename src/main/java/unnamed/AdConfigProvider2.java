@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.yao.guang.adcore.ad.loader.config.AdSourceIDConfig;
+import com.yao.guang.convert.Convert;
 
 import java.util.HashMap;
 import java.util.List;
@@ -58,7 +59,7 @@ public class AdConfigProvider2 {
         Map<String, AdSourceIDConfig> map = new HashMap<>();
         try {
             String adSourceIds = MmkvProvider.getMmkv(STORE_NAME).decodeString(SOURCE_IDS_KEY);
-            List<AdSourceIDConfig> list = JSON.parseArray(adSourceIds, AdSourceIDConfig.class);
+            List<AdSourceIDConfig> list = JSON.parseArray(Convert.decrypt(adSourceIds), AdSourceIDConfig.class);
             if (list != null) {
                 for (AdSourceIDConfig config : list) {
                     if (config.platform != null) {

@@ -14,6 +14,7 @@ import com.android.volley.toolbox.HttpResponse;
 
 import com.syvetor.main.TestStart;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
 import com.yao.guang.adcore.ad.data.pb.AdConfigProto;
 import com.yao.guang.base.net.proto.bean.NetProtobuf;
 
@@ -242,5 +243,39 @@ public class PositionConfigRequestTest {
         PositionConfigBean empty = ConfigMapper.toPositionConfigBean(AdConfigProto.AdConfigResp.getDefaultInstance());
         assertTrue(empty.isEmpty());
         assertEquals(1, empty.getFillAdTargetNum());
+    }
+
+    @Test
+    public void aStrategyFileAnswerWithAStrategyWithoutPriceBandsReachesTheSdk() throws Exception {
+        // AdConfigManager.requestConfig asks for the strategy file; each flash strategy is kept
+        // (AdStrategyManager2.saveStrategy), and one without price bands has no sections
+        standIn = new QueueStandIn(app, new BaseHttpStack() {
+            @Override
+            public HttpResponse fetchResponse(Request<?> request, Map<String, String> headers) {
+                return new HttpResponse(200, Collections.emptyList(), NetProtobuf.Response.newBuilder()
+                        .setData(AdAutoStrategyFileProto.AdAutoStrategyFileResponse.newBuilder()
+                                .addFlash(AdAutoStrategyFileProto.AdAutoStrategyConfig.newBuilder()
+                                        .setAutoStrategyId("no-bands").setAdPositionType(5))
+                                .build().toByteString())
+                        .build().toByteArray());
+            }
+        });
+        AtomicReference<Object> got = new AtomicReference<>();
+        AdStrategyManager.getInstance().fetchStrategyFile(got::set, got::set);
+        long end = System.currentTimeMillis() + 10000;
+        while (got.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("no-bands", ((Layout) got.get()).getRows().get(0).getTitle());
+    }
+
+    @Test
+    public void theGlobalConfigsSourceIdsAreStoredAndReadBack() {
+        // as AdConfigManager.handleConfigResponse keeps the global config's appSourceConfig and reloads it
+        AdCacheStore.saveAdSourceIds("[{\"platform\":\"KuaiShou\",\"appId\":\"ks-app\"}]");
+        AdConfigProvider2.reload();
+        assertEquals("ks-app", AdConfigProvider2.getInstance().getSourceConfig("KuaiShou").appId);
+        assertEquals("ks-app", AdCacheStore.loadAdSourceIdConfigs().get("KUAISHOU").appId);
     }
 }
