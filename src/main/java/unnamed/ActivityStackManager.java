@@ -30,7 +30,7 @@ public class ActivityStackManager {
     }
 
     public String getCurrentTitle() {
-        if (activityStack == null || activityStack.empty() || activityStack.size() <= 1) {
+        if (activityStack == null || activityStack.empty()) {
             return EMPTY_TITLE;
         }
 
@@ -81,7 +81,7 @@ public class ActivityStackManager {
     }
 
     public String getCurrentScreenUrl() {
-        if (activityStack == null || activityStack.empty() || activityStack.size() <= 1) {
+        if (activityStack == null || activityStack.empty()) {
             return EMPTY_TITLE;
         }
 

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import unnamed.ActivityStackManager;
 import unnamed.AppSettings;
 import unnamed.Callback3;
 import unnamed.Event;
@@ -66,6 +67,12 @@ public class StartFlowTest {
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
+
+        // the splash is the only page open: it is the current page (AppLaunchTracker2 records each page created)
+        ActivityStackManager pages = ActivityStackManager.getInstance();
+        pages.clearStack();
+        pages.pushActivity(splash.get());
+        assertEquals("Step", pages.getCurrentTitle());
     }
 
     @Test
