@@ -77,13 +77,13 @@ public abstract class AbstractLoaderCache implements AdCallback4 {
             log(loader,StringCipher.decrypt(new byte[]{},new byte[]{}) + getName()+ StringCipher.decrypt(new byte[]{},new byte[]{})+current+ StringCipher.decrypt(new byte[]{},new byte[]{})+maxSize+ StringCipher.decrypt(new byte[]{},new byte[]{}) + loader.getSourceId() + StringCipher.decrypt(new byte[]{},new byte[]{}));
             return false;
         }
-        TaskExecutor3.execute(loader::load);
         lock.writeLock().lock();
         try {
             loaders.add(loader);
         } finally {
             lock.writeLock().unlock();
         }
+        TaskExecutor3.execute(loader::load);
         log(loader, StringCipher.decrypt(new byte[]{},new byte[]{}) + getName()+ StringCipher.decrypt(new byte[]{},new byte[]{})+current+ StringCipher.decrypt(new byte[]{},new byte[]{})+maxSize+ StringCipher.decrypt(new byte[]{},new byte[]{}) + loader.getSourceId() + StringCipher.decrypt(new byte[]{},new byte[]{}));
         return true;
     }

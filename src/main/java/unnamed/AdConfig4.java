@@ -236,6 +236,7 @@ public class AdConfig4 {
         config.setTag(this.tag);
         config.setEnabled(this.enabled);
         config.count = this.count;
+        config.setLimit(this.limit);
         config.setState(this.state);
         return config;
     }

@@ -77,7 +77,7 @@ public class AdLoadManager implements AdStrategy {
                 + StringCipher.decrypt(new byte[]{}, new byte[]{}));
 
         adLoader.markTimeout();
-        deliverLoad(adLoader, false);
+        deliverLoad(adLoader, true);
         tryShowAd(adLoader);
         LogUtil.debug(tag, prefix
                 + StringCipher.decrypt(new byte[]{}, new byte[]{}));

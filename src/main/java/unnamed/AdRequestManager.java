@@ -272,8 +272,10 @@ public class AdRequestManager {
             }
 
             record.setSuccess(false);
-            record.setErrorCode(error.getCode());
-            record.setErrorMessage(error.getMessage());
+            if (error != null) {
+                record.setErrorCode(error.getCode());
+                record.setErrorMessage(error.getMessage());
+            }
 
             LogUtil.debug(TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
 

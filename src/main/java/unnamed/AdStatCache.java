@@ -27,7 +27,7 @@ public class AdStatCache {
         }
         localAdCounts.put(adType, adsCountInt);
 
-        if (!StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(adLoader.getSource().getTag())) {
+        if (adLoader.getSource() == null || !StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(adLoader.getSource().getTag())) {
             int countExcludingSpecified;
             if (!adCountsExcludeBingo.isEmpty() && adCountsExcludeBingo.containsKey(adType)) {
                 Integer num = adCountsExcludeBingo.get(adType);

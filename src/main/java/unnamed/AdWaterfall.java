@@ -1262,7 +1262,7 @@ public abstract class AdWaterfall extends AdLoaderChain implements Observer {
 
         if (positionLoader.isBidding() && loader.isBidAd()) {
             Double bidLimit = positionLoader.getBidLimitEcpm();
-            if (loader.getPrice() < bidLimit) {
+            if (bidLimit != null && loader.getPrice() < bidLimit) {
                 loader.loadFinished = true;
                 loader.loaded = false;
                 loader.skipped = true;

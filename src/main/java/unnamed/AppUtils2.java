@@ -73,6 +73,9 @@ public class AppUtils2 {
     public static boolean isAppInForeground(Context context) {
         ActivityManager manager = (ActivityManager) context.getSystemService(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         List<ActivityManager.RunningAppProcessInfo> listTask = manager.getRunningAppProcesses();
+        if (listTask == null) {
+            return false;
+        }
         for (ActivityManager.RunningAppProcessInfo info : listTask) {
             if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && info.processName.equals(context.getApplicationInfo().processName)) {
                 return true;

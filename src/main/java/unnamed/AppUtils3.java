@@ -101,7 +101,7 @@ public class AppUtils3 {
         } else if (context instanceof Activity) {
             ActivityCompat.requestPermissions(
                     (Activity) context,
-                    new String[]{},
+                    new String[]{secret},
                     REQUEST_STORAGE_PERMISSION_CODE
             );
         }
