@@ -67,6 +67,16 @@ public class AdLoadChainTest {
         return new KsNativeAdHolder(activity, null, item, position, container, "ks");
     }
 
+    /** A level of the position's waterfall, configured as the position builds it (AdPositionLoader.prepareChain, PositionAdLoader). */
+    private AdConfig4 levelConfig(AdPositionLoader position, Recorder listener) {
+        AdConfig4 config = new AdConfig4();
+        config.setOrigin(position);
+        config.setContext(activity);
+        config.setResource(container);
+        config.setCallback(listener);
+        return config;
+    }
+
     private static AdLoader chain(AdLoader first, AdLoader second) {
         first.setNext(second);
         second.setPrev(first);
@@ -138,13 +148,9 @@ public class AdLoadChainTest {
     @Test
     public void aPositionsChainLearnsThatItsSourceLoadedAndTellsItsListener() {
         Recorder chainListener = new Recorder();
-        AdConfig4 config = new AdConfig4(); // as AdPositionLoader.prepareChain builds a position's chain
-        config.setOrigin(new AdPositionLoader(activity, new StringWrapper("ks-position")));
-        config.setContext(activity);
-        config.setResource(container);
-        config.setCallback(chainListener);
         AdLoader ks = source("7");
-        AdLoaderChain chain = WaterfallAdLoader2.create(config, ks);
+        AdLoaderChain chain = WaterfallAdLoader2.create(
+                levelConfig(new AdPositionLoader(activity, new StringWrapper("ks-position")), chainListener), ks);
 
         ks.startLoad();
         shadowOf(Looper.getMainLooper()).idle();
@@ -155,14 +161,11 @@ public class AdLoadChainTest {
 
     @Test
     public void anAutoStrategyLevelWithSourcesDoesNotFallBack() {
-        AdConfig4 config = new AdConfig4(); // as PositionAdLoader builds an auto-strategy level of a position
-        config.setOrigin(new AdPositionLoader(activity, new StringWrapper("ks-position")));
-        config.setContext(activity);
-        config.setResource(container);
-        config.setCallback(new Recorder());
         PositionConfigBean stage = new PositionConfigBean();
         stage.getAdConfig().add(new PositionConfigBean.PositionConfigItem());
+        AdConfig4 config = levelConfig(new AdPositionLoader(activity, new StringWrapper("ks-position")), new Recorder());
 
+        // PositionAdLoader builds an auto-strategy level with its stage of sources
         assertFalse(new DefaultAdStrategy(config, stage).shouldFallback());
     }
 
@@ -173,12 +176,7 @@ public class AdLoadChainTest {
         Field roundKey = AdPositionLoader.class.getDeclaredField("adPositionKey");
         roundKey.setAccessible(true);
         roundKey.set(position, "round-1");
-        AdConfig4 config = new AdConfig4(); // as PositionAdLoader builds a level of the position's waterfall
-        config.setOrigin(position);
-        config.setContext(activity);
-        config.setResource(container);
-        config.setCallback(new Recorder());
-        InterstitialAdController level = new InterstitialAdController(config);
+        InterstitialAdController level = new InterstitialAdController(levelConfig(position, new Recorder()));
         AdLoader first = source("41");
         AdLoader high = source("42");
         AdLoader low = source("43");

@@ -129,12 +129,17 @@ public class PositionConfigRequestTest {
                 .withPolicy(answer)
                 .build();
         ConfigRequestManager.forContext(app).submit(request);
+        return await(answer.got);
+    }
+
+    /** Lets the main looper run until an answer is there (at most 10 s). */
+    private static Object await(AtomicReference<Object> got) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
-        while (answer.got.get() == null && System.currentTimeMillis() < end) {
+        while (got.get() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        return answer.got.get();
+        return got.get();
     }
 
     private static AdConfigProto.AdConfigResp.AdRuleConfig source(String adId, double ecpm, int outSort) {
@@ -262,12 +267,7 @@ public class PositionConfigRequestTest {
         });
         AtomicReference<Object> got = new AtomicReference<>();
         AdStrategyManager.getInstance().fetchStrategyFile(got::set, got::set);
-        long end = System.currentTimeMillis() + 10000;
-        while (got.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals("no-bands", ((Layout) got.get()).getRows().get(0).getTitle());
+        assertEquals("no-bands", ((Layout) await(got)).getRows().get(0).getTitle());
     }
 
     @Test
