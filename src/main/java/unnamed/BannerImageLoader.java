@@ -270,6 +270,9 @@ public class BannerImageLoader extends AspectRatioHolder {
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                if (imageStyle == STYLE_SINGLE && view.getHeight() == 0 && view.getWidth() > 0) {
+                    return; // the ad view keeps its own ratio, which is known once it has a height
+                }
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int adLayoutWidth = view.getWidth();
                 int adLayoutHeight = view.getHeight();

@@ -82,6 +82,7 @@ public class BatteryMonitor {
     mListeners.remove(listener);
     if (mListeners.isEmpty()) {
       mHandler.removeCallbacksAndMessages(null);
+      if (mInitialized) scheduleUpdate(); // the charging time keeps accumulating without listeners
     }
   }
 

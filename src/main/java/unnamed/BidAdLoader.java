@@ -110,8 +110,8 @@ public abstract class BidAdLoader extends AdLoader {
         BigDecimal ecpmFloor = AdConfigManager.getInstance().getEcpmFloor();
         return BigDecimal.valueOf(loserPrice)
                 .add(ecpmFloor)
-                .setScale(0, RoundingMode.DOWN)
                 .multiply(BigDecimal.valueOf(100))
+                .setScale(0, RoundingMode.DOWN)
                 .intValue();
     }
 

@@ -95,8 +95,8 @@ public class CodeUtils {
             int end = start + 41 - 1;
             // 循环查找符合条件的数值
             for (int i = start; i <= end; i++) {
-                // 将数值转为十六进制字符串
-                String s = Integer.toHexString(i);
+                // 将数值转为三位十六进制字符串（parseSequenceNumber 读取最后三位）
+                String s = String.format("%03x", i);
                 // 获取最后一个字符
                 char c = s.charAt(s.length() - 1);
                 // 计算最后一个字符的模8加1值

@@ -383,7 +383,7 @@ public class CrashHandler2 implements Thread.UncaughtExceptionHandler {
         if (context2 == null) {
             return null;
         }
-        File filesDir = context2.getFilesDir();
+        File filesDir = new File(getCrashDirectory());
         if (filesDir == null) {
             return null;
         }
@@ -410,7 +410,7 @@ public class CrashHandler2 implements Thread.UncaughtExceptionHandler {
         String[] listCrashFiles = listCrashFiles();
         if (listCrashFiles != null) {
             for (String fileName : listCrashFiles) {
-                new File(this.context.getFilesDir(), fileName).delete();
+                new File(getCrashDirectory(), fileName).delete();
             }
         }
     }

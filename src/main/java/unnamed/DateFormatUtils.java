@@ -56,9 +56,9 @@ public class DateFormatUtils {
         }
     }
 
-    // Caches one formatter per pattern and thread; patterns that fail to build are not cached.
+    // Caches one formatter per pattern, locale and thread; patterns that fail to build are not cached.
     private static synchronized SimpleDateFormat getFormatter(String pattern, Locale locale) {
-        ThreadLocal<SimpleDateFormat> threadLocal = formatterCache.get(pattern);
+        ThreadLocal<SimpleDateFormat> threadLocal = formatterCache.get(pattern + locale);
         if (threadLocal == null) {
             threadLocal = new ThreadLocal<SimpleDateFormat>() {
                 @Override
@@ -74,7 +74,7 @@ public class DateFormatUtils {
                 }
             };
             if (threadLocal.get() != null) {
-                formatterCache.put(pattern, threadLocal);
+                formatterCache.put(pattern + locale, threadLocal);
             }
         }
         return threadLocal.get();

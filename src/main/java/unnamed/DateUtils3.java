@@ -4,6 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class DateUtils3 {
 
@@ -68,6 +69,7 @@ public class DateUtils3 {
         } else {
             SimpleDateFormat df = new SimpleDateFormat("EEE, dd MMM yyyy " +
                     "HH:mm:ss 'GMT'", Locale.US);
+            df.setTimeZone(TimeZone.getTimeZone(gmtString));
             Date ret = null;
             try {
                 ret = df.parse(dateStr.trim());

@@ -10,10 +10,10 @@ import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class DeferredInstallManager {
 
@@ -25,7 +25,7 @@ public class DeferredInstallManager {
             StringCipher.decrypt(new byte[]{}, new byte[]{});
 
     private DelayedTaskThread timerThread;
-    private final Map<String, ClickRecord> pendingApps = new HashMap<>();
+    private final Map<String, ClickRecord> pendingApps = new ConcurrentHashMap<>();
     private final MMKV storage;
 
     // Drops expired or installed entries and re-checks the rest after a minute.

@@ -24,7 +24,7 @@ object DeviceChecker {
     /**
      * Prüft, ob Overlays gezeichnet werden dürfen
      */
-    fun canDrawOverlays() = needsOverlayPermission() && Settings.canDrawOverlays(AppHelper.getApplication())
+    fun canDrawOverlays() = Settings.canDrawOverlays(AppHelper.getApplication())
     
     fun isEmuiOrNewHuawei() = isModernVersionMatch() || isHuaweiOldAndroid()
     

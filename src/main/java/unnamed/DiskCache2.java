@@ -19,7 +19,7 @@ extends CacheBase {
                 new byte[]{}), string);
     }
 
-    // Deletes every other file in the directory in the background, keeping only the given one.
+    // Deletes every other file in the directory in the background, keeping only the given task's data and index files.
     private File prepareDir(String string) {
         File dir = DiskCache2.appCacheDir(this.directoryName);
         BackgroundTaskRunner.getInstance().execute(() -> {
@@ -29,7 +29,7 @@ extends CacheBase {
                 for (int i = 0; i < n; ++i) {
                     File file = files[i];
                     if (file.isDirectory()) continue;
-                    if (file.getName().equals(string)) continue;
+                    if (file.getName().equals(prefixFileName(string)) || file.getName().equals(prefixDirName(string))) continue;
                     file.delete();
                 }
             }
@@ -49,7 +49,7 @@ extends CacheBase {
 
     @Override
     public File getDataFile(DownloadTaskInfo task) {
-        File dir = this.prepareDir(DiskCache2.prefixFileName(task.getFileName()));
+        File dir = this.prepareDir(task.getFileName());
         dir.mkdirs();
         File dataFile = new File(dir, DiskCache2.prefixFileName(task.getFileName()));
         return dataFile;
@@ -57,7 +57,7 @@ extends CacheBase {
 
     @Override
     public File getIndexFile(DownloadTaskInfo task) {
-        File dir = this.prepareDir(DiskCache2.prefixDirName(task.getFileName()));
+        File dir = this.prepareDir(task.getFileName());
         dir.mkdirs();
         File indexFile = new File(dir, DiskCache2.prefixDirName(task.getFileName()));
         return indexFile;

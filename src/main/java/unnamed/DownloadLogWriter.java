@@ -6,10 +6,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
 
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -94,7 +96,8 @@ public class DownloadLogWriter {
                         // 文件超过 MAX_FILE_SIZE 时不再保留旧的 log
                         reader = null;
                     } else {
-                        reader = new InputStreamReader(inputStream, StandardCharsets.UTF_8);
+                        // read before the output stream opens: opening it empties the file
+                        reader = new InputStreamReader(new ByteArrayInputStream(ConvertUtils.inputStream2Bytes(inputStream)), StandardCharsets.UTF_8);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

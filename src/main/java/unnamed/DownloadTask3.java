@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,7 +11,7 @@ import java.util.Map;
  */
 public abstract class DownloadTask3 implements Runnable {
 
-    private static Map<DownloadTask3, File> RUNNING_TASKS = new HashMap();
+    private static Map<DownloadTask3, File> RUNNING_TASKS = Collections.synchronizedMap(new HashMap());
 
 
     public DownloadManager2 fileConfig;
@@ -18,10 +19,12 @@ public abstract class DownloadTask3 implements Runnable {
     private DownloadListener listener;
 
     private void registerTask(File file) {
-        if (RUNNING_TASKS.containsValue(file)) {
-            throw new RuntimeException(String.format("You can not download the same file using multiple download tasks simultaneously，the file path is %s", file.getAbsolutePath()));
+        synchronized (RUNNING_TASKS) {
+            if (RUNNING_TASKS.containsValue(file)) {
+                throw new RuntimeException(String.format("You can not download the same file using multiple download tasks simultaneously，the file path is %s", file.getAbsolutePath()));
+            }
+            RUNNING_TASKS.put(this, file);
         }
-        RUNNING_TASKS.put(this, file);
     }
 
     public static DownloadListener getListener(DownloadTask3 task) {

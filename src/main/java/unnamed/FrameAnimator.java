@@ -62,6 +62,9 @@ public class FrameAnimator {
         if (step > duration) {
             this.progress = 0;
         }
+        if (duration == 0) {
+            return this.minValue;
+        }
         float progressOnFrame = (float) (step % duration) / duration;
         this.progress += progressOnFrame;
         if (progress > 1) {
@@ -103,6 +106,9 @@ public class FrameAnimator {
 
         if (interval > duration) {
             this.progress = 0;
+        }
+        if (duration == 0) {
+            return this.minValue;
         }
 
         float progressOnFrame = (float) (interval % duration) / duration;

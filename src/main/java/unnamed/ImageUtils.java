@@ -355,8 +355,8 @@ public class ImageUtils {
         int nominalHeight = isLandscape ? 480 : 800;
         int nominalWidth = isLandscape ? 800 : 480;
 
-        widthScale = screenWidth / nominalWidth;
-        heightScale = screenHeight / nominalHeight;
+        widthScale = (float) screenWidth / nominalWidth;
+        heightScale = (float) screenHeight / nominalHeight;
 
         try {
             ViewConfiguration vc = ViewConfiguration.get(context);

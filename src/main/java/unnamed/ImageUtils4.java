@@ -81,7 +81,9 @@ public class ImageUtils4 {
 
         canvas.drawColor(Color.WHITE);
         canvas.drawBitmap(sourceBitmap, srcRect, destRect, null);
-        sourceBitmap.recycle();
+        if (!(view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable)) {
+            sourceBitmap.recycle(); // an image view's own bitmap stays: the view still draws it
+        }
 
         return croppedBitmap;
     }

@@ -49,6 +49,7 @@ public class JsonRequestHelper {
                                 baseModel.setCode(serverError.getErrorCode());
                                 baseModel.setSuccess(false);
                                 resultConsumer.accept(Optional.ofNullable(modelClass.cast(model)));
+                                return;
                             } catch (InstantiationException e) {
                                 e.printStackTrace();
                             } catch (IllegalAccessException e) {

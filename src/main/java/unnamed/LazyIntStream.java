@@ -174,7 +174,7 @@ public final class LazyIntStream implements Closeable {
     }
 
     public LazyIntStream distinct() {
-        return new LazyIntStream(this.onCloseAction, new SortedIntIterator(this.iterator));
+        return new BoxedStream<Integer>(this.onCloseAction, new DistinctIterator<Integer>(this.iterator)).mapToInt(identityMapper);
     }
 
     public LazyIntStream takeWhile(IntPredicate predicate) {

@@ -83,7 +83,7 @@ public final class LongStreamPipeline implements Closeable {
 
     public static LongStreamPipeline iterateWhile(long seed, LongCondition hasNext, LongTransform next) {
         Preconditions.requireNonNull(hasNext);
-        return iterate(seed, next).dropWhile(hasNext);
+        return iterate(seed, next).takeWhile(hasNext);
     }
 
     public boolean anyMatch(LongCondition predicate) {
@@ -133,7 +133,7 @@ public final class LongStreamPipeline implements Closeable {
     }
 
     public LongStreamPipeline takeWhile(LongCondition predicate) {
-        return new LongStreamPipeline(onClose, new FilteredIterator3(iterator, predicate));
+        return new LongStreamPipeline(onClose, new FilterIterator4(iterator, predicate));
     }
 
     public OptionalLongValue singleOrEmpty() {
@@ -276,7 +276,7 @@ public final class LongStreamPipeline implements Closeable {
     }
 
     public LongStreamPipeline dropWhile(LongCondition predicate) {
-        return new LongStreamPipeline(onClose, new FilterIterator4(iterator, predicate));
+        return new LongStreamPipeline(onClose, new FilteredIterator3(iterator, predicate));
     }
 
     public long sum() {

@@ -192,7 +192,7 @@ public final class PrimitiveDoubleStream implements Closeable {
     }
 
     public PrimitiveDoubleStream distinct() {
-        return new PrimitiveDoubleStream(this.sourceState, new SortedDoubleIterator(this.iterator));
+        return new BoxedStream<Double>(this.sourceState, new DistinctIterator<Double>(this.iterator)).mapToDouble(DOUBLE_BOXER);
     }
 
     public DoubleOptional average() {

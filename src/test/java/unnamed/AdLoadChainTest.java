@@ -234,6 +234,21 @@ public class AdLoadChainTest {
     }
 
     @Test
+    public void aBiddingSourceThatLosesKeepsTheCentsOfTheWinnersPrice() {
+        BidAdLoader lost = (BidAdLoader) source("7");
+        lost.source = new NamedItem("ks"); // the network's entry (AdapterManager) that the position hands its loaders
+        lost.setBidEnabled(true);
+        AdLoader winner = source("8");
+        winner.setEcpmPrice(12.34);
+
+        lost.onCompeteLoss(winner); // as AdWaterfall.finalizeChain tells the bidding sources that lost
+
+        // the loss price reported to the network, in cents, with the configured floor price added
+        int floorCents = AdConfigManager.getInstance().getEcpmFloor().movePointRight(2).intValue();
+        assertEquals(1234 + floorCents, lost.loserPriceCents);
+    }
+
+    @Test
     public void ofThePoolsAnswersThePositionTakesTheHighestPrice() {
         AdLoader low = source("7");
         AdLoader high = source("8");

@@ -153,7 +153,25 @@ public class AdViewStylesTest {
         assertEquals(List.of("closed"), events);
     }
 
+    @Test
+    public void aVideoAdViewWithoutItsContentYetTakesItsHeightWhenTheContentArrives() {
+        NativeAdStyle7View style = new NativeAdStyle7View(activity, host);
+        host.addView(style.bannerContainer);
+        FrameLayout video = new FrameLayout(activity); // the network's own ad view, laid out before its content
+        style.setNativeDate(ad("Title V", "Desc V", Collections.emptyList(), video));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+
+        video.addView(new View(activity), ViewGroup.LayoutParams.MATCH_PARENT, 90);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+
+        assertEquals(90, style.getBannerContainer().getHeight());
+    }
+
     private ItemRenderer<Object> ad(String title, String desc, List<String> images) {
+        return ad(title, desc, images, null);
+    }
+
+    private ItemRenderer<Object> ad(String title, String desc, List<String> images, View adView) {
         AdCallback callback = new AdCallback() {
             @Override public void onAdClosed() { events.add("closed"); }
             @Override public void onError(String error) { events.add("error"); }
@@ -177,7 +195,7 @@ public class AdViewStylesTest {
             @Override public String getImageUrl() { return images.isEmpty() ? null : images.get(0); }
             @Override public boolean isVideoAd() { return false; }
             @Override public int getLogoResId() { return 0; }
-            @Override public View getAdView() { return null; }
+            @Override public View getAdView() { return adView; }
 
             @Override
             public void onRegisterClickViews(@NonNull ViewGroup adContainer, @NonNull List<View> views) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.os.SystemClock;
 
 import com.syvetor.main.TestStart;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,5 +47,25 @@ public class BatteryMonitorTest {
             assertEquals("getChargeCounter", stop.getStackTrace()[0].getMethodName());
         }
         assertTrue(heard.isEmpty());
+    }
+
+    @Test
+    public void theOneSecondChargingUpdateGoesOnWhenTheLastListenerLeaves() {
+        Application application = TestStart.start();
+        BatteryMonitor monitor = BatteryMonitor.getInstance();
+        monitor.init(application, System::currentTimeMillis, false);
+        BatteryMonitor.BatteryStateListener ball = state -> { };
+        try {
+            monitor.addListener(ball);
+        } catch (NullPointerException stop) {
+            // the charge counter's service has a hidden name (see above); the listener is added first
+        }
+        ShadowLooper.idleMainLooper();
+
+        monitor.removeListener(ball); // as BallView does when it is taken off the screen
+
+        Duration next = ShadowLooper.shadowMainLooper().getNextScheduledTaskTime();
+        assertTrue(next.toMillis() > SystemClock.uptimeMillis());
+        assertTrue(next.toMillis() <= SystemClock.uptimeMillis() + 1000);
     }
 }

@@ -10,7 +10,7 @@ import org.junit.Test;
 import java.util.Collections;
 import java.util.Comparator;
 
-/** The int stream of the stream toolkit: a pipeline from a few items, from an empty source, and its rules. */
+/** The int stream of the stream toolkit: a pipeline from a few items, from an empty source, and its rules; the double and long streams where they differ. */
 public class LazyIntStreamTest {
 
     private static final IntPredicate ABOVE_ONE = new IntPredicate() {
@@ -53,6 +53,15 @@ public class LazyIntStreamTest {
         assertFalse(total.isPresent());
         assertEquals(0, LazyIntStream.of().sortedNatural().count());
         assertEquals(0, LazyIntStream.empty().sum());
+    }
+
+    @Test
+    public void distinctDropsRepeatsInTheirFirstOrderAndTakeWhileKeepsTheLeadingValues() {
+        assertArrayEquals(new int[]{3, 1, 2}, LazyIntStream.of(3, 1, 3, 2, 1).distinct().toArray());
+        assertArrayEquals(new double[]{2.5, 1.0}, PrimitiveDoubleStream.of(2.5, 1.0, 2.5).distinct().toArray(), 0);
+        assertArrayEquals(new long[]{1, 3}, LongStreamPipeline.ofArray(1, 3, 9, 2).takeWhile(value -> value < 5).toArray());
+        assertArrayEquals(new long[]{9, 2}, LongStreamPipeline.ofArray(1, 3, 9, 2).dropWhile(value -> value < 5).toArray());
+        assertArrayEquals(new long[]{1, 3, 9}, LongStreamPipeline.iterateWhile(1, value -> value < 20, value -> value * 3).limit(5).toArray());
     }
 
     @Test
