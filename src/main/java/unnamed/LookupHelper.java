@@ -176,9 +176,9 @@ public class LookupHelper {
 
         public String describe() {
             return StringCipher.decrypt(new byte[]{}, new byte[]{}) + weight
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}) + entry.getWidth()
+                    + StringCipher.decrypt(new byte[]{}, new byte[]{}) + (entry != null ? entry.getWidth() : null)
                     + StringCipher.decrypt(new byte[]{}, new byte[]{})
-                    + entry.getDepth() + StringCipher.decrypt(new byte[]{},
+                    + (entry != null ? entry.getDepth() : null) + StringCipher.decrypt(new byte[]{},
                     new byte[]{}) + entry;
         }
 

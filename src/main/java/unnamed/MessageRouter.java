@@ -72,7 +72,9 @@ public class MessageRouter {
                 @Override
                 public void run() {
                     MessageRouter.this.listener.receive(snapshot);
-                    Flow.this.taskIds.remove(Integer.valueOf(snapshot.getId()));
+                    synchronized (MessageRouter.this.flows) {
+                        Flow.this.taskIds.remove(Integer.valueOf(snapshot.getId()));
+                    }
                 }
             });
         }

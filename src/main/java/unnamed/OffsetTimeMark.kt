@@ -10,5 +10,5 @@ import kotlin.time.TimeMark
 @ExperimentalTime
 class OffsetTimeMark(val mark: TimeMark, val offset: Duration) : TimeMark {
     override fun elapsedNow(): Duration = mark.elapsedNow() + offset
-    override fun minus(duration: Duration): TimeMark = OffsetTimeMark(mark, offset - duration)
+    override fun minus(duration: Duration): TimeMark = OffsetTimeMark(mark, offset + duration)
 }

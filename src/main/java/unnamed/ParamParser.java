@@ -39,6 +39,8 @@ public class ParamParser {
             }
         }
 
+        if (rawData == null) return;
+
         String[] items = rawData.split(
                         StringCipher.decrypt(new byte[]{0x10}, new byte[]{}));
 

@@ -248,19 +248,19 @@ public final class PathBuilder {
     }
 
     public static boolean isAtOrAfter(int month,int day,int year,int compareMonth,int compareDay,int compareYear) {
+        if ( year < compareYear) {
+            return false;
+        }
+        if ( year>compareYear) {
+            return true;
+        }
         if ( month < compareMonth) {
             return false;
         }
-        if ( month>compareMonth) {
+        if ( month > compareMonth) {
             return true;
         }
-        if ( day < compareDay) {
-            return false;
-        }
-        if ( day > compareDay) {
-            return true;
-        }
-        return  year >= compareYear;
+        return  day >= compareDay;
     }
 
     public static int hashFloats(float f1, float f2, float f3, float f4) {

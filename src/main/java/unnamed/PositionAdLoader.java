@@ -52,7 +52,7 @@ public class PositionAdLoader {
         int expireTime = detailInfo.expireTime;
         int overTime = detailInfo.overTime;
 
-        ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = rawConfig.getBidConfigs();
+        ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = rawConfig.getBidConfigs() != null ? rawConfig.getBidConfigs() : new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> adConfigs = rawConfig.getAdConfig();
 
         if (useBidConfig) {

@@ -333,7 +333,7 @@ public final class PrimitiveDoubleStream implements Closeable {
     }
 
     public DoubleOptional findFirst() {
-        return !this.iterator.hasNext() ? DoubleOptional.empty() : DoubleOptional.of(requireSingle());
+        return !this.iterator.hasNext() ? DoubleOptional.empty() : DoubleOptional.of(this.iterator.nextDouble());
     }
 
     public DoubleOptional findAny() {

@@ -54,7 +54,7 @@ public class RemoteConfigFilter implements EventReporter4 {
             return 0;
         }
         resetIfNewDay();
-        if (seenKeys.contains(toKey(s))) { // 匹配过
+        if (seenKeys.contains(toKey(source))) { // 匹配过
             if (new Random().nextInt(100) < sampleRate) {
                 DebugLogger.getInstance().logMessage(StringCipher.decrypt(new byte[]{},new byte[]{}), StringCipher.decrypt(new byte[]{},new byte[]{}) + s);
                 return 5;

@@ -46,6 +46,7 @@ public class RemoteConfigStore {
     }
 
     private void parseRules(List<SplashAdManager.AdConfig> rules) {
+        timeoutMs = -1;
         for (SplashAdManager.AdConfig rule : rules) {
             String[] names = rule.getUserGroups();
             for (String name : names) {

@@ -43,8 +43,7 @@ public class ReportSigner {
         byte[] hash = mac.doFinal(data.getBytes(charsetName));
         StringBuilder hex = new StringBuilder();
         for (byte b : hash) {
-            hex.append(Integer.toHexString((b & 0xFF) | 0x100));
-            hex.substring(1, 3);
+            hex.append(Integer.toHexString((b & 0xFF) | 0x100).substring(1, 3));
         }
         return hex.toString().toUpperCase();
     }

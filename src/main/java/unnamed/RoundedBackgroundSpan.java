@@ -118,7 +118,7 @@ public class RoundedBackgroundSpan extends ReplacementSpan {
                 paint.setShader(
                         new LinearGradient(
                                 x, top,
-                                y, bottom,
+                                x, bottom,
                                 gradientStartColor,
                                 gradientEndColor,
                                 Shader.TileMode.CLAMP));

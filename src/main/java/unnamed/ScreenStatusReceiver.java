@@ -37,6 +37,8 @@ public class ScreenStatusReceiver {
         appContext = context;
         actionFilter = new IntentFilter();
         actionFilter.addAction(screenOnAction);
+        actionFilter.addAction(screenOffAction);
+        actionFilter.addAction(userPresentAction);
     }
 
     private final BroadcastReceiver screenReceiver = new BroadcastReceiver() {

@@ -18,8 +18,8 @@ public class ScrollListener extends ScrollAnimatorBase {
 	public ValueAnimator.AnimatorUpdateListener createUpdateListener(int dX) {
 		if (null == targetView || 0 == dX)
 			return null;
-		if ((dX < 0 && !ViewScrollUtils.canScrollUp(targetView))
-				|| (dX > 0 && !ViewScrollUtils.canScrollDown(targetView)))
+		if ((dX < 0 && !ViewScrollUtils.canScrollDown(targetView))
+				|| (dX > 0 && !ViewScrollUtils.canScrollUp(targetView)))
 			return null;
 		lastScrollValue = dX;
 		return this;
@@ -33,7 +33,7 @@ public class ScrollListener extends ScrollAnimatorBase {
 				AbsListView absListView = (AbsListView) targetView;
 				ScrollChecker.scrollListBy(absListView, currentValue - lastScrollValue);
 			} else {
-				targetView.scrollBy(currentValue - lastScrollValue, 0);
+				targetView.scrollBy(0, currentValue - lastScrollValue);
 			}
 		} catch (Throwable e)
 		{}

@@ -62,10 +62,10 @@ public class ShapeFillParser {
 
         return new ShapeFill(
                 name,
-                hidden,
+                fillEnabled,
                 fillType == 1 ? Path.FillType.WINDING : Path.FillType.EVEN_ODD,
                 color,
                 opacity,
-                fillEnabled);
+                hidden);
     }
 }

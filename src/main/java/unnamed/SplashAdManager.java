@@ -103,6 +103,9 @@ public class SplashAdManager {
      * 释放广告资源
      */
     public void release() {
+        cancelTimers();
+        timerHandler.removeCallbacksAndMessages(null);
+        selectedAd = null;
         if (primaryAd != null) {
             primaryAd.destroy();
             primaryAd = null;

@@ -44,7 +44,9 @@ public final class StatStorageWorker implements Handler.Callback, Callable<List<
         Object payload = msg.obj;
         if (payload instanceof MessageEnvelope) {
             if (((MessageEnvelope) payload).retries == 1) {
-                StatDatabaseHolder.getDatabase().endTransaction();
+                if (StatDatabaseHolder.getDatabase().inTransaction()) {
+                    StatDatabaseHolder.getDatabase().endTransaction();
+                }
                 LogUtil.debug(decrypt(new byte[]{},
                         new byte[]{}), decrypt(new byte[]{},
                         new byte[]{}));

@@ -26,6 +26,7 @@ public class StringListStore {
         StringListStore localInstance = instance;
         if (localInstance == null) {
             synchronized (StringListStore.class) {
+                localInstance = instance;
                 if (localInstance == null) {
                     instance = localInstance = new StringListStore();
                 }

@@ -8,6 +8,8 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.syvetor.main.TestStart;
+import com.yao.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.data.pb.AdConfigProto;
 
 import java.util.ArrayList;
@@ -76,6 +78,24 @@ public class AdSlotControllerTest {
         // the position loader names the position in its failure
         assertEquals(1, calls.size());
         assertTrue(calls.get(0), calls.get(0).startsWith("failed:") && calls.get(0).endsWith("101"));
+    }
+
+    @Test
+    public void aHighPricePoolWithoutBiddingSourcesStillLoadsItsWaterfall() {
+        AdapterManager.getInstance(SdkEntry.getConfig());
+        PositionConfigBean.PositionConfigItem source = new PositionConfigBean.PositionConfigItem();
+        source.setAdId("9002");
+        HighEcpmPositionConfigBean.SuccessPositionConfigItem pool = new HighEcpmPositionConfigBean.SuccessPositionConfigItem();
+        pool.adConfig = new ArrayList<>(List.of(source)); // the pool's answer names no bidding sources
+        AdLoadChainTest.Recorder position = new AdLoadChainTest.Recorder();
+        AdPositionLoader loader = new AdPositionLoader(app, new StringWrapper("103"), new AdContainer(), position);
+
+        // as the position hands on a high-price pool's answer (AdPositionLoader.handleConfigResult)
+        new AdPositionLoader.AdLoadListener(loader, "pool").onPositionBean(HighEcpmPositionConfigBean.toPositionConfig(pool));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // its one source has no adapter (adapters register under hidden names): the waterfall ends in a failure
+        assertEquals(List.of("failed"), position.calls);
     }
 
     @Test

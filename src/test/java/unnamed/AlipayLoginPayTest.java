@@ -1,11 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 
+import com.alipay.sdk.app.AuthTask;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
 import com.syvetor.main.TestStart;
 
@@ -68,6 +70,13 @@ public class AlipayLoginPayTest {
         AlipayAuthHelper.authenticate(activity, authRecorder());
         awaitEvent();
         assertEquals(List.of("error"), events);
+    }
+
+    @Test
+    public void theAlipaySdksNotAuthorisedAnswerIsReadWithoutACrash() {
+        // as AlipayAuthHelper and AlipayAuthHandler read authV2's answer (its keys are hidden: nothing matches)
+        ParamParser answer = new ParamParser(new AuthTask(activity).authV2("", true), true);
+        assertNull(answer.getValueOne());
     }
 
     @Test

@@ -59,6 +59,7 @@ public class LazyIntStreamTest {
     public void distinctDropsRepeatsInTheirFirstOrderAndTakeWhileKeepsTheLeadingValues() {
         assertArrayEquals(new int[]{3, 1, 2}, LazyIntStream.of(3, 1, 3, 2, 1).distinct().toArray());
         assertArrayEquals(new double[]{2.5, 1.0}, PrimitiveDoubleStream.of(2.5, 1.0, 2.5).distinct().toArray(), 0);
+        assertEquals(2.5, PrimitiveDoubleStream.of(2.5, 1.0, 2.5).findFirst().getAsDouble(), 0);
         assertArrayEquals(new long[]{1, 3}, LongStreamPipeline.ofArray(1, 3, 9, 2).takeWhile(value -> value < 5).toArray());
         assertArrayEquals(new long[]{9, 2}, LongStreamPipeline.ofArray(1, 3, 9, 2).dropWhile(value -> value < 5).toArray());
         assertArrayEquals(new long[]{1, 3, 9}, LongStreamPipeline.iterateWhile(1, value -> value < 20, value -> value * 3).limit(5).toArray());
