@@ -620,6 +620,7 @@ public abstract class AdLoaderChain {
     public boolean validateChain() {
         AdLoader current = this.firstLoader;
         final Set<AdLoader> visited = new HashSet<>();
+        AdLoader last = null;
         while (current != null) {
             if (!this.isLoaderFinished(current)) {
                 return false;
@@ -628,14 +629,15 @@ public abstract class AdLoaderChain {
                 this.trace.append(StringCipher.decrypt(new byte[]{},new byte[]{}));
                 this.traceRange(this.firstLoader, current);
                 this.trace.append(StringCipher.decrypt(new byte[]{},new byte[]{}));
-                if (current.getPrev() != null) {
-                    current.getPrev().setNext(null);
+                if (last != null) {
+                    last.setNext(null);
                 }
 
                 EventReporter2.reportErrorCode(1, this.trace.toString());
                 current = null;
             } else {
                 visited.add(current);
+                last = current;
                 current = current.getNext();
             }
         }

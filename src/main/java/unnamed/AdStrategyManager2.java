@@ -238,7 +238,7 @@ public class AdStrategyManager2 {
     public void processJsonArray(JSONArray array, FileCallback<List<Layout.Block>> callback) {
         if (array == null || array.length() == 0) {
             if (callback != null) {
-                callback.onResult(null);
+                callback.onResult(new ArrayList<>());
             }
             return;
         }

@@ -79,6 +79,8 @@ public class AlarmScheduler2 {
                         try {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 getAlarmManager(AlarmScheduler2.this).setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + scheduledAlarm.interval, scheduledAlarm.operation);
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                                getAlarmManager(AlarmScheduler2.this).setWindow(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + scheduledAlarm.interval, scheduledAlarm.interval, scheduledAlarm.operation);
                             }
                         } catch (Throwable ignored) {
                         }

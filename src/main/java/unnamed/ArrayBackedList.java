@@ -19,7 +19,7 @@ public final class ArrayBackedList<T>
     Object[] array = this.items;
     int length = array.length;
     for (int i = 0; i < length; i++) {
-      if (array[i] == object) {
+      if (java.util.Objects.equals(array[i], object)) {
         return true;
       }
     }

@@ -331,7 +331,7 @@ public class DateUtils2 {
             return -1;
         }
         long l = Math.abs(temDate1.getTime() - temDate2.getTime());
-        return (int) (l / (24 * 60 * 60 * 1000));
+        return (int) Math.round(l / (24 * 60 * 60 * 1000.0));
     }
 
     /**

@@ -237,10 +237,10 @@ public class DeviceInfo {
                 cachedInfo.remove(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 if (canCollect) {
                     String currO1Id = getDeviceId(context);
-                    if (TextUtils.isEmpty(cachedOaid) && !TextUtils.isEmpty(currO1Id)) {
-                        cachedOaid = ComponentManager.Companion.getInstance().getDeviceIdProvider().convertDeviceId(currO1Id);
-                    }
                     try {
+                        if (TextUtils.isEmpty(cachedOaid) && !TextUtils.isEmpty(currO1Id)) {
+                            cachedOaid = ComponentManager.Companion.getInstance().getDeviceIdProvider().convertDeviceId(currO1Id);
+                        }
                         cachedInfo.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), cachedOaid);
                     } catch (Exception e) {
                         cachedInfo.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), currO1Id);

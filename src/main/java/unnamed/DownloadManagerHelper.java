@@ -111,7 +111,7 @@ public class DownloadManagerHelper {
                     if (filePath != null) {
                         AppUtils3.installApk(appContext, new File(filePath));
                     }
-                    String packageName = downloadNames.get(downloadId);
+                    String packageName = downloadNames.remove(downloadId);
                     pendingNames.remove(packageName);
                     cleanupIfIdle();
                 }
@@ -130,7 +130,7 @@ public class DownloadManagerHelper {
     }
 
     private void cleanupIfIdle() {
-        if (pendingNames.isEmpty() && autoInstallNames.isEmpty()) {
+        if (pendingNames.isEmpty() && autoInstallNames.isEmpty() && downloadNames.isEmpty()) {
             releaseResources();
         }
     }
@@ -154,8 +154,8 @@ public class DownloadManagerHelper {
             request.setVisibleInDownloadsUi(true);
 
             long downloadId = downloadManager.enqueue(request);
+            downloadNames.put(downloadId, TextUtils.isEmpty(packageName) ? "" : packageName);
             if (!TextUtils.isEmpty(packageName)) {
-                downloadNames.put(downloadId, packageName);
                 pendingNames.add(packageName);
                 if (autoInstall) {
                     autoInstallNames.add(packageName);

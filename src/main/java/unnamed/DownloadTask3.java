@@ -62,6 +62,7 @@ public abstract class DownloadTask3 implements Runnable {
             return;
         }
         if (listener == null) {
+            RUNNING_TASKS.remove(this);
             return;
         }
         HandlerUtils.getMainHandler().post(new Runnable() {
@@ -93,6 +94,7 @@ public abstract class DownloadTask3 implements Runnable {
 
     public final void onError(final Throwable throwable) {
         if (listener == null) {
+            RUNNING_TASKS.remove(this);
             return;
         }
         HandlerUtils.getMainHandler().post(new Runnable() {

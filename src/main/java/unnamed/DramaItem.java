@@ -56,6 +56,7 @@ public class DramaItem {
         newTube.tubeId = oldTube.tubeId;
         newTube.playCount = oldTube.playCount;
         newTube.authorId = oldTube.authorId;
+        newTube.desc = oldTube.desc;
         newTube.totalEpisodeCount = oldTube.totalEpisodeCount;
         newTube.unlockEpisodeCount = oldTube.unlockEpisodeCount;
         newTube.authorName = oldTube.authorName;

@@ -29,7 +29,6 @@ import android.util.Log;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 public class ImageUtils2 {
@@ -330,7 +329,9 @@ public class ImageUtils2 {
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inJustDecodeBounds = true;   //设置成了true,不占用内存，只获取bitmap宽高
 
-            BitmapFactory.decodeStream(new FileInputStream(file), null, opts);
+            try (FileInputStream in = new FileInputStream(file)) {
+                BitmapFactory.decodeStream(in, null, opts);
+            }
             int stepSize = 1;
 
             while (opts.outWidth / stepSize / 2 >= rWidth && opts.outHeight / stepSize / 2 >= rHeight)
@@ -338,8 +339,10 @@ public class ImageUtils2 {
 
             opts = new BitmapFactory.Options();
             opts.inSampleSize = stepSize;
-            return BitmapFactory.decodeStream(new FileInputStream(file), null, opts);
-        } catch (FileNotFoundException e) {
+            try (FileInputStream in = new FileInputStream(file)) {
+                return BitmapFactory.decodeStream(in, null, opts);
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
 

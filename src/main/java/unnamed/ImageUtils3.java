@@ -28,7 +28,6 @@ import android.util.Log;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /**
@@ -616,7 +615,9 @@ public class ImageUtils3
       //decode image size;
       BitmapFactory.Options options = new BitmapFactory.Options();
       options.inJustDecodeBounds = true;
-      BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+      try (FileInputStream in = new FileInputStream(file)) {
+        BitmapFactory.decodeStream(in, null, options);
+      }
       //Find the correct scale value
       int scale = 1;
       while (true) {
@@ -630,9 +631,11 @@ public class ImageUtils3
 
       BitmapFactory.Options option2 = new BitmapFactory.Options();
       option2.inSampleSize = scale;
-      return BitmapFactory.decodeStream(new FileInputStream(file), null, option2);
+      try (FileInputStream in = new FileInputStream(file)) {
+        return BitmapFactory.decodeStream(in, null, option2);
+      }
 
-    } catch (FileNotFoundException e) {
+    } catch (IOException e) {
       e.printStackTrace();
       return null;
     }

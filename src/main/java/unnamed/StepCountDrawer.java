@@ -17,6 +17,7 @@ public class StepCountDrawer {
     private final int bottomMargin;
     private Context context;
     private long todayStep;
+    private boolean uiListenerRegistered;
 
     public StepCountDrawer(Context context) {
         this.context = context;
@@ -48,7 +49,10 @@ public class StepCountDrawer {
     }
 
     public void drawStepCount(Canvas canvas) {
-        StepCounterService.Companion.getInstance().registerListener(this::onStepDataChangedOnUi);
+        if (!uiListenerRegistered) {
+            uiListenerRegistered = true;
+            StepCounterService.Companion.getInstance().registerListener(this::onStepDataChangedOnUi);
+        }
         try {
             String text = StringCipher.decrypt(new byte[]{}, new byte[]{}) + DecimalMath.formatDouble(DecimalMath.multiplyRounded(todayStep, 0.05,2)) + StringCipher.decrypt(new byte[]{}, new byte[]{});
             float textWidth = paint.measureText(text);

@@ -8,6 +8,6 @@ import java.util.concurrent.TimeUnit;
  * 线程池
  */
 public abstract class ThreadPools {
-    public static final ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 3, 60L,
+    public static final ThreadPoolExecutor executor = new ThreadPoolExecutor(3, 3, 60L,
             TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(2048), new ThreadPoolExecutor.DiscardPolicy());
 }

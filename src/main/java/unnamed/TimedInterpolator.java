@@ -36,7 +36,7 @@ public class TimedInterpolator {
         if (ms > duration) {
             progress = 0;
         }
-        float addition = (float) (ms % duration) / duration;
+        float addition = duration == 0 ? 0 : (float) (ms % duration) / duration;
         progress += addition;
         //循环播放逻辑
         while (progress > 1) {

@@ -98,8 +98,8 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                 StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (launchIntentForPackage != null) {
             launchIntentForPackage.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
+            startActivity(launchIntentForPackage);
         }
-        startActivity(launchIntentForPackage);
     }
 
     private final void gotoZfbScanPage() {

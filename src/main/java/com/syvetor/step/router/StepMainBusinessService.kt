@@ -859,7 +859,7 @@ class StepMainBusinessService: SensorMainBusinessService() {
             override fun onDenied() {
                 pendingPermissionFlow = false
                 ReportUtils.setWallpaperAllowed(false)
-                onPermissionRequestListener?.onValue(true)
+                onPermissionRequestListener?.onValue(false)
             }
         })
     }

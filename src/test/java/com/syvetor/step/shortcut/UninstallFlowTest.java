@@ -117,6 +117,19 @@ public class UninstallFlowTest {
     }
 
     @Test
+    public void closingThePageDuringTheDissolveShowsNoLoadingDialogOnTheClosedPage() {
+        MediaStoreProperties.getInstance().putProperty(HIDDEN, "");
+        ActivityController<UninstallActivity> page = openUninstallPage();
+        while (shown(page.get(), R.id.app_icon_iv)) { // until the dissolve has begun
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+
+        page.pause().stop().destroy();
+        runParticles();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ChargeLoadingDialog);
+    }
+
+    @Test
     public void theAppsAdModuleHasNoAdSoTheDissolveEndsOnSuccessWithoutTheLoadingDialog() {
         useAdModule();
         UninstallActivity page = openUninstallPage().get();

@@ -37,12 +37,15 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import unnamed.AppSettings;
+import unnamed.DateUtils;
 import unnamed.DayTimeUtils;
 import unnamed.StepContract;
 import unnamed.StringCipher;
@@ -130,6 +133,24 @@ public class StepEngineTest {
         // snapshot overwrites the history, and yesterday counts as a default day again
         advance(90);
         assertEquals(9999 + 180, engine.getStepsSince(day));
+    }
+
+    @Test
+    public void theDayTheClocksGoForwardCountsAsAWholeDay() throws Exception {
+        // the engine rolls its days over by DateUtils.daysBetween of two day starts; in a zone with
+        // summer time, 31 March 2024 lasts 23 hours
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        try {
+            AtomicInteger days = new AtomicInteger();
+            // a new thread, as its date formatter is made in the zone of its first use
+            Thread count = new Thread(() -> days.set(DateUtils.daysBetween(at(2024, 3, 31, 0, 0, 0), at(2024, 4, 1, 0, 0, 0))));
+            count.start();
+            count.join();
+            assertEquals(1, days.get());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
